@@ -1,0 +1,67 @@
+package unnamed;
+
+/* Lambda that lays out a box around the wrapped content. */
+public final class BoxContentLambda extends DrawerBase implements Function2 {
+    public final LabelState label;
+    public final long packedValue;
+    public final ButtonStyle style;
+    public final SuspendFunction callback;
+
+    public BoxContentLambda(LabelHolder label, long packedValue, ButtonStyle style, SuspendFunction callback) {
+        super(3);
+        this.label = label;
+        this.packedValue = packedValue;
+        this.style = style;
+        this.callback = callback;
+    }
+
+    @Override
+    public final Object invoke(Object modifierArg, Object composerArg, Object changedArg) {
+        Modifier modifier = (Modifier) modifierArg;
+        Composer composer = (Composer) composerArg;
+        int changedBits = ((Number) changedArg).intValue();
+        // If the caller left the modifier's slot bits (mask 6) unset, they become 4 when the
+        // modifier changed and 2 when it did not. The body is skipped only when masking with 19
+        // gives 18 (bits 1 and 4 set, bit 0 clear) and the composer allows skipping.
+        if ((((changedBits & 6) == 0 ? changedBits | (composer.changed(modifier) ? 4 : 2) : changedBits) & 19) == 18 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            LabelState labelState = this.label;
+            boolean labelChanged = composer.changed(labelState);
+            // The layer block is rebuilt only on first composition or when the label state
+            // changes, so otherwise the modifier chain keeps the same instance.
+            Object layerBlock = composer.rememberedValue();
+            if (labelChanged || layerBlock == Markers.empty) {
+                layerBlock = new ButtonLambda(labelState, 3);
+                composer.updateRememberedValue(layerBlock);
+            }
+            Modifier layered = androidx.compose.ui.graphics.a.a(modifier, (Function1) layerBlock);
+            MeasurePolicy measurePolicy = CardDrawer.boxMeasurePolicy(Tokens.topStart, false);
+            int keyHash = CompositionKeys.currentKeyHash(composer);
+            CompositionContext localMap = composer.currentLocalMap();
+            Modifier materialized = FormScreen.materialize(composer, layered);
+            ComposeNodes.companion.getClass();
+            ComposeNode factory = LayoutNodeFns.constructor;
+            // This must pair with composer.end(true) below. Everything in between, including the
+            // content render, lands inside this box node.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            Updater.set(composer, LayoutNodeFns.setMeasurePolicy, measurePolicy);
+            Updater.set(composer, LayoutNodeFns.setLocalMap, localMap);
+            NodeUpdater keyHashSetter = LayoutNodeFns.setKeyHash;
+            // The key hash is written only on insertion or when it differs from the remembered
+            // one.
+            if (composer.inserting || !ImageScreen.areEqual(composer.rememberedValue(), keyHash)) {
+                Helpers.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
+            }
+            Updater.set(composer, LayoutNodeFns.setModifier, materialized);
+            Wrapper.render(packedValue, style, callback, composer, 0);
+            composer.end(true);
+        }
+        return Unit.INSTANCE;
+    }
+}

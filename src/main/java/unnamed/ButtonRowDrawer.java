@@ -1,0 +1,92 @@
+package unnamed;
+
+/**
+ * Draw callback for up to four icons. Every vertical position gets centerIconSize added as a shift
+ * and is rounded to whole pixels.
+ */
+public final class ButtonRowDrawer extends DrawerBase implements ds1 {
+
+    public final CardModel leadingIcon;
+    public final boolean leadingIconSize;
+    public final float leadingIconX;
+    public final CardModel startButton;
+    public final int startButtonX;
+    public final float startButtonY;
+    public final float centerIconSize;
+    public final CardModel centerIcon;
+    public final int centerIconX;
+    public final float centerIconY;
+    public final CardModel endButton;
+    public final int endButtonX;
+    public final float endButtonY;
+    public final int endButtonSize;
+    public final LayoutScope scope;
+    public ButtonRowDrawer(CardModel centerIcon, boolean leadingIconSize,
+                            float centerIconX,
+                            CardModel startButton,
+                            int startButtonX,
+                            float startButtonY,
+                            float centerIconSize,
+                            CardModel centerIcon1,
+                            int centerIconX1,
+                            float centerIconY,
+                            CardModel endButton,
+                            int endButtonX,
+                            float endButtonY,
+                            int endButtonSize,
+                            LayoutScope scope
+    ) {
+        super(1);
+        // Parameter names differ from the fields they fill. The first, third, eighth and ninth
+        // parameters set leadingIcon, leadingIconX, centerIcon and centerIconX, so keep argument
+        // order when calling.
+        this.leadingIcon = centerIcon;
+        this.leadingIconSize = leadingIconSize;
+        this.leadingIconX = centerIconX;
+        this.startButton = startButton;
+        this.startButtonX = startButtonX;
+        this.startButtonY = startButtonY;
+        this.centerIconSize = centerIconSize;
+        this.centerIcon = centerIcon1;
+        this.centerIconX = centerIconX1;
+        this.centerIconY = centerIconY;
+        this.endButton = endButton;
+        this.endButtonX = endButtonX;
+        this.endButtonY = endButtonY;
+        this.endButtonSize = endButtonSize;
+        this.scope = scope;
+    }
+
+    /**
+     * value must be a DrawScopeSink, or the cast throws ClassCastException.
+     */
+    public final Object invoke(Object value) {
+        DrawScopeSink drawScopeSink = (DrawScopeSink)value;
+        float centerY = this.centerIconY;
+        float shift = this.centerIconSize;
+        CardModel icon = leadingIcon;
+        // leadingIcon is optional. When present it is centred in endButtonSize by integer
+        // division, e.g. size 48 and width 20 give x 14. It sits scope.toPx(4) above centerIconY.
+        if (icon != null) {
+            int width = icon.width;
+            DrawScopeSink.drawIcon(drawScopeSink,icon,(this.endButtonSize - width) / 2,PixelMath.roundToInt(centerY - this.scope.toPx(4.0F) + shift));
+        }
+
+        boolean drawStartButton;
+        // startButton is hidden only when the flag is false and leadingIconX is exactly 0.
+        if (!this.leadingIconSize && this.leadingIconX == 0.0F) {
+            drawStartButton = false;
+        } else {
+            drawStartButton = true;
+        }
+
+        if (drawStartButton) {
+            DrawScopeSink.drawIcon(drawScopeSink,this.startButton,this.startButtonX,PixelMath.roundToInt(this.startButtonY + shift));
+        }
+
+        // Center and end icons are drawn unconditionally.
+        DrawScopeSink.drawIcon(drawScopeSink,this.centerIcon,this.centerIconX,PixelMath.roundToInt(centerY + shift));
+        DrawScopeSink.drawIcon(drawScopeSink,this.endButton,this.endButtonX,PixelMath.roundToInt(this.endButtonY + shift));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,163 @@
+package unnamed;
+
+public abstract class ComposeHelpers {
+    static {
+        DpSize.create(40.0f, 40.0f);
+    }
+
+    /**
+     * Emits a styled section for the given entry.
+     *
+     * @param style The style configuration for the section.
+     */
+    public static final void entrySection(NavEntry entry, Function1 onChange, Modifier screenSection, boolean showTrailing, ButtonStyle style, ShapeSpec shapeSpec, BorderSpec borderSpec, boolean showStart, int startOffset, int endOffset, ContentPadding padding, Function1 headerCallback, ColorSpec headerColors, DrawOptions headerContent, ComposableLambda bodyContent, Composer composer, int changed) {
+        composer.startRestartGroup(-971111025);
+        // Each parameter owns 3 bits from bit 1 upward: 2 means unchanged, 4 means changed. Slot 4
+        // checks the constant false passed as the trailing flag.
+        int changed1 = changed | (composer.changed(entry) ? 4 : 2) | (composer.changedInstance(onChange) ? 32 : 16) | (composer.changed(screenSection) ? 256 : 128) | (composer.changed(showTrailing) ? 2048 : 1024) | (composer.changed(false) ? 16384 : 8192) | (composer.changed(style) ? 131072 : 65536) | (composer.changed(shapeSpec) ? 1048576 : 524288) | (composer.changed(borderSpec) ? 8388608 : 4194304) | (composer.changed(showStart) ? 67108864 : 33554432) | (composer.changed(startOffset) ? 536870912 : 268435456);
+        // Parameters from endOffset on go in a second word. 384 and 196608 set both low bits of
+        // slots 2 and 5, so headerCallback and bodyContent are never compared.
+        int changed2 = 196608 | (composer.changed(endOffset) ? 4 : 2) | (composer.changed(padding) ? 32 : 16) | 384 | (composer.changed(headerColors) ? 2048 : 1024) | (composer.changed(headerContent) ? 16384 : 8192);
+        int one = 1;
+        Function1 headerChrome;
+        // The masks keep bit 0 plus each slot's lowest bit. The body is skipped only when every
+        // slot reads unchanged (0x12492492 and 0x12492) and bit 0 is clear.
+        if (composer.shouldExecute(changed1 & 1, (changed1 & 0x12492493) != 306783378 || (0x12493 & changed2) != 74898)) {
+            composer.startDefaults();
+            Marker marker = Markers.empty;
+            // With bit 0 set and valid defaults, the caller's headerCallback is kept. Otherwise a
+            // remembered StateHolderLambda, created once per call site, replaces it.
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                headerChrome = headerCallback;
+            } else {
+                Object stored = composer.rememberedValue();
+                if (stored == marker) {
+                    stored = new StateHolderLambda(8);
+                    composer.updateRememberedValue(stored);
+                }
+                headerChrome = (Function1) stored;
+            }
+            composer.endDefaults();
+            ShapeResolved resolvedShape = shapeSpec.resolve(showStart);
+            boolean startHidden = !showStart;
+            // Showing the start forces both offsets to 1; the passed offsets apply only while it
+            // is hidden.
+            int endValue = showStart ? 1 : endOffset;
+            int startValue = showStart ? 1 : startOffset;
+
+            // The change lambda is rebuilt when entry's slot reads 4 or onChange's slot reads 32.
+            int invalid = ((changed1 & 14) == 4 ? 1 : 0) | ((changed1 & 112) != 32 ? 0 : one);
+            Object remembered = composer.rememberedValue();
+            if (invalid != 0 || remembered == marker) {
+                remembered = new ExpandLambda(0, entry, onChange);
+                composer.updateRememberedValue(remembered);
+            }
+            Function1 onEntryChange = (Function1) remembered;
+            // Shifting by 9 moves changed2's slots up three places to the callee's positions;
+            // padding bits 4-6 land at 13-15. Style's bits 16-18 move down 6 to 10-12. onChange's
+            // slot is dropped because a fresh lambda is passed.
+            int shifted = changed2 << 9;
+            SectionLayout.layout(entry, onEntryChange, screenSection, style, padding, headerChrome, headerColors, headerContent, startHidden, startValue, endValue, resolvedShape, borderSpec, showTrailing, false, bodyContent, composer,
+                    (changed1 & 0x38e) | (changed1 >> 6 & 0x1c00) | (shifted & 0xe000) | 0x30000 | (shifted & 0x380000) | (shifted & 0x1c00000),
+                    (changed1 >> 15 & 0x380) | (changed1 & 0x1c00) | (changed1 & 0xe000) | 0x30000);
+        } else {
+            composer.skipToGroupEnd();
+            headerChrome = headerCallback;
+        }
+        // The restart block gets the resolved headerChrome and the caller's original changed
+        // value.
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new DrawSectionLambda(entry, onChange, screenSection, showTrailing, style, shapeSpec, borderSpec, showStart, startOffset, endOffset, padding, headerChrome, headerColors, headerContent, bodyContent, changed);
+        }
+    }
+
+    /**
+     * Emits a styled section for the given title text.
+     *
+     * @param style The style configuration for the section.
+     */
+    public static final void titledSection(String title, Function1 screenId, Modifier screenSection, boolean showTrailing, boolean trailingContent, ButtonStyle style, ShapeSpec shapeSpec, BorderSpec borderSpec, boolean showStart, int startOffset, int endOffset, ContentPadding padding, Function1 headerCallback, ColorSpec headerColors, DrawOptions headerContent, ComposableLambda bodyContent, Composer composer, int changed) {
+        composer.startRestartGroup(2026950908);
+        int changed1 = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(screenId) ? 32 : 16) | (composer.changed(screenSection) ? 256 : 128) | (composer.changed(showTrailing) ? 2048 : 1024) | (composer.changed(trailingContent) ? 16384 : 8192) | (composer.changed(style) ? 131072 : 65536) | (composer.changed(shapeSpec) ? 1048576 : 524288) | (composer.changed(borderSpec) ? 8388608 : 4194304) | (composer.changed(showStart) ? 67108864 : 33554432) | (composer.changed(startOffset) ? 536870912 : 268435456);
+        int changed2 = 196608 | (composer.changed(endOffset) ? 4 : 2) | (composer.changed(padding) ? 32 : 16) | 384 | (composer.changed(headerColors) ? 2048 : 1024) | (composer.changed(headerContent) ? 16384 : 8192);
+        boolean unchanged = false;
+        Function1 headerChrome;
+        if (composer.shouldExecute(changed1 & 1, (changed1 & 0x12492493) != 306783378 || (0x12493 & changed2) != 74898)) {
+            composer.startDefaults();
+            Marker marker = Markers.empty;
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+                composer.skipToGroupEnd();
+                headerChrome = headerCallback;
+            } else {
+                Object stored = composer.rememberedValue();
+                if (stored == marker) {
+                    stored = new StateHolderLambda(7);
+                    composer.updateRememberedValue(stored);
+                }
+                headerChrome = (Function1) stored;
+            }
+            composer.endDefaults();
+            Object remembered = composer.rememberedValue();
+            if (remembered == marker) {
+                // Created once per call site from the first title; later title changes do not
+                // recreate it.
+                remembered = SupportScreens.createState(new NavEntry(0L, title, 6));
+                composer.updateRememberedValue(remembered);
+            }
+            NavActions entryState = (NavActions) remembered;
+            NavEntry value = (NavEntry) entryState.getValue();
+            long timestamp = value.timestampMs;
+            NavExtras extras = value.extra;
+
+            // Rebuilt on every composition from the current title plus the stored timestamp and
+            // extras.
+            NavEntry entry = new NavEntry(new NavKey(title), timestamp, extras);
+            boolean entryChanged = composer.changed(entry);
+            Object effect = composer.rememberedValue();
+            if (entryChanged || effect == marker) {
+                effect = new EntryLambda(6, entry, entryState);
+                composer.updateRememberedValue(effect);
+            }
+            FormScreen.sideEffect((Effect) effect, composer);
+
+            int titleChanged = (changed1 & 14) == 4 ? 1 : 0;
+            Object rememberedTitle = composer.rememberedValue();
+            if (titleChanged != 0 || rememberedTitle == marker) {
+                rememberedTitle = SupportScreens.createState(title);
+                composer.updateRememberedValue(rememberedTitle);
+            }
+            NavActions titleState = (NavActions) rememberedTitle;
+            ShapeResolved resolvedShape = shapeSpec.resolve(showStart);
+            boolean startHidden = !showStart;
+            int endValue = showStart ? 1 : endOffset;
+            int startValue = showStart ? 1 : startOffset;
+
+            // The non-short-circuit | keeps composer.changed(titleState) called on every
+            // composition, which the composer's slot order depends on.
+            boolean invalid = composer.changed(titleState) | ((changed1 & 112) == 32 ? true : unchanged);
+            Object remembered2 = composer.rememberedValue();
+            if (invalid || remembered2 == marker) {
+                remembered2 = new ClickLambda(screenId, entryState, titleState, 2);
+                composer.updateRememberedValue(remembered2);
+            }
+            Function1 onEntryChange = (Function1) remembered2;
+
+            int shifted = changed2 << 9;
+            // Mask 0x380 passes only screenSection's bits from the first slots, because entry is
+            // built here.
+            SectionLayout.layout(entry, onEntryChange, screenSection, style, padding, headerChrome, headerColors, headerContent, startHidden, startValue, endValue, resolvedShape, borderSpec, showTrailing, trailingContent, bodyContent, composer,
+                    (changed1 & 0x380) | (changed1 >> 6 & 0x1c00) | (shifted & 0xe000) | 0x30000 | (0x380000 & shifted) | (shifted & 0x1c00000),
+                    (changed1 & 0xe000) | ((changed1 >> 15 & 0x380) | (changed1 & 0x1c00)) | 0x30000);
+        } else {
+            composer.skipToGroupEnd();
+            headerChrome = headerCallback;
+        }
+
+        ScopeUpdate endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.block = new TitledSectionLambda(title, screenId, screenSection, showTrailing, trailingContent, style, shapeSpec, borderSpec, showStart, startOffset, endOffset, padding, headerChrome, headerColors, headerContent, bodyContent, changed);
+        }
+    }
+}

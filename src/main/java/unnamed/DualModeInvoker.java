@@ -1,0 +1,41 @@
+package unnamed;
+
+// Restart lambda that re-invokes one of two composables, chosen by mode.
+
+public final class DualModeInvoker implements SuspendFunction {
+    public final int mode;
+    public final int index;
+    public final Effect block;
+
+    /**
+     * flags is not stored; only index, block and mode are kept.
+     */
+    public DualModeInvoker(int index, Effect block, int flags, int mode) {
+        this.mode = mode;
+        this.index = index;
+        this.block = block;
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        Composer composer = (Composer) p0;
+        ((Integer) p1).getClass();
+        // Mode 0 uses Fns.renderA; every other mode uses Renderers.renderB. The second argument
+        // must be a non-null Integer.
+        switch (this.mode) {
+            case 0: {
+                int liveBits = Fns.hashOf(1);
+                Fns.renderA(this.index, this.block, composer, liveBits);
+
+                return Unit.INSTANCE;
+            }
+
+            default: {
+                int liveBits = Fns.hashOf(1);
+                Renderers.renderB(this.index, this.block, composer, liveBits);
+
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty {@link Lifecycle} implementation.
+ */
+public final class NoOpLifecycle implements Lifecycle {
+}

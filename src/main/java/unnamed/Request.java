@@ -1,0 +1,101 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * Request fields are final. Only cacheControl is filled in later, on first use.
+ */
+public final class Request {
+    public final HttpAddress url;
+    public final String method;
+    public final HeaderList headers;
+    public final RequestPayload body;
+    public final Map tags;
+    public CachePolicy cacheControl;
+
+    public Request(HttpAddress url, String method, HeaderList headers, RequestPayload body, Map tags) {
+        this.url = url;
+        this.method = method;
+        this.headers = headers;
+        this.body = body;
+        this.tags = tags;
+    }
+
+    /**
+     * Parsed from the headers on the first call and cached. Later calls return the same instance.
+     */
+    public final CachePolicy getCacheControl() {
+        CachePolicy cached = this.cacheControl;
+        if (cached != null) {
+            return cached;
+        }
+        CachePolicy parsed = CachePolicies.parse(this.headers);
+        this.cacheControl = parsed;
+        return parsed;
+    }
+
+    public final RequestBuilder toBuilder() {
+        RequestBuilder builder = new RequestBuilder(0);
+        builder.tags = new LinkedHashMap<>();
+        builder.url = this.url;
+        builder.method = this.method;
+        builder.body = this.body;
+        Map tags = this.tags;
+        // Tags go into a fresh LinkedHashMap, so edits through the builder leave this request's
+        // map untouched and insertion order is kept.
+        builder.tags = tags.isEmpty() ? new LinkedHashMap<>() : new LinkedHashMap<>(tags);
+        builder.headers = this.headers.newBuilder();
+        return builder;
+    }
+
+    @Override
+    public final String toString() {
+        StringBuilder sb = new StringBuilder();
+        sb.append("Request{method=");
+        sb.append(this.method);
+        sb.append(", url=");
+        sb.append(this.url);
+        HeaderList headerList = this.headers;
+        // Headers print as name:value pairs separated by ", ", for example headers=[A:1, B:2]. The
+        // section is omitted when there are none.
+        if (headerList.size() != 0) {
+            sb.append(", headers=[");
+            Iterator iterator = headerList.iterator();
+            int index = 0;
+            while (true) {
+                PairIterator pairs = (PairIterator) iterator;
+                if (!pairs.hasNext()) {
+                    sb.append(']');
+                    break;
+                }
+                Object next = pairs.next();
+                int nextIndex = index + 1;
+                // The index turns negative only after wrapping past Integer.MAX_VALUE, and that
+                // case throws.
+                if (index < 0) {
+                    CollectionSizes.indexOverflow();
+                    throw null;
+                }
+                ValuePair header = (ValuePair) next;
+                String name = (String) header.first;
+                String value = (String) header.second;
+                if (index > 0) {
+                    sb.append(", ");
+                }
+                sb.append(name);
+                sb.append(':');
+                sb.append(value);
+                index = nextIndex;
+            }
+        }
+        Map map = this.tags;
+        if (!map.isEmpty()) {
+            sb.append(", tags=");
+            sb.append(map);
+        }
+        sb.append('}');
+        return sb.toString();
+    }
+}

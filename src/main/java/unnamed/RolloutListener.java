@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Single-method callback that receives one RolloutEvent.
+ */
+public interface RolloutListener {
+    void onRollout(RolloutEvent rolloutEvent);
+}

@@ -1,0 +1,457 @@
+package unnamed;
+
+import com.elvelix.android.core.model.DiscoverLimitScreenCopy;
+
+import java.util.List;
+
+/**
+ * Single-argument callback whose body is chosen by kind. The six Object slots have no fixed type.
+ * Each branch casts them to what it needs, so a slot of the wrong type fails with
+ * ClassCastException only when invoke runs.
+ */
+public final class RouteGraphContent implements ds1 {
+    /**
+     * 0 lays out cards and 1 fills the discover limit screen. Any other value builds the
+     * navigation graph, so an unexpected kind silently takes the route branch.
+     */
+    public final int kind;
+    public final Object primary;
+    public final Object items;
+    public final Object secondary;
+    public final Object tertiary;
+    public final Object quaternary;
+    public final Object quinary;
+
+    /**
+     * kind is the first field but comes last here; callers pass the six slots in field order, then
+     * kind.
+     */
+    public RouteGraphContent(
+            Object primary,
+            Object items,
+            Object secondary,
+            Object tertiary,
+            Object quaternary,
+            Object quinary,
+            int kind
+    ) {
+        this.kind = kind;
+        this.primary = primary;
+        this.items = items;
+        this.secondary = secondary;
+        this.tertiary = tertiary;
+        this.quaternary = quaternary;
+        this.quinary = quinary;
+    }
+
+    /**
+     * The argument is cast per branch, to rk3, ti2 or o33. Every branch returns h65.a once its
+     * side effects are done.
+     */
+    @Override
+    public Object invoke(Object backStackEntry) {
+        switch (kind) {
+            case 0: {
+                // Places each measured child, paired by index with its measurable.
+                sk3[] cards = (sk3[]) primary;
+                // Read by the same index as cards. It must hold at least cards.length entries, or
+                // get throws IndexOutOfBoundsException.
+                List cardPositions = (List) items;
+                // The slot must actually be a bu2, not just any e82.
+                e82 layoutScope2 = (bu2) secondary;
+                nx3 pivotParallaxConfig = (nx3) tertiary;
+                nx3 screenMetrics = (nx3) quaternary;
+                r00 textSelectionColors = (r00) quinary;
+
+                rk3 drawScopeSink = (rk3) backStackEntry;
+
+                // i walks the array and i2 walks the list. Both start at 0 and step together, so
+                // card k is always placed with position k. An empty array places nothing.
+                int i = 0;
+                int i2 = 0;
+                for (int length = cards.length; i < length; length = length) {
+                    sk3 card = cards[i];
+                    // Only the card and its position change per iteration; the other arguments
+                    // come from the same captured objects each time.
+                    o00.d(
+                            drawScopeSink,
+                            card,
+                            (vt2) cardPositions.get(i2),
+                            layoutScope2.getLayoutDirection(),
+                            pivotParallaxConfig.d,
+                            screenMetrics.d,
+                            textSelectionColors.a
+                    );
+                    i++;
+                    i2++;
+                }
+
+                return h65.a;
+            }
+
+            case 1: {
+                // Adds the three sections of the discover limit screen.
+                DiscoverLimitScreenCopy copy = (DiscoverLimitScreenCopy) primary;
+                String paywallVariant = (String) items;
+                NavDependencies nav = (NavDependencies) secondary;
+                bs1 onBack = (bs1) tertiary;
+                ds1 onViewContactDetails = (ds1) quaternary;
+                bs1 onHelp = (bs1) quinary;
+
+                ti2 host = (ti2) backStackEntry;
+
+                // Sections are added in call order: the copy with the paywall variant, then the
+                // back action, then contact details and help. Each uses its own xg0 constant and
+                // the same null second argument and trailing 3.
+                ti2.L(host, null, new xg0(
+                        -1230437531,
+                        new ContentArgs(3, copy, paywallVariant),
+                        true
+                ), 3);
+
+                ti2.L(host, null, new xg0(
+                        1832878876,
+                        new ContentArgs(4, nav, onBack),
+                        true
+                ), 3);
+
+                ti2.L(host, null, new xg0(
+                        -95052992,
+                        new RouteContentHolder(nav, onViewContactDetails, onHelp, 4),
+                        true
+                ), 3);
+
+                return h65.a;
+            }
+
+            // Routes are added in call order. Routes without arguments pass null and 254, and
+            // routes that declare arguments pass a list and 252. The two flags differ only in the
+            // bit of value 2.
+            default: {
+                // Registers every navigation route of the app.
+                ServiceHost services = (ServiceHost) primary;
+                AuthRepository auth = (AuthRepository) items;
+                lq0 appScope = (lq0) secondary;
+                NavActions nav = (NavActions) tertiary;
+                DiscoverState discover = (DiscoverState) quaternary;
+                NavActions nav2 = (NavActions) quinary;
+
+                o33 root = (o33) backStackEntry;
+
+                // Each RequestHandler selector from 0 to 27 appears exactly once in this graph.
+                // The number, not the route string, is all that tells these handlers apart.
+                rq5.k(root, "anon-home", null, new xg0(
+                        -178301487,
+                        new RequestHandler(services, 24),
+                        true
+                ), 254);
+
+                rq5.k(root, "home", null, new xg0(
+                        -863357126,
+                        new HomeRouteContent(3, services, auth),
+                        true
+                ), 254);
+
+                // login, register and onboarding share one content class and differ only by the
+                // leading 0, 1 or 2. verify-email uses the constructor without that number.
+                rq5.k(root, "login", null, new xg0(
+                        964141913,
+                        new AuthRouteContent(0, auth, appScope, nav, services),
+                        true
+                ), 254);
+
+                rq5.k(root, "register", null, new xg0(
+                        -1503326344,
+                        new AuthRouteContent(1, auth, appScope, nav, services),
+                        true
+                ), 254);
+
+                rq5.k(root, "onboarding", null, new xg0(
+                        324172695,
+                        new AuthRouteContent(2, auth, appScope, nav, services),
+                        true
+                ), 254);
+
+                rq5.k(root, "forgot-password", null, new xg0(
+                        -2143295562,
+                        new RequestHandler(services, 23),
+                        true
+                ), 254);
+
+                // gate is a query argument, and its placeholder name must match the name given to
+                // ru3.Y.
+                rq5.k(
+                        root,
+                        "verify-email?gate={gate}",
+                        nd0.G(
+                                ru3.Y(new StringArgumentType(7), "gate")
+                        ),
+                        new xg0(
+                                -315796523,
+                                new AuthRouteContent(auth, appScope, nav, services),
+                                true
+                        ),
+                        252
+                );
+
+                rq5.k(root, "discover", null, new xg0(
+                        1511702516,
+                        new DiscoverRouteContent(nav2, services, discover, 0),
+                        true
+                ), 254);
+
+                rq5.k(root, "catalog", null, new xg0(
+                        -955765741,
+                        new RequestHandler(services, 25),
+                        true
+                ), 254);
+
+                rq5.k(root, "chats", null, new xg0(
+                        871733298,
+                        new RequestHandler(services, 26),
+                        true
+                ), 254);
+
+                rq5.k(root, "notifications", null, new xg0(
+                        665224646,
+                        new RequestHandler(services, 27),
+                        true
+                ), 254);
+
+                rq5.k(root, "profile", null, new xg0(
+                        -1802243611,
+                        new ProfileRouteContent(services, nav, 2),
+                        true
+                ), 254);
+
+                // Placeholder names must match the names given to ru3.Y. Here matchId is declared
+                // as a string.
+                rq5.k(
+                        root,
+                        "conversation/{matchId}/{name}",
+                        nd0.H(new j23[]{
+                                ru3.Y(new StringArgumentType(8), "matchId"),
+                                ru3.Y(new StringArgumentType(9), "name")
+                        }),
+                        new xg0(
+                                25255428,
+                                new RequestHandler(services, 0),
+                                true
+                        ),
+                        252
+                );
+
+                // callId, matchId and mode are declared with IntArgumentType while name stays a
+                // string. The conversation route declares its matchId as a string, so the same
+                // name has different types on the two routes.
+                rq5.k(
+                        root,
+                        "call/{callId}/{matchId}/{mode}/{name}",
+                        nd0.H(new j23[]{
+                                ru3.Y(new IntArgumentType(27), "callId"),
+                                ru3.Y(new IntArgumentType(28), "matchId"),
+                                ru3.Y(new IntArgumentType(29), "mode"),
+                                ru3.Y(new StringArgumentType(0), "name")
+                        }),
+                        new xg0(
+                                1852754467,
+                                new RequestHandler(services, 1),
+                                true
+                        ),
+                        252
+                );
+
+                rq5.k(
+                        root,
+                        "user/{userId}",
+                        nd0.G(
+                                ru3.Y(new StringArgumentType(3), "userId")
+                        ),
+                        new xg0(
+                                -614713790,
+                                new RequestHandler(services, 2),
+                                true
+                        ),
+                        252
+                );
+
+                rq5.k(root, "public-chat", null, new xg0(
+                        1212785249,
+                        new RequestHandler(services, 3),
+                        true
+                ), 254);
+
+                rq5.k(root, "messages", null, new xg0(
+                        -1254683008,
+                        new RequestHandler(services, 4),
+                        true
+                ), 254);
+
+                rq5.k(
+                        root,
+                        "pm/{uid}/{name}",
+                        nd0.H(new j23[]{
+                                ru3.Y(new StringArgumentType(4), "uid"),
+                                ru3.Y(new StringArgumentType(5), "name")
+                        }),
+                        new xg0(
+                                572816031,
+                                new RequestHandler(services, 5),
+                                true
+                        ),
+                        252
+                );
+
+                rq5.k(root, "likes", null, new xg0(
+                        -1894652226,
+                        new RequestHandler(services, 6),
+                        true
+                ), 254);
+
+                rq5.k(root, "activity-feed", null, new xg0(
+                        -67153187,
+                        new RequestHandler(services, 7),
+                        true
+                ), 254);
+
+                rq5.k(root, "collections", null, new xg0(
+                        1483120007,
+                        new RequestHandler(services, 8),
+                        true
+                ), 254);
+
+                rq5.k(root, "clubs", null, new xg0(
+                        -984348250,
+                        new RequestHandler(services, 9),
+                        true
+                ), 254);
+
+                rq5.k(root, "club/{key}", null, new xg0(
+                        843150789,
+                        new RequestHandler(services, 10),
+                        true
+                ), 254);
+
+                rq5.k(root, "gamification", null, new xg0(
+                        -1624317468,
+                        new RequestHandler(services, 11),
+                        true
+                ), 254);
+
+                rq5.k(root, "games", null, new xg0(
+                        203181571,
+                        new RequestHandler(services, 12),
+                        true
+                ), 254);
+
+                // Prebuilt ToggleEffect content is passed as is, with no new xg0 wrapper and no
+                // captured services.
+                rq5.k(root, "games/love-reels", null, ToggleEffect.loveReelsContent, 254);
+
+                rq5.k(root, "games/zodiac", null, new xg0(
+                        -436787647,
+                        new RequestHandler(services, 13),
+                        true
+                ), 254);
+
+                rq5.k(root, "games/mahjong", null, ToggleEffect.mahjongContent, 254);
+
+                rq5.k(root, "membership", null, new xg0(
+                        -1076756865,
+                        new RequestHandler(services, 14),
+                        true
+                ), 254);
+
+                rq5.k(root, "purchase-history", null, new xg0(
+                        750742174,
+                        new RequestHandler(services, 15),
+                        true
+                ), 254);
+
+                rq5.k(root, "wallet", null, ToggleEffect.walletContent, 254);
+
+                rq5.k(root, "search", null, new xg0(
+                        -166452889,
+                        new RequestHandler(services, 16),
+                        true
+                ), 254);
+
+                rq5.k(root, "speed", null, new xg0(
+                        1661046150,
+                        new RequestHandler(services, 17),
+                        true
+                ), 254);
+
+                rq5.k(root, "support", null, new xg0(
+                        -806422107,
+                        new RequestHandler(services, 18),
+                        true
+                ), 254);
+
+                // settings, security and profile share ProfileRouteContent with selectors 0, 1 and
+                // 2 and the same services and nav.
+                rq5.k(root, "settings", null, new xg0(
+                        1021076932,
+                        new ProfileRouteContent(services, nav, 0),
+                        true
+                ), 254);
+
+                rq5.k(root, "about", null, ToggleEffect.aboutContent, 254);
+
+                rq5.k(root, "security", null, new xg0(
+                        381107714,
+                        new ProfileRouteContent(services, nav, 1),
+                        true
+                ), 254);
+
+                rq5.k(root, "change-password", null, new xg0(
+                        -2086360543,
+                        new RequestHandler(services, 19),
+                        true
+                ), 254);
+
+                rq5.k(root, "sessions", null, ToggleEffect.sessionsContent, 254);
+
+                rq5.k(root, "verification", null, ToggleEffect.verificationContent, 254);
+
+                rq5.k(root, "privacy", null, ToggleEffect.privacyContent, 254);
+
+                rq5.k(root, "preferences", null, ToggleEffect.preferencesContent, 254);
+
+                rq5.k(root, "profile-edit", null, new xg0(
+                        -1816025785,
+                        new RequestHandler(services, 20),
+                        true
+                ), 254);
+
+                rq5.k(root, "notif-settings", null, ToggleEffect.notifSettingsContent, 254);
+
+                rq5.k(root, "contacts", null, ToggleEffect.contactsContent, 254);
+
+                rq5.k(root, "blog", null, new xg0(
+                        -628495964,
+                        new RequestHandler(services, 21),
+                        true
+                ), 254);
+
+                rq5.k(
+                        root,
+                        "blog/{slug}",
+                        nd0.G(
+                                ru3.Y(new StringArgumentType(6), "slug")
+                        ),
+                        ToggleEffect.blogSlugContent,
+                        252
+                );
+
+                rq5.k(root, "language", null, new xg0(
+                        -1268465182,
+                        new RequestHandler(services, 22),
+                        true
+                ), 254);
+
+                return h65.a;
+            }
+        }
+    }
+}

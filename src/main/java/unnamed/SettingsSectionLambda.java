@@ -1,0 +1,68 @@
+package unnamed;
+
+/* Lambda that shows a titled header and, while disabled, a row of two options. */
+public final class SettingsSectionLambda extends DrawerBase implements SuspendFunction {
+    public final boolean enabled;
+    public final String title;
+    public final Effect header;
+    public final Effect content;
+    public final Effect footer;
+    public final boolean dense;
+    public final boolean showFooter;
+
+    public SettingsSectionLambda(Effect header, boolean enabled, String title, Effect content, boolean dense, Effect footer, boolean showFooter) {
+        super(2);
+        this.header = header;
+        this.enabled = enabled;
+        this.title = title;
+        this.content = content;
+        this.dense = dense;
+        this.footer = footer;
+        this.showFooter = showFooter;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object changed) {
+        Composer composer = (Composer) composerArg;
+        // Skipped only when the low two bits equal 2 (unchanged, not forced) and the composer
+        // allows skipping.
+        if ((((Number) changed).intValue() & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            // The header row is always emitted; the option row below appears only while disabled.
+            Surfaces.settingsRow(3072, ComposableHelpers.composableLambda(1377272806, new TitleLambda(this.title, 1), composer), composer, this.header, null, this.enabled);
+            if (!this.enabled) {
+                LayoutResult rowPolicy = LayoutFactory.rowMeasurePolicy(Layouts.start, Tokens.top, composer, 0);
+                int keyHash = CompositionKeys.currentKeyHash(composer);
+                CompositionContext localMap = composer.currentLocalMap();
+                Modifier materialized = FormScreen.materialize(composer, ModifierDefaults.none);
+                ComposeNodes.companion.getClass();
+                ComposeNode factory = LayoutNodeFns.constructor;
+                // This must pair with composer.end(true). Both fields are placed inside this row,
+                // in order.
+                composer.startReusableNode();
+                if (composer.inserting) {
+                    composer.createNode(factory);
+                } else {
+                    composer.useNode();
+                }
+                Updater.set(composer, LayoutNodeFns.setMeasurePolicy, rowPolicy);
+                Updater.set(composer, LayoutNodeFns.setLocalMap, localMap);
+                NodeUpdater keyHashSetter = LayoutNodeFns.setKeyHash;
+                // The key hash is written on insertion or when it differs from the remembered one.
+                if (composer.inserting || !ImageScreen.areEqual(composer.rememberedValue(), keyHash)) {
+                    Helpers.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                }
+                Updater.set(composer, LayoutNodeFns.setModifier, materialized);
+                ComposableLambda firstLabel = Colors.firstLabel;
+                // Content takes dense as its flag and footer takes showFooter, each with its own
+                // label.
+                TextInputs.field(this.content, null, this.dense, null, firstLabel, composer, 196608, 26);
+                ComposableLambda secondLabel = Colors.secondLabel;
+                TextInputs.field(this.footer, null, this.showFooter, null, secondLabel, composer, 196608, 26);
+                composer.end(true);
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}
