@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Holder that the decompiler gave both value helpers and screens: all members used under this name. */
+public final class ImageScreen {
+    private ImageScreen() {
+    }
+
+    public static boolean areEqual(Object a, Object b) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
+    }
+
+    public static boolean objectsEqual(Object a, Object b) {
+        return areEqual(a, b);
+    }
+
+    public static int compareInts(int a, int b) {
+        return kotlin.jvm.internal.Intrinsics.compare(a, b);
+    }
+}
