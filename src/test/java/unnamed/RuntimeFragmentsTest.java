@@ -28,11 +28,11 @@ public class RuntimeFragmentsTest {
         list.set(0, 9);
         list.removeAt(1);
         assertEquals("[9, 3, 4]", list.toString());
-        assertEquals(4, list.removeLast());
-        assertEquals(3, list.size);
-        assertEquals(3, list.get(1));
         assertEquals(listOf(9, 3, 4), list);
         assertNotEquals(listOf(9, 3, 5), list);
+        assertEquals(4, list.removeLast());
+        assertEquals(2, list.size);
+        assertEquals(3, list.get(1));
         assertEquals(93, listOf(1, 2).hashCode());
         assertEquals("[]", new IntList().toString());
         assertEquals(new IntList(), new IntList(3));
