@@ -90,6 +90,10 @@ public final class ErrorThrower implements ValueTransformer, ComponentFactory, D
         throw new NoBranchMatchedException();
     }
 
+    public static void noWhenBranch() {
+        throw new NoBranchMatchedException();
+    }
+
     public static void throwIllegalArgumentForValue(Object value) {
         throw new IllegalArgumentException(value.toString());
     }

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.ServiceConnection;
+
+import java.util.concurrent.Executor;
+
+/** Stand-in for the Play services connection tracker: binds and unbinds through the platform. */
+public final class ConnectionTracker {
+    public boolean bindService(Context context, String clientName, Intent intent, ServiceConnection connection,
+            int flags, Executor executor) {
+        return executor == null
+                ? context.bindService(intent, connection, flags)
+                : context.bindService(intent, flags, executor, connection);
+    }
+
+    public void unbindService(Context context, ServiceConnection connection) {
+        context.unbindService(connection);
+    }
+}
