@@ -15,6 +15,7 @@ import com.elvelix.android.core.network.LogoutRequest
 import com.elvelix.android.core.network.unwrap
 import com.elvelix.android.core.network.unwrapRaw
 import unnamed.ResponseBody
+import kotlin.Unit
 import retrofit2.Response
 
 /**

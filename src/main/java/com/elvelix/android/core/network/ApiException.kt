@@ -1,0 +1,17 @@
+package com.elvelix.android.core.network
+
+import okhttp3.ResponseBody
+import retrofit2.Response
+
+/** A failed call: the HTTP code, "HTTP n", and the server's error code where it gave one. */
+class ApiException(val code: Int, message: String, val errorCode: String? = null) : Exception(message)
+
+/** The body of a successful response; a failed or empty one throws [ApiException]. */
+fun <T> Response<T>.unwrap(): T {
+    val body = body()
+    if (!isSuccessful || body == null) throw ApiException(code(), "HTTP " + code())
+    return body
+}
+
+/** The raw text of a successful response. */
+fun Response<ResponseBody>.unwrapRaw(): String = unwrap().string()

@@ -1,0 +1,22 @@
+package com.elvelix.android.core.network
+
+import com.elvelix.android.core.model.UserProfile
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class RegisterRequest(val username: String, val email: String, val password: String)
+
+/** [login] is the username or the email. */
+@Serializable
+data class LoginRequest(val login: String, val password: String)
+
+@Serializable
+data class LogoutRequest(@SerialName("refresh_token") val refreshToken: String?)
+
+@Serializable
+data class AuthTokens(
+    @SerialName("access_token") val accessToken: String,
+    @SerialName("refresh_token") val refreshToken: String,
+    val user: UserProfile,
+)

@@ -1,0 +1,116 @@
+package unnamed
+
+import android.content.Context
+import com.elvelix.android.core.model.AppConfig
+import com.elvelix.android.core.model.CallConfig
+import com.elvelix.android.core.model.CatalogItem
+import com.elvelix.android.core.model.ChatThread
+import com.elvelix.android.core.model.ClubItem
+import com.elvelix.android.core.model.CollectionPreferences
+import com.elvelix.android.core.model.DiscoverNextResponse
+import com.elvelix.android.core.model.GamificationSummary
+import com.elvelix.android.core.model.ItemsResponse
+import com.elvelix.android.core.model.LeaderboardEntry
+import com.elvelix.android.core.model.MeResponse
+import com.elvelix.android.core.model.Membership
+import com.elvelix.android.core.model.MembershipLimits
+import com.elvelix.android.core.model.NotificationsResponse
+import com.elvelix.android.core.model.OnboardingStateResponse
+import com.elvelix.android.core.model.PhotoItem
+import com.elvelix.android.core.model.PmThread
+import com.elvelix.android.core.model.Preferences
+import com.elvelix.android.core.model.PublicChatMessage
+import com.elvelix.android.core.model.PublicChatUser
+import com.elvelix.android.core.model.PurchaseItem
+import com.elvelix.android.core.model.Quest
+import com.elvelix.android.core.model.StatusResponse
+import com.elvelix.android.core.model.UserProfile
+import com.elvelix.android.core.model.WalletSummary
+import com.elvelix.android.core.network.ApiConnection
+import com.elvelix.android.core.network.AuthTokens
+import com.elvelix.android.core.network.LoginRequest
+import com.elvelix.android.core.network.RegisterRequest
+import com.elvelix.android.core.network.unwrap
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.flow.MutableStateFlow
+import retrofit2.Response
+
+/** Raw response bodies are okhttp3's. */
+typealias ResponseBody = okhttp3.ResponseBody
+
+object HttpStatusFormatter {
+    fun format(code: Int, prefix: String): String = prefix + code
+}
+
+/** The public chat as last loaded: messages, the names of those typing, and how many are online. */
+data class ChatSnapshot(val messages: List<PublicChatMessage>, val typing: List<String>, val online: Int)
+
+/**
+ * The app's data source: every server call, signed in with the tokens of [api]. The calls by id run in
+ * [ApiCallCoroutine]; [profileFlow] and [chatFlow] hold the signed-in user and the last public chat.
+ */
+@Suppress("UNCHECKED_CAST")
+class ApiRepository(context: Context) {
+    val api = ApiConnection(context)
+    val profileFlow = AtomicReference<UserProfile?>(null)
+    val chatFlow = AtomicReference<ChatSnapshot?>(null)
+    /** A message for the home screen to show once. */
+    val pendingMessage = MutableStateFlow<String?>(null)
+
+    /** A relative avatar path becomes a URL on the API server carrying the session's media key. */
+    fun resolveAvatar(avatar: String?, key: String): String? = when {
+        avatar.isNullOrBlank() -> null
+        avatar.startsWith("http://") || avatar.startsWith("https://") -> avatar
+        else -> api.baseUrl + avatar.removePrefix("/") + "?key=" + key
+    }
+
+    suspend fun register(username: String, email: String, password: String): UserProfile =
+        signIn(api.service.register(RegisterRequest(username, email, password)))
+
+    suspend fun login(login: String, password: String): UserProfile = signIn(api.service.login(LoginRequest(login, password)))
+
+    private fun signIn(response: Response<AuthTokens>): UserProfile {
+        val tokens = response.unwrap()
+        api.tokenStore.save(tokens.accessToken, tokens.refreshToken)
+        profileFlow.set(tokens.user)
+        return tokens.user
+    }
+
+    private suspend fun call(id: Int): Any? = ApiCallCoroutine(id, this).invoke()
+
+    suspend fun getStatus() = call(0) as StatusResponse
+    suspend fun getCallConfig() = call(1) as CallConfig?
+    suspend fun getClubs() = call(2) as List<ClubItem>
+    suspend fun getCollectionPreferences() = call(3) as CollectionPreferences
+    suspend fun getConfig() = call(4) as AppConfig
+    suspend fun claimDaily() = call(5) as Int
+    suspend fun discoverNext() = call(6) as DiscoverNextResponse
+    suspend fun exportData() = call(7) as String
+    suspend fun getGamificationSummary() = call(8) as GamificationSummary
+    suspend fun getPreferences() = call(9) as Preferences
+    suspend fun getStatusOrNull() = call(10) as String?
+    suspend fun isHidden() = call(11) as Boolean
+    suspend fun importOAuthPhoto() { call(12) }
+    suspend fun getLandingProfiles() = call(13) as List<CatalogItem>
+    suspend fun getLeaderboard() = call(14) as List<LeaderboardEntry>
+    suspend fun logout() { call(15) }
+    suspend fun mahjongInit() = call(16) as String
+    suspend fun getMe() = (call(17) as MeResponse).also { profileFlow.set(it.user) }
+    suspend fun getMembership() = call(18) as Membership
+    suspend fun getMembershipLimits() = call(19) as MembershipLimits
+    suspend fun getNotifications() = call(20) as NotificationsResponse
+    suspend fun getOnboardingState() = call(21) as OnboardingStateResponse
+    suspend fun presencePing() { call(22) }
+    suspend fun getProfilePhotos() = call(23) as List<PhotoItem>
+    suspend fun getPublicChat() = (call(24) as ChatSnapshot).also { chatFlow.set(it) }
+    suspend fun getPublicChatParticipants() = call(25) as List<PublicChatUser>
+    suspend fun getPublicChatPin() = call(26) as PublicChatMessage?
+    suspend fun sendTyping() { call(27) }
+    suspend fun getPurchaseHistory() = call(28) as List<PurchaseItem>
+    suspend fun getQuests() = call(29) as ItemsResponse<Quest>
+
+    suspend fun getChatThreads(): List<ChatThread> = api.service.chatThreads().unwrap().items
+    suspend fun getPmThreads(): List<PmThread> = api.service.pmThreads().unwrap().items
+    suspend fun getCatalog(kind: String, limit: Int): ItemsResponse<CatalogItem> = api.service.catalog(kind, limit).unwrap()
+    suspend fun getWalletSummary(): WalletSummary = api.service.walletSummary().unwrap()
+}
