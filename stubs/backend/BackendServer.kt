@@ -1,0 +1,304 @@
+// Stands in for the app's backend server, which cannot be had: an HTTP server on 127.0.0.1 (a free port) that
+// serves every endpoint of ApiService from in-memory state, speaking the app's own models (core.model).
+package backend
+
+import com.elvelix.android.core.model.AppConfig
+import com.elvelix.android.core.model.CallConfig
+import com.elvelix.android.core.model.CallConfigResponse
+import com.elvelix.android.core.model.CatalogItem
+import com.elvelix.android.core.model.ChatThread
+import com.elvelix.android.core.model.ClubItem
+import com.elvelix.android.core.model.ClubsResponse
+import com.elvelix.android.core.model.CollectionPreferences
+import com.elvelix.android.core.model.DailyClaimResponse
+import com.elvelix.android.core.model.DiscoverLimitScreenCopy
+import com.elvelix.android.core.model.DiscoverNextResponse
+import com.elvelix.android.core.model.GamificationSummary
+import com.elvelix.android.core.model.InterestOption
+import com.elvelix.android.core.model.ItemsResponse
+import com.elvelix.android.core.model.LandingProfilesResponse
+import com.elvelix.android.core.model.LeaderboardEntry
+import com.elvelix.android.core.model.MeResponse
+import com.elvelix.android.core.model.Membership
+import com.elvelix.android.core.model.MembershipLimits
+import com.elvelix.android.core.model.NotificationItem
+import com.elvelix.android.core.model.NotificationsResponse
+import com.elvelix.android.core.model.OAuthPhotoOffer
+import com.elvelix.android.core.model.OnboardingProfile
+import com.elvelix.android.core.model.OnboardingSaveResponse
+import com.elvelix.android.core.model.OnboardingStateResponse
+import com.elvelix.android.core.model.PhotoItem
+import com.elvelix.android.core.model.PmThread
+import com.elvelix.android.core.model.Preferences
+import com.elvelix.android.core.model.PublicChatMessage
+import com.elvelix.android.core.model.PublicChatParticipantsResponse
+import com.elvelix.android.core.model.PublicChatPinResponse
+import com.elvelix.android.core.model.PublicChatRawResponse
+import com.elvelix.android.core.model.PublicChatUser
+import com.elvelix.android.core.model.PurchaseItem
+import com.elvelix.android.core.model.Quest
+import com.elvelix.android.core.model.StatusResponse
+import com.elvelix.android.core.model.UserProfile
+import com.elvelix.android.core.model.VisibilityResponse
+import com.elvelix.android.core.model.WalletBoostOption
+import com.elvelix.android.core.model.WalletSummary
+import com.elvelix.android.core.network.ApiJson
+import com.elvelix.android.core.network.AuthTokens
+import com.elvelix.android.core.network.LoginRequest
+import com.elvelix.android.core.network.LogoutRequest
+import com.elvelix.android.core.network.RegisterRequest
+import com.sun.net.httpserver.HttpServer
+import java.net.InetAddress
+import java.net.InetSocketAddress
+import java.time.LocalDate
+import java.util.UUID
+import kotlin.random.Random
+import kotlinx.serialization.encodeToString
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.encodeToJsonElement
+import kotlinx.serialization.json.put
+
+/**
+ * `BackendServer()` starts the server; [url] is the base URL for the app's `api.base.url`; [close] stops it.
+ * Accounts register and log in through the API (auth/register, auth/login) and get tokens; every other call but
+ * landing/profiles needs `Authorization: Bearer <access token>`, else 401. What only the server makes is put in
+ * with [profile], [match], [message], [post] and the public lists and fields; an account's own data through its
+ * [Account] ([account] finds it by username). [failNext] answers the next request to a path with a status and no body.
+ */
+class BackendServer : AutoCloseable {
+    class Account(val id: Int, val username: String, val email: String, val password: String?) {
+        var status = "active"
+        var profile = OnboardingProfile(name = username)
+        var country: String? = null
+        var oauthPhoto: OAuthPhotoOffer? = null
+        val photos = mutableListOf<PhotoItem>()
+        var hidden = false
+        var plan = "free"
+        var walletCents = 0
+        val purchases = mutableListOf<PurchaseItem>()
+        val notifications = mutableListOf<NotificationItem>()
+        var preferences = Preferences()
+        var collections = CollectionPreferences()
+        var xp = 0
+        var lastClaim: LocalDate? = null
+        val claimedQuests = mutableSetOf<String>()
+        val seen = mutableSetOf<Int>()
+        var discoverDay: LocalDate? = null
+        var discovered = 0
+        var lastSeen = 0L
+        var typingAt = 0L
+        val avatar get() = photos.firstOrNull { it.isPrimary }?.url
+    }
+
+    class Club(val key: String, val name: String, val members: MutableSet<Int> = mutableSetOf())
+    class QuestRule(val id: String, val title: String, val goal: Int, val xp: Int, val progress: (Account) -> Int)
+    class Message(val from: Int, val to: Int, val matchId: Long?, val text: String, var read: Boolean = false)
+    class Post(val id: Long, val from: Int, val text: String)
+    private class Session(val accountId: Int, val access: String, val refresh: String)
+    private class Reply(val code: Int, val json: String? = null)
+
+    val accounts = mutableListOf<Account>()
+    val clubs = mutableListOf<Club>()
+    val quests = mutableListOf<QuestRule>()
+    val interests = mutableListOf<InterestOption>()
+    val boostPricing = mutableListOf<WalletBoostOption>()
+    val discoverPerDay = mutableMapOf("free" to 20, "premium" to 500)
+    var limitCopy = DiscoverLimitScreenCopy()
+    var paywallVariant = "boost"
+    var config = AppConfig()
+    var callConfig = CallConfig()
+    var dailyXp = 10
+    val matches = mutableMapOf<Long, Pair<Int, Int>>()
+    val messages = mutableListOf<Message>()
+    val posts = mutableListOf<Post>()
+    var pinned: Long? = null
+    val failNext = mutableMapOf<String, Int>()
+    private val sessions = mutableListOf<Session>()
+
+    private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
+        createContext("/") { ex ->
+            try {
+                val path = ex.requestURI.path.trim('/')
+                val query = ex.requestURI.query.orEmpty().split('&').associate { it.substringBefore('=') to it.substringAfter('=') }
+                val token = ex.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")
+                val body = ex.requestBody.readBytes().decodeToString()
+                val reply = synchronized(this@BackendServer) {
+                    failNext.remove(path)?.let { Reply(it) } ?: route(ex.requestMethod, path, query, body, token)
+                }
+                val bytes = reply.json?.toByteArray()
+                if (bytes != null) ex.responseHeaders.add("Content-Type", "application/json")
+                ex.sendResponseHeaders(reply.code, bytes?.size?.toLong() ?: -1)
+                bytes?.let { ex.responseBody.write(it) }
+            } finally {
+                ex.close()
+            }
+        }
+        start()
+    }
+
+    val url get() = "http://127.0.0.1:${http.address.port}/"
+
+    override fun close() = http.stop(0)
+
+    fun account(username: String) = accounts.first { it.username == username }
+
+    /** A profile made by the server (it cannot log in): [gender] "female" or "male", [photo] its primary photo. */
+    fun profile(name: String, gender: String, country: String? = null, photo: String? = null) =
+        Account(accounts.size + 1, name, "", null).apply {
+            profile = OnboardingProfile(name = name, gender = gender)
+            this.country = country
+            if (photo != null) photos += PhotoItem(1, photo, true, "approved")
+            accounts += this
+        }
+
+    fun match(a: Account, b: Account): Long = (matches.size + 1L).also { matches[it] = a.id to b.id }
+
+    /** A chat message of a match ([matchId]) or, without one, a private message. */
+    fun message(from: Account, to: Account, text: String, matchId: Long? = null) {
+        messages += Message(from.id, to.id, matchId, text)
+    }
+
+    /** A public chat message. */
+    fun post(from: Account, text: String): Long = (posts.size + 1L).also { posts += Post(it, from.id, text) }
+
+    private inline fun <reified T> ok(value: T) = Reply(200, ApiJson.encodeToString(value))
+
+    private fun error(code: String) = """{"error":"$code"}"""
+
+    private fun user(a: Account) = UserProfile(a.id, a.username, a.email)
+
+    private fun chatUser(a: Account) = PublicChatUser(a.id, a.profile.name, a.avatar)
+
+    private fun chatMessage(p: Post) = PublicChatMessage(p.id, chatUser(accounts[p.from - 1]), p.text)
+
+    private fun signIn(a: Account): Reply {
+        val session = Session(a.id, UUID.randomUUID().toString(), UUID.randomUUID().toString())
+        sessions += session
+        return ok(AuthTokens(session.access, session.refresh, user(a)))
+    }
+
+    /** Newest first; "girls" and "boys" by the profile's gender; never the asking account or hidden ones. */
+    private fun catalog(me: Account?, kind: String?, limit: Int) = accounts.asReversed().filter {
+        it !== me && !it.hidden && when (kind) {
+            "girls" -> it.profile.gender == "female"
+            "boys" -> it.profile.gender == "male"
+            else -> true
+        }
+    }.take(limit).map { CatalogItem(it.id, it.profile.name, it.avatar, it.country) }
+
+    /** Each filled step of the profile (and a photo) counts; the empty ones are pending. */
+    private fun onboarding(a: Account): OnboardingStateResponse {
+        val p = a.profile
+        val steps = mapOf("name" to p.name, "gender" to p.gender, "bio" to p.bio, "looking_for" to p.lookingFor,
+            "relationship" to p.relationship, "interests" to p.interests.joinToString(), "photo" to (a.avatar ?: ""))
+        val pending = steps.filterValues { it.isBlank() }.keys.toList()
+        val percent = (steps.size - pending.size) * 100 / steps.size
+        return OnboardingStateResponse(true, percent, percent < 100, a.photos.isNotEmpty(), a.oauthPhoto, p, pending, interests)
+    }
+
+    private fun route(method: String, path: String, q: Map<String, String>, body: String, token: String?): Reply {
+        val limit = q["limit"]?.toIntOrNull() ?: 20
+        when ("$method $path") {
+            "POST auth/register" -> {
+                val r = ApiJson.decodeFromString<RegisterRequest>(body)
+                if (accounts.any { it.username == r.username }) return Reply(409, error("username_taken"))
+                return signIn(Account(accounts.size + 1, r.username, r.email, r.password).also { accounts += it })
+            }
+            "POST auth/login" -> {
+                val r = ApiJson.decodeFromString<LoginRequest>(body)
+                val a = accounts.find { r.login in listOf(it.username, it.email) && it.password == r.password }
+                return if (a == null) Reply(401, error("invalid_credentials")) else signIn(a)
+            }
+            "GET landing/profiles" -> return ok(LandingProfilesResponse(catalog(null, "all", limit)))
+        }
+        val me = sessions.find { it.access == token }?.let { accounts[it.accountId - 1] }
+            ?: return Reply(401, error("unauthorized"))
+        val now = System.currentTimeMillis()
+        val today = LocalDate.now()
+        if (me.discoverDay != today) {
+            me.discoverDay = today
+            me.discovered = 0
+        }
+        val perDay = discoverPerDay[me.plan] ?: 0
+        val online = accounts.filter { now - it.lastSeen < 60_000 }
+        return when ("$method $path") {
+            "POST auth/logout" -> {
+                val refresh = ApiJson.decodeFromString<LogoutRequest>(body).refreshToken
+                if (sessions.removeIf { it.accountId == me.id && it.refresh == refresh }) Reply(204)
+                else Reply(400, error("invalid_refresh_token"))
+            }
+            "GET status" -> ok(StatusResponse(me.status))
+            "GET me" -> ok(MeResponse(user(me)))
+            "GET me/export" -> Reply(200, buildJsonObject {
+                put("user", ApiJson.encodeToJsonElement(user(me)))
+                put("profile", ApiJson.encodeToJsonElement(me.profile))
+                put("photos", ApiJson.encodeToJsonElement(me.photos.toList()))
+                put("preferences", ApiJson.encodeToJsonElement(me.preferences))
+                put("purchases", ApiJson.encodeToJsonElement(me.purchases.toList()))
+            }.toString())
+            "GET me/preferences" -> ok(me.preferences)
+            "GET me/visibility" -> ok(VisibilityResponse(me.hidden))
+            "GET me/photos" -> ok(ItemsResponse(me.photos.toList()))
+            "GET config" -> ok(config)
+            "GET calls/config" -> ok(CallConfigResponse(callConfig))
+            "GET onboarding/state" -> ok(onboarding(me))
+            "POST onboarding/oauth-photo/import" -> {
+                val offer = me.oauthPhoto ?: return ok(OnboardingSaveResponse(error = "no_oauth_photo"))
+                me.photos += PhotoItem(me.photos.size + 1, offer.url, me.avatar == null, "approved")
+                me.oauthPhoto = null
+                val state = onboarding(me)
+                ok(OnboardingSaveResponse(true, state.percent, state.pending.size))
+            }
+            "GET catalog" -> ok(ItemsResponse(catalog(me, q["kind"], limit)))
+            "GET discover/next" -> {
+                if (me.discovered >= perDay) return ok(DiscoverNextResponse(limitReached = true, copy = limitCopy, paywallVariant = paywallVariant))
+                val next = catalog(me, q["kind"], Int.MAX_VALUE).firstOrNull { it.id !in me.seen } ?: return Reply(204)
+                me.seen += next.id
+                me.discovered++
+                ok(DiscoverNextResponse(next, perDay - me.discovered))
+            }
+            "GET collections/preferences" -> ok(me.collections)
+            "GET clubs" -> ok(ClubsResponse(clubs.map { ClubItem(it.key, it.name, me.id in it.members, it.members.size) }))
+            "GET chats" -> ok(ItemsResponse(matches.filterValues { me.id in it.toList() }.map { (id, pair) ->
+                val other = accounts[(if (pair.first == me.id) pair.second else pair.first) - 1]
+                ChatThread(id, other.profile.name, messages.count { it.matchId == id && it.to == me.id && !it.read })
+            }))
+            "GET pm/threads" -> ok(ItemsResponse(messages.asReversed().filter { it.matchId == null && me.id in listOf(it.from, it.to) }
+                .groupBy { if (it.from == me.id) it.to else it.from }
+                .map { (uid, list) -> PmThread(uid, accounts[uid - 1].profile.name, list.count { it.to == me.id && !it.read }) }))
+            "GET notifications" -> ok(NotificationsResponse(me.notifications.toList(), me.notifications.count { !it.read }))
+            "POST presence/ping" -> Reply(204).also { me.lastSeen = now }
+            "POST public-chat/typing" -> Reply(204).also { me.typingAt = now; me.lastSeen = now }
+            "GET public-chat/messages" -> ok(PublicChatRawResponse(posts.map(::chatMessage),
+                accounts.filter { it !== me && now - it.typingAt < 5_000 }.map { it.profile.name }, online.size))
+            "GET public-chat/participants" -> ok(PublicChatParticipantsResponse(online.map(::chatUser)))
+            "GET public-chat/pin" -> ok(PublicChatPinResponse(posts.find { it.id == pinned }?.let(::chatMessage)))
+            "GET gamification/summary" -> ok(GamificationSummary(me.xp, me.xp / 100 + 1, me.lastClaim == today))
+            "POST gamification/daily-claim" -> {
+                if (me.lastClaim == today) return Reply(409, error("already_claimed"))
+                me.lastClaim = today
+                me.xp += dailyXp
+                ok(DailyClaimResponse(dailyXp, me.xp))
+            }
+            "GET gamification/quests" -> ok(ItemsResponse(quests.map {
+                val progress = it.progress(me)
+                val claimed = it.id in me.claimedQuests
+                Quest(it.id, it.title, progress, it.goal, it.xp, claimed, !claimed && progress >= it.goal)
+            }))
+            "GET gamification/leaderboard" -> ok(ItemsResponse(accounts.sortedByDescending { it.xp }
+                .mapIndexed { i, a -> LeaderboardEntry(i + 1, a.profile.name, a.xp) }))
+            "GET games/mahjong/init" -> {
+                val seed = Random.nextInt()
+                val tiles = List(72) { it / 2 % 36 }.shuffled(Random(seed))
+                Reply(200, buildJsonObject { put("player", me.username); put("seed", seed); put("tiles", JsonArray(tiles.map(::JsonPrimitive))) }.toString())
+            }
+            "GET wallet" -> ok(WalletSummary(me.walletCents, boostPricing.toList()))
+            "GET membership" -> ok(Membership(me.plan, me.plan != "free"))
+            "GET membership/limits" -> ok(MembershipLimits(perDay, me.discovered))
+            "GET purchases" -> ok(ItemsResponse(me.purchases.toList()))
+            else -> Reply(404, error("not_found"))
+        }
+    }
+}
