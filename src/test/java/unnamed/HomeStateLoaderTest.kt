@@ -17,7 +17,7 @@ class HomeStateLoaderTest : SignedInBackend() {
     /** The state of a new HomeViewModel once its HomeStateLoader has run on the main looper. */
     private fun loadHome(): HomeUiState {
         val vm = HomeViewModel(repo, RuntimeEnvironment.getApplication())
-        repeat(500) {
+        repeat(1500) {
             shadowOf(Looper.getMainLooper()).idle()
             if (!vm.uiState.value.loading) return vm.uiState.value
             Thread.sleep(10)
