@@ -160,4 +160,23 @@ public abstract class ComposeHelpers {
             endRestartGroup.block = new TitledSectionLambda(title, screenId, screenSection, showTrailing, trailingContent, style, shapeSpec, borderSpec, showStart, startOffset, endOffset, padding, headerChrome, headerColors, headerContent, bodyContent, changed);
         }
     }
+
+    /** The outlined key-hash write (see Updater.keyHash). */
+    public static void applyKeyHash(int remembered, Composer composer, int value, NodeSetter setter) {
+        Updater.keyHash(remembered, composer, value, setter);
+    }
+
+    /** startReplaceGroup(key); stringResource(id); end(false) */
+    public static String groupString(Composer composer, int key, int id, Composer resources, boolean isNode) {
+        return GroupRestarter.stringInGroup(composer, key, id, resources, isNode);
+    }
+
+    public static Mod materializeModifier(Composer composer, Modifier modifier) {
+        return FormScreen.materialize(composer, modifier);
+    }
+
+    /** CardDefaults.cardColors(containerColor, contentColor) with defaults (mask): the card's container colour. */
+    public static ColorValue containerColor(long containerColor, long contentColor, Composer composer, int changed, int defaults) {
+        return new ColorValue(containerColor);
+    }
 }

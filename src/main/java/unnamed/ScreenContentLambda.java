@@ -1,9 +1,9 @@
 package unnamed;
 
-/* Restart lambda that re-invokes ScreenContent. */
+/* Restart lambda that re-invokes the bottom sheet's content (SheetContent). */
 public final class ScreenContentLambda extends DrawerBase implements SuspendFunction {
     /**
-     * The fields mirror ScreenContent.render's arguments in order; the constructor's flags
+     * The fields mirror SheetContent.render's arguments in order; the constructor's flags
      * argument is not stored.
      */
     public final ScreenOwner owner;
@@ -66,7 +66,7 @@ public final class ScreenContentLambda extends DrawerBase implements SuspendFunc
         int liveBits = Fns.hashOf(71);
         // The argument order must match render exactly; the two long offsets and the two floats
         // are easy to swap.
-        ScreenContent.render(owner, theme, onClick, onChange, screenSection, shape, elevation, border, startOffset, endOffset, fraction, leading, trailing, extras, composer, liveBits);
+        SheetContent.render(owner, theme, onClick, onChange, screenSection, shape, elevation, border, startOffset, endOffset, fraction, leading, trailing, extras, composer, liveBits);
 
         return Unit.INSTANCE;
     }

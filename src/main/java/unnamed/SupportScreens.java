@@ -1199,6 +1199,10 @@ public abstract class SupportScreens {
         return new SnapshotState(value, policy);
     }
 
+    public static SnapshotState createState(Object value) {
+        return mutableStateOf(value);
+    }
+
     /**
      * Splits on underscores and joins the pieces with single spaces, passing each piece through
      * IndexedTransformLambda(23). "in_progress" becomes two transformed pieces joined by a space.

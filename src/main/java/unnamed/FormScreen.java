@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * Holder that the decompiler gave Compose helpers (materializeModifier, SideEffect, LaunchedEffect,
+ * an icon) and a screen: all members used under this name.
+ */
+public final class FormScreen {
+    private FormScreen() {
+    }
+
+    /** materializeModifier(composer, modifier): the chain as given (the stand-in has no composed modifiers). */
+    public static Mod materialize(Composer composer, Modifier modifier) {
+        return modifier == null ? EmptyModifier.INSTANCE : (Mod) modifier;
+    }
+
+    /** SideEffect(effect) */
+    public static void sideEffect(Effect effect, Composer composer) {
+        composer.sideEffect(effect);
+    }
+
+    /** LaunchedEffect(key, block) */
+    public static void launchedEffect(Composer composer, SuspendFunction block, Object key) {
+        composer.launchedEffect(key, block);
+    }
+
+    /** Icons.AccountBalanceWallet */
+    public static IconVector walletIcon() {
+        return new IconVector("wallet");
+    }
+}

@@ -1,0 +1,18 @@
+package androidx.compose.ui.graphics;
+
+import unnamed.Mod;
+import unnamed.Modifier;
+
+/** Stand-in for Compose's graphicsLayer { } modifier under its obfuscated name: the block runs on a layer and its alpha is recorded. */
+public final class a {
+    /** GraphicsLayerScope, reduced to what the blocks set. */
+    public static final class Layer {
+        public float alpha = 1f;
+    }
+
+    public static Mod a(Modifier m, unnamed.Function1 block) {
+        Layer layer = new Layer();
+        block.invoke(layer);
+        return Mod.of(m, "graphicsLayer", layer.alpha);
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Stand-in for Compose's R8-merged layer lambda: graphicsLayer { alpha = label.value } (kind 3). */
+public final class ButtonLambda implements Function1 {
+    public final LabelState label;
+    public final int kind;
+
+    public ButtonLambda(LabelState label, int kind) {
+        this.label = label;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object layer) {
+        ((androidx.compose.ui.graphics.a.Layer) layer).alpha = ((Number) label.getValue()).floatValue();
+        return kotlin.Unit.INSTANCE;
+    }
+}

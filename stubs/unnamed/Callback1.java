@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for kotlin.jvm.functions.Function1 under a decompiled name. */
+public interface Callback1 extends ValueCallback {
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/**
+ * Stand-in for BasicTextField(String)'s onValueChange: stores the new field value, and calls the
+ * caller's onValueChange with the text only when the text changed since the last call.
+ */
+public final class ClickLambda implements Function1 {
+    public final Function1 onValueChange;
+    public final NavActions entryState;
+    public final NavActions lastText;
+    public final int kind;
+
+    public ClickLambda(Function1 onValueChange, NavActions entryState, NavActions lastText, int kind) {
+        this.onValueChange = onValueChange;
+        this.entryState = entryState;
+        this.lastText = lastText;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        NavEntry entry = (NavEntry) value;
+        entryState.setValue(entry);
+        boolean changed = !entry.getText().equals(lastText.getValue());
+        lastText.setValue(entry.getText());
+        if (changed) {
+            onValueChange.invoke(entry.getText());
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

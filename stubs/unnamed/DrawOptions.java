@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's Brush under a decompiled name. */
+public class DrawOptions {
+}

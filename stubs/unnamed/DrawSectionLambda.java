@@ -1,0 +1,49 @@
+package unnamed;
+
+/** Stand-in for BasicTextField(TextFieldValue)'s restart block: runs ComposeHelpers.entrySection again with the same arguments. */
+public final class DrawSectionLambda implements SuspendFunction {
+    private final NavEntry entry;
+    private final Function1 onChange;
+    private final Modifier modifier;
+    private final boolean enabled;
+    private final ButtonStyle style;
+    private final ShapeSpec keyboardOptions;
+    private final BorderSpec keyboardActions;
+    private final boolean singleLine;
+    private final int maxLines;
+    private final int minLines;
+    private final ContentPadding transformation;
+    private final Function1 onTextLayout;
+    private final ColorSpec interactionSource;
+    private final DrawOptions cursorBrush;
+    private final ComposableLambda decorationBox;
+    private final int changed;
+
+    public DrawSectionLambda(NavEntry entry, Function1 onChange, Modifier modifier, boolean enabled, ButtonStyle style, ShapeSpec keyboardOptions,
+            BorderSpec keyboardActions, boolean singleLine, int maxLines, int minLines, ContentPadding transformation, Function1 onTextLayout,
+            ColorSpec interactionSource, DrawOptions cursorBrush, ComposableLambda decorationBox, int changed) {
+        this.entry = entry;
+        this.onChange = onChange;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.style = style;
+        this.keyboardOptions = keyboardOptions;
+        this.keyboardActions = keyboardActions;
+        this.singleLine = singleLine;
+        this.maxLines = maxLines;
+        this.minLines = minLines;
+        this.transformation = transformation;
+        this.onTextLayout = onTextLayout;
+        this.interactionSource = interactionSource;
+        this.cursorBrush = cursorBrush;
+        this.decorationBox = decorationBox;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        ComposeHelpers.entrySection(entry, onChange, modifier, enabled, style, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
+                transformation, onTextLayout, interactionSource, cursorBrush, decorationBox, (Composer) composer, Fns.hashOf(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

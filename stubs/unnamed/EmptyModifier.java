@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's Modifier companion (the empty modifier) under a decompiled name. */
+public class EmptyModifier extends Mod {
+    public static final EmptyModifier INSTANCE = new EmptyModifier();
+}

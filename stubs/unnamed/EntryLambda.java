@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Stand-in for BasicTextField(String)'s SideEffect: keeps the field state when selection and composition still match, else takes the new value. */
+public final class EntryLambda implements Effect {
+    public final int kind;
+    public final NavEntry entry;
+    public final NavActions state;
+
+    public EntryLambda(int kind, NavEntry entry, NavActions state) {
+        this.kind = kind;
+        this.entry = entry;
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke() {
+        NavEntry current = (NavEntry) state.getValue();
+        if (entry.timestampMs != current.timestampMs || !java.util.Objects.equals(entry.extra, current.extra)) {
+            state.setValue(entry);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Stand-in for Material 3's text-field decoration box: (innerTextField, composer, changed) composes
+ * the label, the placeholder while the value is empty (through BoxContentLambda, the placeholder's
+ * box), then the inner text field.
+ */
+public final class FieldDecoration implements Function3 {
+    private static final SnapshotState SHOWN = new SnapshotState(1f, null);
+    public final Object value;
+    public final Object label;
+    public final Object placeholder;
+
+    public FieldDecoration(Object value, Object label, Object placeholder) {
+        this.value = value;
+        this.label = label;
+        this.placeholder = placeholder;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public Object invoke(Object innerTextField, Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        Ui.call(label, Ui.SCOPE, c);
+        c.startReplaceGroup(placeholder != null && (value == null || value.toString().isEmpty()) ? 1 : 2);
+        if (placeholder != null && (value == null || value.toString().isEmpty())) {
+            new BoxContentLambda(SHOWN, 0L, null, (cc, ch) -> {
+                Ui.call(placeholder, Ui.SCOPE, (Composer) cc);
+                return kotlin.Unit.INSTANCE;
+            }).invoke(EmptyModifier.INSTANCE, c, 0);
+        }
+        c.end(false);
+        if (innerTextField != null) {
+            ((kotlin.jvm.functions.Function2<Object, Object, Object>) innerTextField).invoke(c, 0);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for a CoroutineContext.Element under a decompiled name. */
+public interface Keyed {
+    Key getKey();
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's CoreTextField under a decompiled name: a TextField node showing the value
+ * (masked by a PasswordMask transformation) whose typing hands the new value to onValueChange; the
+ * decoration box is composed inside it.
+ */
+public final class SectionLayout {
+    public static void layout(NavEntry value, Function1 onValueChange, Modifier modifier, ButtonStyle style, ContentPadding transformation,
+            Function1 onTextLayout, ColorSpec interactionSource, DrawOptions cursorBrush, boolean softWrap, int maxLines, int minLines,
+            ShapeResolved imeOptions, BorderSpec keyboardActions, boolean enabled, boolean readOnly, ComposableLambda decorationBox,
+            Composer c, int changed, int changed1) {
+        Function1 onType = text -> onValueChange.invoke(new NavEntry(new NavKey((String) text), ((long) ((String) text).length() << 32) | ((String) text).length(), null));
+        Ui.node(c, "TextField", modifier, (SuspendFunction) (cc, ch) -> {
+            ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) decorationBox).invoke(null, cc, 0);
+            return kotlin.Unit.INSTANCE;
+        }, UiNode.Prop.VALUE, Ui.shown(value.getText(), transformation), UiNode.Prop.ON_VALUE_CHANGE, onType, UiNode.Prop.ENABLED, enabled && !readOnly);
+    }
+}

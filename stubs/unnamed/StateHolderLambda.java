@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Stand-in for Compose's R8-merged empty lambdas (a text field's default onTextLayout = {}). */
+public final class StateHolderLambda implements Function1 {
+    public final int kind;
+
+    public StateHolderLambda(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+/** Stand-in for BasicTextField(String)'s restart block: runs ComposeHelpers.titledSection again with the same arguments. */
+public final class TitledSectionLambda implements SuspendFunction {
+    private final String text;
+    private final Function1 onChange;
+    private final Modifier modifier;
+    private final boolean enabled;
+    private final boolean readOnly;
+    private final ButtonStyle style;
+    private final ShapeSpec keyboardOptions;
+    private final BorderSpec keyboardActions;
+    private final boolean singleLine;
+    private final int maxLines;
+    private final int minLines;
+    private final ContentPadding transformation;
+    private final Function1 onTextLayout;
+    private final ColorSpec interactionSource;
+    private final DrawOptions cursorBrush;
+    private final ComposableLambda decorationBox;
+    private final int changed;
+
+    public TitledSectionLambda(String text, Function1 onChange, Modifier modifier, boolean enabled, boolean readOnly, ButtonStyle style, ShapeSpec keyboardOptions,
+            BorderSpec keyboardActions, boolean singleLine, int maxLines, int minLines, ContentPadding transformation, Function1 onTextLayout,
+            ColorSpec interactionSource, DrawOptions cursorBrush, ComposableLambda decorationBox, int changed) {
+        this.text = text;
+        this.onChange = onChange;
+        this.modifier = modifier;
+        this.enabled = enabled;
+        this.readOnly = readOnly;
+        this.style = style;
+        this.keyboardOptions = keyboardOptions;
+        this.keyboardActions = keyboardActions;
+        this.singleLine = singleLine;
+        this.maxLines = maxLines;
+        this.minLines = minLines;
+        this.transformation = transformation;
+        this.onTextLayout = onTextLayout;
+        this.interactionSource = interactionSource;
+        this.cursorBrush = cursorBrush;
+        this.decorationBox = decorationBox;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changedArg) {
+        ComposeHelpers.titledSection(text, onChange, modifier, enabled, readOnly, style, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
+                transformation, onTextLayout, interactionSource, cursorBrush, decorationBox, (Composer) composer, Fns.hashOf(changed | 1));
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,81 @@
+package unnamed;
+
+/**
+ * Stand-in for the Compose UI toolkit's leaf components (Text, Button, TextField, ...), behind all
+ * the decompiled names that call them. Each emits one node through the composer's node protocol
+ * (start, create or use, set its properties through Updater.set, compose its content inside, end),
+ * in its own group so that its slots do not mix with another component's.
+ */
+public final class Ui {
+    /** The one scope object passed to content lambdas (Row/Column/Box/Lazy item scopes, ...). */
+    public static final Scope SCOPE = new Scope();
+
+    private Ui() {
+    }
+
+    /**
+     * Emits a node of this kind; props are (UiNode.Prop, value) pairs; content (a composable lambda,
+     * called with SCOPE where it takes a receiver) is composed inside the node.
+     */
+    public static void node(Composer c, String kind, Modifier modifier, Object content, Object... props) {
+        c.startReplaceGroup(kind.hashCode());
+        c.startReusableNode();
+        if (c.inserting) {
+            c.createNode(UiNode.FACTORY);
+        } else {
+            c.useNode();
+        }
+        Updater.set(c, UiNode.Prop.KIND, kind);
+        Updater.set(c, UiNode.Prop.MODIFIER, modifier);
+        for (int i = 0; i < props.length; i += 2) {
+            Updater.set(c, (NodeSetter) props[i], props[i + 1]);
+        }
+        call(content, SCOPE, c);
+        c.end(true);
+        c.end(false);
+    }
+
+    /** Composes a content lambda: (scope, composer, changed) where it takes a receiver, else (composer, changed). */
+    @SuppressWarnings("unchecked")
+    public static void call(Object content, Object scope, Composer c) {
+        if (content instanceof xg0 ? ((xg0) content).block instanceof kotlin.jvm.functions.Function3
+                : content instanceof kotlin.jvm.functions.Function3) {
+            ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(scope, c, 0);
+        } else if (content != null) {
+            ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(c, 0);
+        }
+    }
+
+    public static void text(Composer c, Object text, Modifier modifier) {
+        node(c, "Text", modifier, null, UiNode.Prop.TEXT, text);
+    }
+
+    /** A clickable control (button, chip, card, tab, ...) whose content shows its label. */
+    public static void button(Composer c, String kind, Object onClick, Modifier modifier, boolean enabled, boolean selected, Object content) {
+        node(c, kind, modifier, content, UiNode.Prop.ON_CLICK, onClick, UiNode.Prop.ENABLED, enabled, UiNode.Prop.SELECTED, selected);
+    }
+
+    /** A text field: its value (masked by a PasswordMask), change handler (given the new text), label and placeholder composed inside. */
+    public static void field(Composer c, Object value, Object onValueChange, Modifier modifier, boolean enabled, Object label, Object placeholder,
+            Object transformation) {
+        FieldDecoration decoration = new FieldDecoration(value, label, placeholder);
+        node(c, "TextField", modifier, (SuspendFunction) (cc, ch) -> decoration.invoke(null, cc, 0),
+                UiNode.Prop.VALUE, shown(value, transformation), UiNode.Prop.ON_VALUE_CHANGE, onValueChange, UiNode.Prop.ENABLED, enabled);
+    }
+
+    /** What a field shows for its value: the text, or one bullet per character under a PasswordMask. */
+    public static String shown(Object value, Object transformation) {
+        String text = value == null ? "" : value.toString();
+        return transformation instanceof PasswordMask ? "\u2022".repeat(text.length()) : text;
+    }
+
+    /** An icon or image: a plain placeholder showing a word. */
+    public static void image(Composer c, Object what, Object description, Modifier modifier) {
+        node(c, "Image", modifier, null, UiNode.Prop.TEXT, what, UiNode.Prop.LABEL, description);
+    }
+
+    /** A layout container (Column/Row/Box/...) composing its content inside. */
+    public static void layout(Composer c, String kind, Modifier modifier, Object content) {
+        node(c, kind, modifier, content);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Material 3's text-field Decoration(contentColor, textStyle, content): the content, composed in place. */
+public final class Wrapper {
+    public static void render(long contentColor, ButtonStyle style, SuspendFunction content, Composer c, int changed) {
+        content.invoke(c, 0);
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+/**
+ * Stand-in for Compose's ComposableLambdaImpl under its obfuscated name: a remembered composable
+ * lambda whose block is swapped in on every pass; invoking it runs the block in its own restart
+ * group. The composer is the argument before the last (the changed flags).
+ */
+public final class xg0 implements ComposableContent, SuspendFunction, ss1, ts1 {
+    public final int key;
+    public Object block;
+
+    public xg0(int key, Object block, boolean tracked) {
+        this.key = key;
+        this.block = block;
+    }
+
+    /** rememberComposableLambda(key, block): one lambda per call site, holding the latest block. */
+    public static xg0 remember(int key, Object block, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == EmptyMarker.INSTANCE) {
+            remembered = new xg0(key, block, true);
+            composer.updateRememberedValue(remembered);
+        }
+        ((xg0) remembered).block = block;
+        return (xg0) remembered;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public Object invoke(Object c, Object changed) {
+        ((Composer) c).startRestartGroup(key);
+        Object result = ((kotlin.jvm.functions.Function2<Object, Object, Object>) block).invoke(c, changed);
+        ((Composer) c).endRestartGroup();
+        return result;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public Object b(Object a, Object c, Object changed) {
+        ((Composer) c).startRestartGroup(key);
+        Object result = ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) block).invoke(a, c, changed);
+        ((Composer) c).endRestartGroup();
+        return result;
+    }
+
+    @SuppressWarnings("unchecked")
+    @Override
+    public Object d(Object a, Object b, Object c, Object changed) {
+        ((Composer) c).startRestartGroup(key);
+        Object result = ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) block).invoke(a, b, c, changed);
+        ((Composer) c).endRestartGroup();
+        return result;
+    }
+}
