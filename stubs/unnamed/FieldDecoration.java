@@ -3,18 +3,20 @@ package unnamed;
 /**
  * Stand-in for Material 3's text-field decoration box: (innerTextField, composer, changed) composes
  * the label, the placeholder while the value is empty (through BoxContentLambda, the placeholder's
- * box), then the inner text field.
+ * box), the supporting text, then the inner text field.
  */
 public final class FieldDecoration implements Function3 {
     private static final SnapshotState SHOWN = new SnapshotState(1f, null);
     public final Object value;
     public final Object label;
     public final Object placeholder;
+    public final Object supporting;
 
-    public FieldDecoration(Object value, Object label, Object placeholder) {
+    public FieldDecoration(Object value, Object label, Object placeholder, Object supporting) {
         this.value = value;
         this.label = label;
         this.placeholder = placeholder;
+        this.supporting = supporting;
     }
 
     @SuppressWarnings("unchecked")
@@ -30,6 +32,7 @@ public final class FieldDecoration implements Function3 {
             }).invoke(EmptyModifier.INSTANCE, c, 0);
         }
         c.end(false);
+        Ui.call(supporting, Ui.SCOPE, c);
         if (innerTextField != null) {
             ((kotlin.jvm.functions.Function2<Object, Object, Object>) innerTextField).invoke(c, 0);
         }

@@ -55,10 +55,10 @@ public final class Ui {
         node(c, kind, modifier, content, UiNode.Prop.ON_CLICK, onClick, UiNode.Prop.ENABLED, enabled, UiNode.Prop.SELECTED, selected);
     }
 
-    /** A text field: its value (masked by a PasswordMask), change handler (given the new text), label and placeholder composed inside. */
+    /** A text field: its value (masked by a PasswordMask), change handler (given the new text), label, placeholder and supporting text composed inside. */
     public static void field(Composer c, Object value, Object onValueChange, Modifier modifier, boolean enabled, Object label, Object placeholder,
-            Object transformation) {
-        FieldDecoration decoration = new FieldDecoration(value, label, placeholder);
+            Object supporting, Object transformation) {
+        FieldDecoration decoration = new FieldDecoration(value, label, placeholder, supporting);
         node(c, "TextField", modifier, (SuspendFunction) (cc, ch) -> decoration.invoke(null, cc, 0),
                 UiNode.Prop.VALUE, shown(value, transformation), UiNode.Prop.ON_VALUE_CHANGE, onValueChange, UiNode.Prop.ENABLED, enabled);
     }
