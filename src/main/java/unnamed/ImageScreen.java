@@ -16,4 +16,16 @@ public final class ImageScreen {
     public static int compareInts(int a, int b) {
         return kotlin.jvm.internal.Intrinsics.compare(a, b);
     }
+
+    public static boolean sameValue(Object a, Object b) {
+        return areEqual(a, b);
+    }
+
+    public static boolean equal(Object a, Object b) {
+        return areEqual(a, b);
+    }
+
+    public static boolean sameInt(Object a, int b) {
+        return areEqual(a, b);
+    }
 }

@@ -1,0 +1,10 @@
+package unnamed;
+
+/** Stand-in for Compose colour helpers under a decompiled holder name. */
+public final class ColorHelpers {
+    public static final long white = 0xFFFFFFFFL;
+    
+    public static long withAlpha(float alpha, long color) {
+        return Colors.withAlpha(alpha, color);
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Stand-in for Compose's shapes under all their names: a rounded rectangle (radius in dp; percent for the circle). */
+public final class RoundedShape implements ShapeValue, RectShape {
+    public final float radius;
+    public final boolean percent;
+
+    public RoundedShape(float radius, boolean percent) {
+        this.radius = radius;
+        this.percent = percent;
+    }
+
+    @Override
+    public Fns create(long size, LayoutDirection direction, Session density) {
+        return new SourceContext(new ContextSource("rounded rectangle, corners " + radius + (percent ? "%" : "dp")));
+    }
+}
