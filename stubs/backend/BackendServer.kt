@@ -38,19 +38,29 @@ import com.elvelix.android.core.model.PublicChatUser
 import com.elvelix.android.core.model.PurchaseItem
 import com.elvelix.android.core.model.Quest
 import com.elvelix.android.core.model.StatusResponse
+import com.elvelix.android.core.model.SupportMessage
+import com.elvelix.android.core.model.SupportOverview
+import com.elvelix.android.core.model.SupportTicket
+import com.elvelix.android.core.model.SupportTicketDetail
 import com.elvelix.android.core.model.UserProfile
 import com.elvelix.android.core.model.VisibilityResponse
 import com.elvelix.android.core.model.WalletBoostOption
 import com.elvelix.android.core.model.WalletSummary
 import com.elvelix.android.core.network.ApiJson
 import com.elvelix.android.core.network.AuthTokens
+import com.elvelix.android.core.network.ForgotPasswordRequest
 import com.elvelix.android.core.network.LoginRequest
 import com.elvelix.android.core.network.LogoutRequest
+import com.elvelix.android.core.network.NewTicketRequest
 import com.elvelix.android.core.network.RegisterRequest
+import com.elvelix.android.core.network.ReportProblemRequest
+import com.elvelix.android.core.network.TicketReplyRequest
+import com.elvelix.android.core.network.VerifyEmailStatus
 import com.sun.net.httpserver.HttpServer
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.time.LocalDate
+import java.util.Base64
 import java.util.UUID
 import kotlin.random.Random
 import kotlinx.serialization.encodeToString
@@ -66,6 +76,8 @@ import kotlinx.serialization.json.put
  * landing/profiles needs `Authorization: Bearer <access token>`, else 401. What only the server makes is put in
  * with [profile], [match], [message], [post] and the public lists and fields; an account's own data through its
  * [Account] ([account] finds it by username). [failNext] answers the next request to a path with a status and no body.
+ * An account's email counts as verified once a test sets its [Account.emailVerified]; support tickets go in with
+ * [ticket], the support team's answers with [staffReply].
  */
 class BackendServer : AutoCloseable {
     class Account(val id: Int, val username: String, val email: String, val password: String?) {
@@ -90,7 +102,22 @@ class BackendServer : AutoCloseable {
         var lastSeen = 0L
         var typingAt = 0L
         val avatar get() = photos.firstOrNull { it.isPrimary }?.url
+        // sign-in
+        var emailVerified = false
+        var verifyResends = 0
+        var resetRequests = 0
     }
+
+    // support: a message's author is an account id, or null for the support team
+    class Ticket(val id: Int, val owner: Int, val category: String, val subject: String, var status: String) {
+        val messages = mutableListOf<Pair<Int?, String>>()
+        val summary get() = SupportTicket(id, subject, category, status)
+    }
+    class Report(val from: Int, val message: String, val attachment: ByteArray?)
+    val supportCategories = mutableListOf("account", "billing", "safety", "technical", "other")
+    var maxOpenTickets = 3
+    val tickets = mutableListOf<Ticket>()
+    val reports = mutableListOf<Report>()
 
     class Club(val key: String, val name: String, val members: MutableSet<Int> = mutableSetOf())
     class QuestRule(val id: String, val title: String, val goal: Int, val xp: Int, val progress: (Account) -> Int)
@@ -163,6 +190,16 @@ class BackendServer : AutoCloseable {
     /** A public chat message. */
     fun post(from: Account, text: String): Long = (posts.size + 1L).also { posts += Post(it, from.id, text) }
 
+    /** A ticket of [owner], opened with [body] as its first message. */
+    fun ticket(owner: Account, subject: String, body: String, category: String = "other", status: String = "open") =
+        Ticket(tickets.size + 1, owner.id, category, subject, status).also { it.messages += owner.id to body; tickets += it }
+
+    /** An answer of the support team on [ticket], which then takes [status]. */
+    fun staffReply(ticket: Ticket, text: String, status: String = ticket.status) {
+        ticket.messages += null to text
+        ticket.status = status
+    }
+
     private inline fun <reified T> ok(value: T) = Reply(200, ApiJson.encodeToString(value))
 
     private fun error(code: String) = """{"error":"$code"}"""
@@ -212,6 +249,12 @@ class BackendServer : AutoCloseable {
                 return if (a == null) Reply(401, error("invalid_credentials")) else signIn(a)
             }
             "GET landing/profiles" -> return ok(LandingProfilesResponse(catalog(null, "all", limit)))
+            "POST auth/forgot-password" -> {
+                val email = ApiJson.decodeFromString<ForgotPasswordRequest>(body).email.trim()
+                if (!Regex("[^@\\s]+@[^@\\s]+\\.[^@\\s]+").matches(email)) return Reply(400, error("invalid_email"))
+                accounts.find { it.email.equals(email, ignoreCase = true) }?.let { it.resetRequests++ }
+                return Reply(200)
+            }
         }
         val me = sessions.find { it.access == token }?.let { accounts[it.accountId - 1] }
             ?: return Reply(401, error("unauthorized"))
@@ -298,7 +341,59 @@ class BackendServer : AutoCloseable {
             "GET membership" -> ok(Membership(me.plan, me.plan != "free"))
             "GET membership/limits" -> ok(MembershipLimits(perDay, me.discovered))
             "GET purchases" -> ok(ItemsResponse(me.purchases.toList()))
-            else -> Reply(404, error("not_found"))
+            // sign-in
+            "GET auth/verify-email" -> ok(VerifyEmailStatus(me.emailVerified, me.verifyResends))
+            "POST auth/verify-email/resend" ->
+                if (me.emailVerified) Reply(409, error("already_verified")) else ok(VerifyEmailStatus(false, ++me.verifyResends))
+            "POST onboarding/save" -> {
+                me.profile = ApiJson.decodeFromString<OnboardingProfile>(body)
+                val state = onboarding(me)
+                ok(OnboardingSaveResponse(true, state.percent, state.pending.size))
+            }
+            else -> support(me, method, path, body) ?: Reply(404, error("not_found"))
         }
+    }
+
+    // support
+    private fun detail(me: Account, t: Ticket) = SupportTicketDetail(t.summary, t.messages.map { (from, text) ->
+        SupportMessage(from == me.id, from?.let { accounts[it - 1].profile.name } ?: "Support", text)
+    })
+
+    /** The support endpoints; a resolved or closed ticket takes no reply. Null for any other path. */
+    private fun support(me: Account, method: String, path: String, body: String): Reply? {
+        val mine = tickets.filter { it.owner == me.id }
+        val canCreate = mine.count { it.status !in CLOSED } < maxOpenTickets
+        when ("$method $path") {
+            "GET support/overview" -> return ok(SupportOverview(canCreate, supportCategories.toList(), mine.asReversed().map { it.summary }))
+            "POST support/tickets" -> {
+                val r = ApiJson.decodeFromString<NewTicketRequest>(body)
+                return when {
+                    r.category !in supportCategories -> Reply(400, error("invalid_category"))
+                    r.subject.trim().length < 5 || r.body.trim().length < 20 -> Reply(400, error("too_short"))
+                    !canCreate -> Reply(429, error("too_many_open_tickets"))
+                    else -> ok(ticket(me, r.subject, r.body, r.category).summary)
+                }
+            }
+            "POST support/report" -> {
+                val r = ApiJson.decodeFromString<ReportProblemRequest>(body)
+                if (r.message.trim().length < 10) return Reply(400, error("too_short"))
+                reports += Report(me.id, r.message, r.attachment?.let(Base64.getDecoder()::decode))
+                return Reply(200)
+            }
+        }
+        val (id, reply) = Regex("support/tickets/(\\d+)(/reply)?").matchEntire(path)?.destructured ?: return null
+        val t = mine.find { it.id == id.toInt() } ?: return Reply(404, error("ticket_not_found"))
+        if (method == "GET" && reply.isEmpty()) return ok(detail(me, t))
+        if (method != "POST" || reply.isEmpty()) return null
+        val text = ApiJson.decodeFromString<TicketReplyRequest>(body).body
+        return when {
+            t.status in CLOSED -> Reply(409, error("ticket_closed"))
+            text.isBlank() -> Reply(400, error("empty_reply"))
+            else -> ok(detail(me, t.also { it.messages += me.id to text }))
+        }
+    }
+
+    private companion object {
+        val CLOSED = listOf("resolved", "closed")
     }
 }

@@ -24,13 +24,20 @@ import com.elvelix.android.core.model.PublicChatUser
 import com.elvelix.android.core.model.PurchaseItem
 import com.elvelix.android.core.model.Quest
 import com.elvelix.android.core.model.StatusResponse
+import com.elvelix.android.core.model.SupportOverview
+import com.elvelix.android.core.model.SupportTicket
+import com.elvelix.android.core.model.SupportTicketDetail
 import com.elvelix.android.core.model.UserProfile
 import com.elvelix.android.core.model.WalletSummary
 import com.elvelix.android.core.network.ApiConnection
 import com.elvelix.android.core.network.AuthTokens
 import com.elvelix.android.core.network.LoginRequest
+import com.elvelix.android.core.network.NewTicketRequest
 import com.elvelix.android.core.network.RegisterRequest
+import com.elvelix.android.core.network.ReportProblemRequest
+import com.elvelix.android.core.network.TicketReplyRequest
 import com.elvelix.android.core.network.unwrap
+import java.util.Base64
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.flow.MutableStateFlow
 import retrofit2.Response
@@ -113,4 +120,15 @@ class ApiRepository(context: Context) {
     suspend fun getPmThreads(): List<PmThread> = api.service.pmThreads().unwrap().items
     suspend fun getCatalog(kind: String, limit: Int): ItemsResponse<CatalogItem> = api.service.catalog(kind, limit).unwrap()
     suspend fun getWalletSummary(): WalletSummary = api.service.walletSummary().unwrap()
+
+    // support
+    suspend fun getSupportOverview(): SupportOverview = api.service.supportOverview().unwrap()
+    suspend fun createSupportTicket(category: String, subject: String, body: String): SupportTicket =
+        api.service.createSupportTicket(NewTicketRequest(category, subject, body)).unwrap()
+    suspend fun getSupportTicket(id: Int): SupportTicketDetail = api.service.supportTicket(id).unwrap()
+    suspend fun replySupportTicket(id: Int, body: String): SupportTicketDetail =
+        api.service.replySupportTicket(id, TicketReplyRequest(body)).unwrap()
+    suspend fun reportProblem(message: String, attachment: ByteArray?) {
+        api.service.reportProblem(ReportProblemRequest(message, attachment?.let(Base64.getEncoder()::encodeToString))).unwrap()
+    }
 }

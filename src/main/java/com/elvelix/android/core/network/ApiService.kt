@@ -17,6 +17,7 @@ import com.elvelix.android.core.model.Membership
 import com.elvelix.android.core.model.MembershipLimits
 import com.elvelix.android.core.model.NotificationsResponse
 import com.elvelix.android.core.model.OnboardingSaveResponse
+import com.elvelix.android.core.model.OnboardingProfile
 import com.elvelix.android.core.model.OnboardingStateResponse
 import com.elvelix.android.core.model.PhotoItem
 import com.elvelix.android.core.model.PmThread
@@ -27,6 +28,9 @@ import com.elvelix.android.core.model.PublicChatRawResponse
 import com.elvelix.android.core.model.PurchaseItem
 import com.elvelix.android.core.model.Quest
 import com.elvelix.android.core.model.StatusResponse
+import com.elvelix.android.core.model.SupportOverview
+import com.elvelix.android.core.model.SupportTicket
+import com.elvelix.android.core.model.SupportTicketDetail
 import com.elvelix.android.core.model.VisibilityResponse
 import com.elvelix.android.core.model.WalletSummary
 import okhttp3.ResponseBody
@@ -34,9 +38,10 @@ import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Path
 import retrofit2.http.Query
 
-/** The app's server API. Every call but register, login and landing profiles needs the access token. */
+/** The app's server API. Every call but register, login, forgot-password and landing profiles needs the access token. */
 interface ApiService {
     @POST("auth/register") suspend fun register(@Body body: RegisterRequest): Response<AuthTokens>
     @POST("auth/login") suspend fun login(@Body body: LoginRequest): Response<AuthTokens>
@@ -73,4 +78,16 @@ interface ApiService {
     @GET("membership") suspend fun membership(): Response<Membership>
     @GET("membership/limits") suspend fun membershipLimits(): Response<MembershipLimits>
     @GET("purchases") suspend fun purchaseHistory(): Response<ItemsResponse<PurchaseItem>>
+
+    // sign-in
+    @POST("auth/forgot-password") suspend fun forgotPassword(@Body body: ForgotPasswordRequest): Response<Unit>
+    @GET("auth/verify-email") suspend fun verifyEmailStatus(): Response<VerifyEmailStatus>
+    @POST("auth/verify-email/resend") suspend fun resendVerifyEmail(): Response<VerifyEmailStatus>
+    @POST("onboarding/save") suspend fun saveOnboarding(@Body body: OnboardingProfile): Response<OnboardingSaveResponse>
+    // support
+    @GET("support/overview") suspend fun supportOverview(): Response<SupportOverview>
+    @POST("support/tickets") suspend fun createSupportTicket(@Body body: NewTicketRequest): Response<SupportTicket>
+    @GET("support/tickets/{id}") suspend fun supportTicket(@Path("id") id: Int): Response<SupportTicketDetail>
+    @POST("support/tickets/{id}/reply") suspend fun replySupportTicket(@Path("id") id: Int, @Body body: TicketReplyRequest): Response<SupportTicketDetail>
+    @POST("support/report") suspend fun reportProblem(@Body body: ReportProblemRequest): Response<Unit>
 }

@@ -20,3 +20,10 @@ data class AuthTokens(
     @SerialName("refresh_token") val refreshToken: String,
     val user: UserProfile,
 )
+
+@Serializable
+data class ForgotPasswordRequest(val email: String)
+
+/** Whether the account's email is verified, and how many times the verification email was sent again. */
+@Serializable
+data class VerifyEmailStatus(val verified: Boolean = false, val resends: Int = 0)
