@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import com.elvelix.android.core.model.CatalogItem
 import com.elvelix.android.core.model.InterestOption
 import com.elvelix.android.core.model.OAuthPhotoOffer
 import com.elvelix.android.core.model.OnboardingProfile
@@ -11,6 +12,21 @@ import kotlinx.coroutines.launch
 
 /** The text of a failed call: the server's error code, else its message. */
 internal fun errorText(e: Exception): String? = (e as? ApiException)?.let { it.errorCode ?: it.message } ?: e.message
+
+/** The landing screen's profiles, loaded when created. */
+class LandingViewModel(private val api: ApiRepository) : ViewModel() {
+    @JvmField val state = ValueFlow<LoadState<List<CatalogItem>>>(LoadingState)
+
+    init {
+        viewModelScope.launch {
+            state.value = try {
+                LoadedState(api.getLandingProfiles())
+            } catch (e: Exception) {
+                ErrorState(errorText(e))
+            }
+        }
+    }
+}
 
 /** The login and register forms: busy while a call runs; the error as a resource ([messageRes]) or the server's [message]. */
 data class LoginState(
