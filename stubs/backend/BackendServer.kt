@@ -42,6 +42,16 @@ import com.elvelix.android.core.model.UserProfile
 import com.elvelix.android.core.model.VisibilityResponse
 import com.elvelix.android.core.model.WalletBoostOption
 import com.elvelix.android.core.model.WalletSummary
+import com.elvelix.android.core.model.BlogArticle
+import com.elvelix.android.core.model.ContactRequest
+import com.elvelix.android.core.model.FeedEntry
+import com.elvelix.android.core.model.NotificationSettings
+import com.elvelix.android.core.model.PasswordChange
+import com.elvelix.android.core.model.ProfileCollection
+import com.elvelix.android.core.model.SessionItem
+import com.elvelix.android.core.model.VerificationStatus
+import com.elvelix.android.core.model.ZodiacMatch
+import com.elvelix.android.core.model.ZodiacResponse
 import com.elvelix.android.core.network.ApiJson
 import com.elvelix.android.core.network.AuthTokens
 import com.elvelix.android.core.network.LoginRequest
@@ -59,6 +69,7 @@ import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.encodeToJsonElement
 import kotlinx.serialization.json.put
+import unnamed.ClubWrapper
 
 /**
  * `BackendServer()` starts the server; [url] is the base URL for the app's `api.base.url`; [close] stops it.
@@ -68,7 +79,7 @@ import kotlinx.serialization.json.put
  * [Account] ([account] finds it by username). [failNext] answers the next request to a path with a status and no body.
  */
 class BackendServer : AutoCloseable {
-    class Account(val id: Int, val username: String, val email: String, val password: String?) {
+    class Account(val id: Int, val username: String, val email: String, var password: String?) {
         var status = "active"
         var profile = OnboardingProfile(name = username)
         var country: String? = null
@@ -90,13 +101,20 @@ class BackendServer : AutoCloseable {
         var lastSeen = 0L
         var typingAt = 0L
         val avatar get() = photos.firstOrNull { it.isPrimary }?.url
+        // profile and settings, community and games
+        var region: String? = null
+        var verification = VerificationStatus()
+        var notificationSettings = NotificationSettings()
+        val contactMessages = mutableListOf<ContactRequest>()
+        val feed = mutableListOf<FeedEntry>()
     }
 
     class Club(val key: String, val name: String, val members: MutableSet<Int> = mutableSetOf())
     class QuestRule(val id: String, val title: String, val goal: Int, val xp: Int, val progress: (Account) -> Int)
     class Message(val from: Int, val to: Int, val matchId: Long?, val text: String, var read: Boolean = false)
     class Post(val id: Long, val from: Int, val text: String)
-    private class Session(val accountId: Int, val access: String, val refresh: String)
+    private class Session(val accountId: Int, val access: String, val refresh: String, val id: Long = 0, val device: String = "")
+    class ProfileSet(val key: String, val title: String, val members: List<Int>)
     private class Reply(val code: Int, val json: String? = null)
 
     val accounts = mutableListOf<Account>()
@@ -116,6 +134,10 @@ class BackendServer : AutoCloseable {
     var pinned: Long? = null
     val failNext = mutableMapOf<String, Int>()
     private val sessions = mutableListOf<Session>()
+    val articles = mutableListOf<BlogArticle>()
+    val profileSets = mutableListOf<ProfileSet>()
+    private var sessionCount = 0L
+    private var agent = ""
 
     private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
         createContext("/") { ex ->
@@ -125,6 +147,7 @@ class BackendServer : AutoCloseable {
                 val token = ex.requestHeaders.getFirst("Authorization")?.removePrefix("Bearer ")
                 val body = ex.requestBody.readBytes().decodeToString()
                 val reply = synchronized(this@BackendServer) {
+                    agent = ex.requestHeaders.getFirst("User-Agent").orEmpty()
                     failNext.remove(path)?.let { Reply(it) } ?: route(ex.requestMethod, path, query, body, token)
                 }
                 val bytes = reply.json?.toByteArray()
@@ -174,7 +197,7 @@ class BackendServer : AutoCloseable {
     private fun chatMessage(p: Post) = PublicChatMessage(p.id, chatUser(accounts[p.from - 1]), p.text)
 
     private fun signIn(a: Account): Reply {
-        val session = Session(a.id, UUID.randomUUID().toString(), UUID.randomUUID().toString())
+        val session = Session(a.id, UUID.randomUUID().toString(), UUID.randomUUID().toString(), ++sessionCount, agent)
         sessions += session
         return ok(AuthTokens(session.access, session.refresh, user(a)))
     }
@@ -260,7 +283,7 @@ class BackendServer : AutoCloseable {
                 ok(DiscoverNextResponse(next, perDay - me.discovered))
             }
             "GET collections/preferences" -> ok(me.collections)
-            "GET clubs" -> ok(ClubsResponse(clubs.map { ClubItem(it.key, it.name, me.id in it.members, it.members.size) }))
+            "GET clubs" -> ok(ClubsResponse(clubs.map { clubItem(me, it) }))
             "GET chats" -> ok(ItemsResponse(matches.filterValues { me.id in it.toList() }.map { (id, pair) ->
                 val other = accounts[(if (pair.first == me.id) pair.second else pair.first) - 1]
                 ChatThread(id, other.profile.name, messages.count { it.matchId == id && it.to == me.id && !it.read })
@@ -298,7 +321,137 @@ class BackendServer : AutoCloseable {
             "GET membership" -> ok(Membership(me.plan, me.plan != "free"))
             "GET membership/limits" -> ok(MembershipLimits(perDay, me.discovered))
             "GET purchases" -> ok(ItemsResponse(me.purchases.toList()))
-            else -> Reply(404, error("not_found"))
+            else -> settingsAndCommunity(me, method, path, body, token) ?: Reply(404, error("not_found"))
+        }
+    }
+
+    // profile and settings, community and games
+    private fun clubItem(me: Account, c: Club) = ClubItem(c.key, c.name, me.id in c.members, c.members.size, clubs.indexOf(c) + 1)
+
+    private fun item(a: Account) = CatalogItem(a.id, a.profile.name, a.avatar, a.country)
+
+    private fun sign(birthdate: String): String {
+        val date = LocalDate.parse(birthdate)
+        return zodiacEnds.first { date.monthValue * 100 + date.dayOfMonth <= it.first }.second
+    }
+
+    /** Same element (sign index mod 4: fire, earth, air, water) 90; fire with air or earth with water 75; else 50. */
+    private fun zodiacScore(a: String, b: String): Int {
+        val (x, y) = listOf(a, b).map { zodiacOrder.indexOf(it) % 4 }
+        return if (x == y) 90 else if ((x - y) % 2 == 0) 75 else 50
+    }
+
+    private val zodiacOrder = listOf("aries", "taurus", "gemini", "cancer", "leo", "virgo", "libra", "scorpio", "sagittarius",
+        "capricorn", "aquarius", "pisces")
+    /** Each sign with the last day (month * 100 + day) it covers, in calendar order. */
+    private val zodiacEnds = listOf(119 to "capricorn", 218 to "aquarius", 320 to "pisces", 419 to "aries", 520 to "taurus",
+        620 to "gemini", 722 to "cancer", 822 to "leo", 922 to "virgo", 1022 to "libra", 1121 to "scorpio", 1221 to "sagittarius",
+        1231 to "capricorn")
+
+    private fun settingsAndCommunity(me: Account, method: String, path: String, body: String, token: String?): Reply? {
+        val p = "$method $path".split('/')
+        fun at(pattern: String) = pattern.split('/').let { it.size == p.size && it.indices.all { i -> it[i] == "*" || it[i] == p[i] } }
+        val current = sessions.first { it.access == token }
+        val photo = me.photos.find { it.id.toString() == p.getOrNull(2) }
+        val club = clubs.getOrNull((p.getOrNull(1)?.toIntOrNull() ?: 0) - 1)
+        return when {
+            at("POST me/password") -> {
+                val r = ApiJson.decodeFromString<PasswordChange>(body)
+                if (r.current != me.password) return Reply(403, error("wrong_password"))
+                me.password = r.newPassword
+                Reply(204)
+            }
+            at("GET me/sessions") -> ok(ItemsResponse(sessions.filter { it.accountId == me.id }.map { SessionItem(it.id, it.device, it === current) }))
+            at("DELETE me/sessions/*") -> {
+                val s = sessions.find { it.accountId == me.id && it.id.toString() == p[2] } ?: return Reply(404, error("not_found"))
+                if (s === current) return Reply(409, error("current_session"))
+                sessions -= s
+                Reply(204)
+            }
+            at("POST me/sessions/revoke-others") -> Reply(204).also { sessions.removeIf { it.accountId == me.id && it !== current } }
+            at("GET me/verification") -> ok(me.verification)
+            at("PUT me/verification/selfie") -> {
+                if (body.isEmpty()) return Reply(400, error("selfie_required"))
+                me.verification = me.verification.copy(hasSelfie = true)
+                ok(me.verification)
+            }
+            at("POST me/verification") -> {
+                if (!me.verification.hasSelfie) return Reply(409, error("selfie_required"))
+                if (me.verification.status != "none") return Reply(409, error("already_requested"))
+                me.verification = me.verification.copy(status = "pending")
+                ok(me.verification)
+            }
+            at("PUT me/visibility") -> {
+                me.hidden = ApiJson.decodeFromString<VisibilityResponse>(body).hidden
+                ok(VisibilityResponse(me.hidden))
+            }
+            at("PUT me/preferences") -> ok(ApiJson.decodeFromString<Preferences>(body).also { me.preferences = it })
+            at("GET me/notification-settings") -> ok(me.notificationSettings)
+            at("PUT me/notification-settings") -> ok(ApiJson.decodeFromString<NotificationSettings>(body).also { me.notificationSettings = it })
+            at("GET me/profile") -> ok(me.profile)
+            at("PUT me/profile") -> {
+                val profile = ApiJson.decodeFromString<OnboardingProfile>(body)
+                if (profile.birthdate.isNotBlank() && runCatching { LocalDate.parse(profile.birthdate) }.isFailure) {
+                    return Reply(400, error("invalid_birthdate"))
+                }
+                ok(profile.also { me.profile = it })
+            }
+            at("POST me/photos/*/primary") -> {
+                if (photo == null) return Reply(404, error("not_found"))
+                if (photo.status != "approved") return Reply(409, error("not_approved"))
+                me.photos.replaceAll { it.copy(isPrimary = it === photo) }
+                ok(ItemsResponse(me.photos.toList()))
+            }
+            at("DELETE me/photos/*") -> {
+                if (photo == null) return Reply(404, error("not_found"))
+                me.photos -= photo
+                // A deleted primary photo passes its place to the first approved one.
+                val next = me.photos.firstOrNull { it.status == "approved" }
+                if (photo.isPrimary && next != null) me.photos[me.photos.indexOf(next)] = next.copy(isPrimary = true)
+                ok(ItemsResponse(me.photos.toList()))
+            }
+            at("POST contact") -> {
+                val r = ApiJson.decodeFromString<ContactRequest>(body)
+                if (r.message.isBlank()) return Reply(400, error("message_required"))
+                me.contactMessages += r
+                Reply(204)
+            }
+            at("POST gamification/quests/*/claim") -> {
+                val quest = quests.find { it.id == p[2] } ?: return Reply(404, error("not_found"))
+                if (quest.id in me.claimedQuests || quest.progress(me) < quest.goal) return Reply(409, error("not_claimable"))
+                me.claimedQuests += quest.id
+                me.xp += quest.xp
+                ok(DailyClaimResponse(quest.xp, me.xp))
+            }
+            at("GET clubs/*") -> {
+                val c = clubs.find { it.key == p[1] } ?: return Reply(404, error("not_found"))
+                ok(ClubWrapper(clubItem(me, c), c.members.map { accounts[it - 1] }.filter { !it.hidden }.map(::item)))
+            }
+            at("POST clubs/*/join") -> club?.let { it.members += me.id; Reply(204) } ?: Reply(404, error("not_found"))
+            at("POST clubs/*/leave") -> club?.let { it.members -= me.id; Reply(204) } ?: Reply(404, error("not_found"))
+            at("GET blog") -> ok(ItemsResponse(articles.toList()))
+            at("GET blog/*") -> articles.find { it.slug == p[1] }?.let { ok(it) } ?: Reply(404, error("not_found"))
+            at("POST notifications/*/read") -> {
+                val i = me.notifications.indexOfFirst { it.id.toString() == p[1] }
+                if (i < 0) return Reply(404, error("not_found"))
+                me.notifications[i] = me.notifications[i].copy(read = true)
+                Reply(204)
+            }
+            at("GET feed") -> ok(ItemsResponse(me.feed.toList()))
+            at("PUT collections/preferences") -> ok(ApiJson.decodeFromString<CollectionPreferences>(body).also { me.collections = it })
+            at("GET collections") -> ok(ItemsResponse(profileSets.map { set ->
+                val members = set.members.map { accounts[it - 1] }.filter { !it.hidden && me.collections.region in listOf(null, it.region) }
+                ProfileCollection(set.key, set.title, members.map(::item))
+            }))
+            at("GET games/zodiac") -> {
+                if (me.profile.birthdate.isBlank()) return ok(ZodiacResponse(needBirthdate = true))
+                val mine = sign(me.profile.birthdate)
+                ok(ZodiacResponse(false, mine, accounts.filter { it !== me && !it.hidden && it.profile.birthdate.isNotBlank() }.map {
+                    val theirs = sign(it.profile.birthdate)
+                    ZodiacMatch(it.id, it.profile.name, theirs, zodiacScore(mine, theirs))
+                }.sortedByDescending { it.score }))
+            }
+            else -> null
         }
     }
 }

@@ -31,6 +31,22 @@ import com.elvelix.android.core.network.AuthTokens
 import com.elvelix.android.core.network.LoginRequest
 import com.elvelix.android.core.network.RegisterRequest
 import com.elvelix.android.core.network.unwrap
+import com.elvelix.android.core.model.BlogArticle
+import com.elvelix.android.core.model.ContactRequest
+import com.elvelix.android.core.model.ErrorResponse
+import com.elvelix.android.core.model.FeedEntry
+import com.elvelix.android.core.model.NotificationSettings
+import com.elvelix.android.core.model.OnboardingProfile
+import com.elvelix.android.core.model.PasswordChange
+import com.elvelix.android.core.model.ProfileCollection
+import com.elvelix.android.core.model.SessionItem
+import com.elvelix.android.core.model.VerificationStatus
+import com.elvelix.android.core.model.VisibilityResponse
+import com.elvelix.android.core.model.ZodiacResponse
+import com.elvelix.android.core.network.ApiException
+import com.elvelix.android.core.network.ApiJson
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.toRequestBody
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.flow.MutableStateFlow
 import retrofit2.Response
@@ -113,4 +129,43 @@ class ApiRepository(context: Context) {
     suspend fun getPmThreads(): List<PmThread> = api.service.pmThreads().unwrap().items
     suspend fun getCatalog(kind: String, limit: Int): ItemsResponse<CatalogItem> = api.service.catalog(kind, limit).unwrap()
     suspend fun getWalletSummary(): WalletSummary = api.service.walletSummary().unwrap()
+
+    // profile and settings, community and games
+    /** A refused call throws [ApiException] carrying the error code of the server's reply. */
+    private fun <T> Response<T>.checked(): Response<T> = if (isSuccessful) this else throw ApiException(code(), "HTTP " + code(),
+        errorBody()?.string()?.let { runCatching { ApiJson.decodeFromString<ErrorResponse>(it).error }.getOrNull() })
+
+    suspend fun changePassword(current: String, newPassword: String) {
+        api.service.changePassword(PasswordChange(current, newPassword)).checked()
+    }
+    suspend fun getSessions(): List<SessionItem> = api.service.sessions().checked().unwrap().items
+    suspend fun revokeSession(id: Long) { api.service.revokeSession(id).checked() }
+    suspend fun revokeOtherSessions() { api.service.revokeOtherSessions().checked() }
+    suspend fun getVerification(): VerificationStatus = api.service.verification().checked().unwrap()
+    suspend fun uploadSelfie(image: ByteArray): VerificationStatus =
+        api.service.uploadSelfie(image.toRequestBody("image/jpeg".toMediaType())).checked().unwrap()
+    suspend fun requestVerification(): VerificationStatus = api.service.requestVerification().checked().unwrap()
+    suspend fun setHidden(hidden: Boolean): Boolean = api.service.setVisibility(VisibilityResponse(hidden)).checked().unwrap().hidden
+    suspend fun savePreferences(preferences: Preferences): Preferences = api.service.savePreferences(preferences).checked().unwrap()
+    suspend fun getNotificationSettings(): NotificationSettings = api.service.notificationSettings().checked().unwrap()
+    suspend fun saveNotificationSettings(settings: NotificationSettings): NotificationSettings =
+        api.service.saveNotificationSettings(settings).checked().unwrap()
+    suspend fun getProfile(): OnboardingProfile = api.service.profile().checked().unwrap()
+    suspend fun saveProfile(profile: OnboardingProfile): OnboardingProfile = api.service.saveProfile(profile).checked().unwrap()
+    suspend fun makePhotoPrimary(id: Int): List<PhotoItem> = api.service.makePhotoPrimary(id).checked().unwrap().items
+    suspend fun deletePhoto(id: Int): List<PhotoItem> = api.service.deletePhoto(id).checked().unwrap().items
+    suspend fun sendContactMessage(subject: String, message: String) { api.service.contact(ContactRequest(subject, message)).checked() }
+
+    suspend fun claimQuest(id: String): Int = api.service.claimQuest(id).checked().unwrap().xpAwarded
+    suspend fun getClub(key: String): ClubWrapper = api.service.club(key).checked().unwrap()
+    suspend fun joinClub(id: Int) { api.service.joinClub(id).checked() }
+    suspend fun leaveClub(id: Int) { api.service.leaveClub(id).checked() }
+    suspend fun getBlog(): List<BlogArticle> = api.service.blog().checked().unwrap().items
+    suspend fun getBlogArticle(slug: String): BlogArticle = api.service.blogArticle(slug).checked().unwrap()
+    suspend fun markNotificationRead(id: Int) { api.service.markNotificationRead(id).checked() }
+    suspend fun getActivityFeed(): List<FeedEntry> = api.service.activityFeed().checked().unwrap().items
+    suspend fun saveCollectionPreferences(region: String?): CollectionPreferences =
+        api.service.saveCollectionPreferences(CollectionPreferences(region)).checked().unwrap()
+    suspend fun getCollections(): List<ProfileCollection> = api.service.collections().checked().unwrap().items
+    suspend fun getZodiac(): ZodiacResponse = api.service.zodiac().checked().unwrap()
 }

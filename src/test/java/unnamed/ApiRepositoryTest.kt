@@ -113,7 +113,7 @@ class ApiRepositoryTest : SignedInBackend() {
         val cy = server.profile("Cy", "male")
         server.clubs += Club("hike", "Hikers", mutableSetOf(me.id, bea.id))
         server.clubs += Club("chess", "Chess", mutableSetOf(cy.id))
-        assertEquals(listOf(ClubItem("hike", "Hikers", true, 2), ClubItem("chess", "Chess", false, 1)), repo.getClubs())
+        assertEquals(listOf(ClubItem("hike", "Hikers", true, 2, 1), ClubItem("chess", "Chess", false, 1, 2)), repo.getClubs())
         val match = server.match(me, bea)
         server.message(bea, me, "hi", match)
         server.message(bea, me, "there", match)

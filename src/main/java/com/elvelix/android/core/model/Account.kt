@@ -20,6 +20,8 @@ data class Preferences(
     @SerialName("age_min") val ageMin: Int = 18,
     @SerialName("age_max") val ageMax: Int = 99,
     val gender: String = "any",
+    val region: String? = null,
+    val relationship: String = "dating",
 )
 
 @Serializable

@@ -48,10 +48,17 @@ data class ClubItem(
     val name: String = "",
     val joined: Boolean = false,
     @SerialName("members_count") val membersCount: Int = 0,
+    val id: Int = 0,
 )
 
 @Serializable
 data class ClubsResponse(val clubs: List<ClubItem> = emptyList())
 
 @Serializable
-data class BlogArticle(val slug: String = "", val title: String = "")
+data class BlogArticle(
+    val slug: String = "",
+    val title: String = "",
+    val summary: String = "",
+    val body: String = "",
+    @SerialName("published_at") val publishedAt: String = "",
+)

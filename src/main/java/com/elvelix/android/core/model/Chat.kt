@@ -37,7 +37,14 @@ data class PublicChatParticipantsResponse(val participants: List<PublicChatUser>
 data class PublicChatPinResponse(val pin: PublicChatMessage? = null)
 
 @Serializable
-data class NotificationItem(val id: Int = 0, val title: String = "", val body: String = "", val read: Boolean = false)
+data class NotificationItem(
+    val id: Int = 0,
+    val title: String = "",
+    val body: String = "",
+    val read: Boolean = false,
+    /** The route that opening the notification leads to, if any. */
+    val target: String? = null,
+)
 
 @Serializable
 data class NotificationsResponse(

@@ -11,6 +11,10 @@ data class OnboardingProfile(
     @SerialName("looking_for") val lookingFor: String = "",
     val relationship: String = "",
     val interests: List<String> = emptyList(),
+    /** ISO date (yyyy-MM-dd), or blank when not given. */
+    val birthdate: String = "",
+    val city: String = "",
+    val job: String = "",
 )
 
 @Serializable

@@ -29,11 +29,26 @@ import com.elvelix.android.core.model.Quest
 import com.elvelix.android.core.model.StatusResponse
 import com.elvelix.android.core.model.VisibilityResponse
 import com.elvelix.android.core.model.WalletSummary
+import com.elvelix.android.core.model.BlogArticle
+import com.elvelix.android.core.model.ContactRequest
+import com.elvelix.android.core.model.FeedEntry
+import com.elvelix.android.core.model.NotificationSettings
+import com.elvelix.android.core.model.OnboardingProfile
+import com.elvelix.android.core.model.PasswordChange
+import com.elvelix.android.core.model.ProfileCollection
+import com.elvelix.android.core.model.SessionItem
+import com.elvelix.android.core.model.VerificationStatus
+import com.elvelix.android.core.model.ZodiacResponse
+import okhttp3.RequestBody
 import okhttp3.ResponseBody
 import retrofit2.Response
+import unnamed.ClubWrapper
 import retrofit2.http.Body
+import retrofit2.http.DELETE
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Path
 import retrofit2.http.Query
 
 /** The app's server API. Every call but register, login and landing profiles needs the access token. */
@@ -73,4 +88,35 @@ interface ApiService {
     @GET("membership") suspend fun membership(): Response<Membership>
     @GET("membership/limits") suspend fun membershipLimits(): Response<MembershipLimits>
     @GET("purchases") suspend fun purchaseHistory(): Response<ItemsResponse<PurchaseItem>>
+
+    // profile and settings
+    @POST("me/password") suspend fun changePassword(@Body body: PasswordChange): Response<Unit>
+    @GET("me/sessions") suspend fun sessions(): Response<ItemsResponse<SessionItem>>
+    @DELETE("me/sessions/{id}") suspend fun revokeSession(@Path("id") id: Long): Response<Unit>
+    @POST("me/sessions/revoke-others") suspend fun revokeOtherSessions(): Response<Unit>
+    @GET("me/verification") suspend fun verification(): Response<VerificationStatus>
+    @PUT("me/verification/selfie") suspend fun uploadSelfie(@Body selfie: RequestBody): Response<VerificationStatus>
+    @POST("me/verification") suspend fun requestVerification(): Response<VerificationStatus>
+    @PUT("me/visibility") suspend fun setVisibility(@Body body: VisibilityResponse): Response<VisibilityResponse>
+    @PUT("me/preferences") suspend fun savePreferences(@Body body: Preferences): Response<Preferences>
+    @GET("me/notification-settings") suspend fun notificationSettings(): Response<NotificationSettings>
+    @PUT("me/notification-settings") suspend fun saveNotificationSettings(@Body body: NotificationSettings): Response<NotificationSettings>
+    @GET("me/profile") suspend fun profile(): Response<OnboardingProfile>
+    @PUT("me/profile") suspend fun saveProfile(@Body body: OnboardingProfile): Response<OnboardingProfile>
+    @POST("me/photos/{id}/primary") suspend fun makePhotoPrimary(@Path("id") id: Int): Response<ItemsResponse<PhotoItem>>
+    @DELETE("me/photos/{id}") suspend fun deletePhoto(@Path("id") id: Int): Response<ItemsResponse<PhotoItem>>
+    @POST("contact") suspend fun contact(@Body body: ContactRequest): Response<Unit>
+
+    // community and games
+    @POST("gamification/quests/{id}/claim") suspend fun claimQuest(@Path("id") id: String): Response<DailyClaimResponse>
+    @GET("clubs/{key}") suspend fun club(@Path("key") key: String): Response<ClubWrapper>
+    @POST("clubs/{id}/join") suspend fun joinClub(@Path("id") id: Int): Response<Unit>
+    @POST("clubs/{id}/leave") suspend fun leaveClub(@Path("id") id: Int): Response<Unit>
+    @GET("blog") suspend fun blog(): Response<ItemsResponse<BlogArticle>>
+    @GET("blog/{slug}") suspend fun blogArticle(@Path("slug") slug: String): Response<BlogArticle>
+    @POST("notifications/{id}/read") suspend fun markNotificationRead(@Path("id") id: Int): Response<Unit>
+    @GET("feed") suspend fun activityFeed(): Response<ItemsResponse<FeedEntry>>
+    @PUT("collections/preferences") suspend fun saveCollectionPreferences(@Body body: CollectionPreferences): Response<CollectionPreferences>
+    @GET("collections") suspend fun collections(): Response<ItemsResponse<ProfileCollection>>
+    @GET("games/zodiac") suspend fun zodiac(): Response<ZodiacResponse>
 }
