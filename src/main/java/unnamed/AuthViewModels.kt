@@ -5,6 +5,7 @@ import com.elvelix.android.core.model.CatalogItem
 import com.elvelix.android.core.model.InterestOption
 import com.elvelix.android.core.model.OAuthPhotoOffer
 import com.elvelix.android.core.model.OnboardingProfile
+import com.elvelix.android.core.model.PhotoItem
 import com.elvelix.android.core.network.ApiException
 import com.speeddating.android.R
 import kotlin.Unit
@@ -66,7 +67,7 @@ class LoginOwner(private val auth: AuthRepository) : ScreenModel() {
     }
 }
 
-/** The onboarding form (and its save button): the saved profile, the interests to pick from, the photo offer, the percent. */
+/** The onboarding and profile-edit form (and its save button): the profile, the interests to pick from, the photo offer, the percent, the photos. */
 data class ProfileFormState(
     @JvmField val loading: Boolean = true,
     @JvmField val saving: Boolean = false,
@@ -75,6 +76,8 @@ data class ProfileFormState(
     @JvmField val profile: OnboardingProfile = OnboardingProfile(),
     @JvmField val interests: List<InterestOption> = emptyList(),
     @JvmField val oauthPhoto: OAuthPhotoOffer? = null,
+    @JvmField val photos: List<PhotoItem> = emptyList(),
+    @JvmField val saved: Boolean = false,
 )
 
 /** Loads the onboarding state when created; saves the profile and imports the sign-in provider's photo. */
