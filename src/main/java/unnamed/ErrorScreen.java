@@ -10,4 +10,14 @@ public final class ErrorScreen {
             int changed, int defaults) {
         Ui.image(composer, "image", contentDescription, modifier);
     }
+
+    /** games/zodiac */
+    public static void show(bs1 onEditProfile, ds1 onOpenUser, Composer composer, int changed) {
+        PlainScreens.show(composer, "Zodiac", null, "Edit profile", onEditProfile, "Open user", onOpenUser);
+    }
+
+    /** search */
+    public static void show(ds1 onOpenUser, Composer composer, int changed) {
+        PlainScreens.show(composer, "Search", null, "Open user", onOpenUser);
+    }
 }

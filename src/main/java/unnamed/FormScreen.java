@@ -27,4 +27,9 @@ public final class FormScreen {
     public static IconVector walletIcon() {
         return new IconVector("wallet");
     }
+
+    /** games */
+    public static void show(bs1 onLoveReels, bs1 onZodiac, bs1 onMahjong, Composer composer, int changed) {
+        PlainScreens.show(composer, "Games", null, "Love reels", onLoveReels, "Zodiac", onZodiac, "Mahjong", onMahjong);
+    }
 }

@@ -28,4 +28,14 @@ public final class ImageScreen {
     public static boolean sameInt(Object a, int b) {
         return areEqual(a, b);
     }
+
+    /** likes */
+    public static void show(bs1 onBack, ds1 onOpenUser, rs1 onOpenConversation, bs1 onMembership, Composer composer, int changed) {
+        PlainScreens.show(composer, "Likes", onBack, "Open user", onOpenUser, "Open conversation", onOpenConversation, "Membership", onMembership);
+    }
+
+    /** catalog */
+    public static void show(ds1 onOpenUser, Composer composer, int changed) {
+        PlainScreens.show(composer, "Catalog", null, "Open user", onOpenUser);
+    }
 }

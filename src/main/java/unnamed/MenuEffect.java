@@ -9,4 +9,9 @@ public final class MenuEffect {
         kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(start, end);
         return new IntSpan(range.getFirst(), range.getLast());
     }
+
+    /** language */
+    public static void run(bs1 onBack, Composer composer, int changed) {
+        PlainScreens.show(composer, "Language", onBack);
+    }
 }

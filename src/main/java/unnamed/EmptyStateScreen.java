@@ -1,0 +1,11 @@
+package unnamed;
+
+/** The collections screen (route collections). */
+public final class EmptyStateScreen {
+    private EmptyStateScreen() {
+    }
+
+    public static void show(ds1 onOpenUser, Composer composer, int changed) {
+        PlainScreens.show(composer, "Collections", null, "Open user", onOpenUser);
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed;
+
+/** A screen's navigation callback chosen by selector (RequestHandler's NavActions callbacks). */
+public final class NavigationAction implements bs1 {
+    public final ServiceHost navigator;
+    public final int selector;
+
+    public NavigationAction(ServiceHost navigator, int selector) {
+        this.navigator = navigator;
+        this.selector = selector;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (selector) {
+            case 6: // chats: messages
+                ServiceHost.navigate(navigator, "messages");
+                break;
+            case 7: // chats: public chat
+                ServiceHost.navigate(navigator, "public-chat");
+                break;
+            case 10: // support: the contact card
+                ServiceHost.navigate(navigator, "contacts");
+                break;
+            default: // 0, 8, 11: back
+                navigator.goBack();
+                break;
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.net.Uri;
+import android.os.Bundle;
+
+/** The conversation's call buttons: a video (0) or audio (1) call with the entry's match, a new call (id 0). */
+public final class UserActions implements bs1 {
+    public final u23 entry;
+    public final ServiceHost navigator;
+    public final int mode;
+
+    public UserActions(u23 entry, ServiceHost navigator, int mode) {
+        this.entry = entry;
+        this.navigator = navigator;
+        this.mode = mode;
+    }
+
+    @Override
+    public Object invoke() {
+        Bundle arguments = entry.t.a();
+        String name = arguments.getString("name", "User");
+        ServiceHost.navigate(navigator, "call/0/" + arguments.getLong("matchId") + "/" + (mode == 0 ? "video" : "audio") + "/" + Uri.encode(name));
+        return UnitValue.INSTANCE;
+    }
+}

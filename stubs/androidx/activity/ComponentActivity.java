@@ -1,0 +1,40 @@
+package androidx.activity;
+
+import java.util.HashMap;
+import java.util.Map;
+import unnamed.ScreenHarness;
+import unnamed.StoreOwner;
+import unnamed.StoreOwners;
+
+/**
+ * Stand-in for androidx.activity's ComponentActivity with activity-compose's setContent: the activity holds the
+ * composition (a screen harness, with LocalViewModelStoreOwner given as the activity), keeps the view-model store,
+ * and gives a system back press to the composition's back handlers before finishing.
+ */
+public class ComponentActivity extends android.app.Activity implements StoreOwner {
+    private final HashMap<Object, Object> viewModels = new HashMap<>();
+    private ScreenHarness screen;
+
+    public void setContent(kotlin.jvm.functions.Function2<Object, Object, Object> content) {
+        screen = new ScreenHarness(this);
+        screen.composer.provide(StoreOwners.LOCAL, this);
+        screen.setContent(content);
+    }
+
+    /** The composition: what it shows (dump) and the user's actions on it (click, type, settle). */
+    public ScreenHarness screen() {
+        return screen;
+    }
+
+    @Override
+    public Map<Object, Object> getViewModelStore() {
+        return viewModels;
+    }
+
+    @Override
+    public void onBackPressed() {
+        if (screen == null || !screen.back()) {
+            super.onBackPressed();
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Stand-in for koin-compose's LocalKoinApplication: the Koin the app root provides. */
+public final class KoinLocals {
+    private KoinLocals() {
+    }
+
+    public static final ProvidableLocal localKoin = new ProvidableLocal(() -> {
+        throw new IllegalStateException("KoinApplication has not been started");
+    });
+}

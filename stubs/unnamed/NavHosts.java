@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Stand-in for navigation-compose's NavHost(navController, startDestination, builder): builds the graph once, gives
+ * system back to the controller while there is an entry to pop, and composes the top entry's content in a group of
+ * its own (keyed by the entry), so its remembered state is its own.
+ */
+public final class NavHosts {
+    private NavHosts() {
+    }
+
+    public static void host(ServiceHost controller, String startRoute, kotlin.jvm.functions.Function1<Object, Object> builder, Composer c) {
+        if (controller.graph == null) {
+            o33 graph = new o33();
+            builder.invoke(graph);
+            controller.setGraph(graph, startRoute);
+        }
+        u23 entry = controller.currentEntry();
+        c.backHandler(controller.backStack.size() > 1, controller::goBack);
+        c.startReplaceGroup(entry.id);
+        entry.destination.content.invoke(Ui.SCOPE, entry, c, 0);
+        c.end(false);
+    }
+}

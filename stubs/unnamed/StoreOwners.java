@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Stand-in for lifecycle-viewmodel-compose's LocalViewModelStoreOwner (setContent provides the activity). */
+public final class StoreOwners {
+    public static final ProvidableLocal LOCAL = new ProvidableLocal(() -> null);
+
+    private StoreOwners() {
+    }
+
+    public static StoreOwner current(Composer composer) {
+        return (StoreOwner) composer.consume(LOCAL);
+    }
+}
