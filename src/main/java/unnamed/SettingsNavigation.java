@@ -16,7 +16,7 @@ public final class SettingsNavigation implements Effect {
     @Override
     public final Object invoke() {
         int index = this.index;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         ServiceHost navigator = this.navigator;
         // Only 0 to 28 are mapped. Any other index falls to default and goes back instead of
         // failing.
