@@ -42,6 +42,20 @@ import com.elvelix.android.core.model.UserProfile
 import com.elvelix.android.core.model.VisibilityResponse
 import com.elvelix.android.core.model.WalletBoostOption
 import com.elvelix.android.core.model.WalletSummary
+import com.elvelix.android.core.model.BlockState
+import com.elvelix.android.core.model.BoostRequest
+import com.elvelix.android.core.model.BoostResponse
+import com.elvelix.android.core.model.ChatMessage
+import com.elvelix.android.core.model.ChatMessagesResponse
+import com.elvelix.android.core.model.FavoriteState
+import com.elvelix.android.core.model.LikeResponse
+import com.elvelix.android.core.model.LikesOverview
+import com.elvelix.android.core.model.LikesPage
+import com.elvelix.android.core.model.MatchItem
+import com.elvelix.android.core.model.MessageRequest
+import com.elvelix.android.core.model.TopUpPack
+import com.elvelix.android.core.model.TopUpRequest
+import com.elvelix.android.core.model.UserCard
 import com.elvelix.android.core.network.ApiJson
 import com.elvelix.android.core.network.AuthTokens
 import com.elvelix.android.core.network.LoginRequest
@@ -53,6 +67,7 @@ import java.net.InetSocketAddress
 import java.time.LocalDate
 import java.util.UUID
 import kotlin.random.Random
+import kotlin.time.Duration
 import kotlinx.serialization.encodeToString
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonPrimitive
@@ -66,6 +81,7 @@ import kotlinx.serialization.json.put
  * landing/profiles needs `Authorization: Bearer <access token>`, else 401. What only the server makes is put in
  * with [profile], [match], [message], [post] and the public lists and fields; an account's own data through its
  * [Account] ([account] finds it by username). [failNext] answers the next request to a path with a status and no body.
+ * Likes, match blocks and wallet top-up packs are the public lists [likes], [blocks] and [topUpPacks].
  */
 class BackendServer : AutoCloseable {
     class Account(val id: Int, val username: String, val email: String, val password: String?) {
@@ -90,11 +106,14 @@ class BackendServer : AutoCloseable {
         var lastSeen = 0L
         var typingAt = 0L
         val avatar get() = photos.firstOrNull { it.isPrimary }?.url
+        // chats, discover, likes, wallet
+        val favorites = mutableSetOf<Int>()
+        var boostUntil = 0L
     }
 
     class Club(val key: String, val name: String, val members: MutableSet<Int> = mutableSetOf())
     class QuestRule(val id: String, val title: String, val goal: Int, val xp: Int, val progress: (Account) -> Int)
-    class Message(val from: Int, val to: Int, val matchId: Long?, val text: String, var read: Boolean = false)
+    class Message(val from: Int, val to: Int, val matchId: Long?, val text: String, var read: Boolean = false, val voice: Boolean = false)
     class Post(val id: Long, val from: Int, val text: String)
     private class Session(val accountId: Int, val access: String, val refresh: String)
     private class Reply(val code: Int, val json: String? = null)
@@ -115,6 +134,10 @@ class BackendServer : AutoCloseable {
     val posts = mutableListOf<Post>()
     var pinned: Long? = null
     val failNext = mutableMapOf<String, Int>()
+    // chats, discover, likes, wallet: a like is (from, to) account ids, a block (match id, blocking account id)
+    val likes = mutableListOf<Pair<Int, Int>>()
+    val blocks = mutableSetOf<Pair<Long, Int>>()
+    val topUpPacks = mutableListOf<TopUpPack>()
     private val sessions = mutableListOf<Session>()
 
     private val http = HttpServer.create(InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0).apply {
@@ -294,11 +317,110 @@ class BackendServer : AutoCloseable {
                 val tiles = List(72) { it / 2 % 36 }.shuffled(Random(seed))
                 Reply(200, buildJsonObject { put("player", me.username); put("seed", seed); put("tiles", JsonArray(tiles.map(::JsonPrimitive))) }.toString())
             }
-            "GET wallet" -> ok(WalletSummary(me.walletCents, boostPricing.toList()))
+            "GET wallet" -> ok(WalletSummary(me.walletCents, boostPricing.toList(), topUpPacks.toList()))
             "GET membership" -> ok(Membership(me.plan, me.plan != "free"))
             "GET membership/limits" -> ok(MembershipLimits(perDay, me.discovered))
             "GET purchases" -> ok(ItemsResponse(me.purchases.toList()))
-            else -> Reply(404, error("not_found"))
+            else -> dating(me, method, path, q, body, now) ?: Reply(404, error("not_found"))
+        }
+    }
+
+    // chats, discover, likes, wallet
+    private fun chatItem(me: Account, index: Int, m: Message) = ChatMessage(index + 1L, m.from == me.id, m.text, m.read, m.voice)
+
+    private fun card(a: Account) = CatalogItem(a.id, a.profile.name, a.avatar, a.country)
+
+    /** The messages between [me] and one match or person ([which]), newest first; those sent to [me] are now read. */
+    private fun thread(me: Account, which: (Message) -> Boolean) = messages.withIndex().filter { which(it.value) }
+        .onEach { if (it.value.to == me.id) it.value.read = true }.asReversed().map { chatItem(me, it.index, it.value) }
+
+    /** A page of 20 of the accounts with [ids], newest first; [locked] pages list none. */
+    private fun likesPage(ids: List<Int>, page: Int, locked: Boolean) = ids.asReversed().let { all ->
+        LikesPage(if (locked) emptyList() else all.drop(page * 20).take(20).map { card(accounts[it - 1]) },
+            !locked && all.size > (page + 1) * 20, locked, all.size, page)
+    }
+
+    /**
+     * Chats, private messages, posting in the public room, profiles, likes, favourites, boosts, top-ups, search and
+     * speed dating. A blocked match takes no messages; an empty message is refused; two accounts that like each other
+     * make a match; received likes are locked for a free account. Null for any other path.
+     */
+    private fun dating(me: Account, method: String, path: String, q: Map<String, String>, body: String, now: Long): Reply? {
+        val id = path.split('/').getOrNull(1)?.toLongOrNull()
+        val match = id?.let { matches[it] }?.takeIf { me.id in it.toList() }
+        val person = accounts.getOrNull((id ?: 0).toInt() - 1)?.takeIf { it !== me }
+        val voice = path.endsWith("voice")
+        val text = if (method == "POST" && path.endsWith("messages")) ApiJson.decodeFromString<MessageRequest>(body).text else ""
+        return when ("$method " + if (id == null) path else path.replaceFirst("/$id", "/{id}")) {
+            "GET chats/{id}/messages" -> if (match == null) Reply(404, error("match_not_found"))
+                else ok(ChatMessagesResponse(thread(me) { it.matchId == id }, id!! to me.id in blocks, blocks.any { it.first == id && it.second != me.id }))
+            "POST chats/{id}/messages", "POST chats/{id}/voice" -> when {
+                match == null -> Reply(404, error("match_not_found"))
+                blocks.any { it.first == id } -> Reply(403, error("blocked"))
+                (if (voice) body.isEmpty() else text.isBlank()) -> Reply(400, error("empty_message"))
+                else -> {
+                    messages += Message(me.id, if (match.first == me.id) match.second else match.first, id, text, voice = voice)
+                    ok(chatItem(me, messages.lastIndex, messages.last()))
+                }
+            }
+            "POST chats/{id}/block" -> if (match == null) Reply(404, error("match_not_found")) else {
+                val blocked = ApiJson.decodeFromString<BlockState>(body).blocked
+                if (blocked) blocks += id!! to me.id else blocks -= id!! to me.id
+                ok(BlockState(blocked))
+            }
+            "GET pm/{id}/messages" -> if (person == null) Reply(404, error("user_not_found"))
+                else ok(ItemsResponse(thread(me) { it.matchId == null && setOf(it.from, it.to) == setOf(me.id, person.id) }))
+            "POST pm/{id}/messages" -> when {
+                person == null -> Reply(404, error("user_not_found"))
+                text.isBlank() -> Reply(400, error("empty_message"))
+                else -> ok(chatItem(me, messages.size, Message(me.id, person.id, null, text).also { messages += it }))
+            }
+            "POST public-chat/messages" -> if (text.isBlank()) Reply(400, error("empty_message")) else ok(chatMessage(posts[post(me, text).toInt() - 1]))
+            "GET users/{id}" -> if (person == null || person.hidden) Reply(404, error("user_not_found"))
+                else ok(UserCard(person.id, person.profile.name, person.avatar, person.country, person.profile.gender, person.profile.bio))
+            "POST profiles/{id}/like" -> {
+                if (person == null) return Reply(404, error("user_not_found"))
+                if (me.id to person.id !in likes) likes += me.id to person.id
+                if (person.id to me.id !in likes) return ok(LikeResponse())
+                val pair = setOf(me.id, person.id)
+                ok(LikeResponse(true, matches.entries.find { it.value.toList().toSet() == pair }?.key ?: match(me, person)))
+            }
+            "GET likes/overview" -> ok(LikesOverview(matches.filterValues { me.id in it.toList() }.map { (mid, pair) ->
+                MatchItem(mid, accounts[(if (pair.first == me.id) pair.second else pair.first) - 1].profile.name)
+            }, likes.count { it.second == me.id }, likes.count { it.first == me.id }))
+            "GET likes/received" -> ok(likesPage(likes.filter { it.second == me.id }.map { it.first }, q["page"]?.toIntOrNull() ?: 0, me.plan == "free"))
+            "GET likes/sent" -> ok(likesPage(likes.filter { it.first == me.id }.map { it.second }, q["page"]?.toIntOrNull() ?: 0, false))
+            "GET favorites" -> ok(ItemsResponse(me.favorites.toList()))
+            "POST favorites/{id}" -> if (person == null) Reply(404, error("user_not_found")) else {
+                val favorite = ApiJson.decodeFromString<FavoriteState>(body).favorite
+                if (favorite) me.favorites += person.id else me.favorites -= person.id
+                ok(FavoriteState(favorite))
+            }
+            "POST wallet/boost" -> {
+                val option = ApiJson.decodeFromString<BoostRequest>(body).duration.let { d -> boostPricing.find { it.duration == d } }
+                    ?: return Reply(404, error("unknown_boost"))
+                when {
+                    me.boostUntil > now -> ok(BoostResponse(false, "boost_active", me.walletCents))
+                    me.walletCents < option.priceCents -> ok(BoostResponse(false, "insufficient_balance", me.walletCents))
+                    else -> {
+                        me.walletCents -= option.priceCents
+                        me.boostUntil = now + Duration.parse(option.duration).inWholeMilliseconds
+                        me.purchases += PurchaseItem(me.purchases.size + 1, "Boost " + option.duration, option.priceCents)
+                        ok(BoostResponse(true, null, me.walletCents))
+                    }
+                }
+            }
+            "POST wallet/top-up" -> {
+                val r = ApiJson.decodeFromString<TopUpRequest>(body)
+                val pack = topUpPacks.find { it.productId == r.productId } ?: return Reply(404, error("unknown_product"))
+                if (r.purchaseToken.isBlank()) return Reply(402, error("unpaid"))
+                me.walletCents += pack.amountCents
+                me.purchases += PurchaseItem(me.purchases.size + 1, "Top-up", pack.amountCents)
+                ok(WalletSummary(me.walletCents, boostPricing.toList(), topUpPacks.toList()))
+            }
+            "GET search" -> ok(ItemsResponse(catalog(me, "all", Int.MAX_VALUE).filter { it.name.contains(q["q"].orEmpty(), ignoreCase = true) }))
+            "GET speed-dating" -> ok(ItemsResponse(accounts.filter { it !== me && !it.hidden && now - it.lastSeen < 60_000 }.map(::card)))
+            else -> null
         }
     }
 }

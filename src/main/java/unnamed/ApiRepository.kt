@@ -31,6 +31,21 @@ import com.elvelix.android.core.network.AuthTokens
 import com.elvelix.android.core.network.LoginRequest
 import com.elvelix.android.core.network.RegisterRequest
 import com.elvelix.android.core.network.unwrap
+import com.elvelix.android.core.model.BlockState
+import com.elvelix.android.core.model.BoostRequest
+import com.elvelix.android.core.model.BoostResponse
+import com.elvelix.android.core.model.ChatMessage
+import com.elvelix.android.core.model.ChatMessagesResponse
+import com.elvelix.android.core.model.FavoriteState
+import com.elvelix.android.core.model.LikeResponse
+import com.elvelix.android.core.model.LikesOverview
+import com.elvelix.android.core.model.LikesPage
+import com.elvelix.android.core.model.MessageRequest
+import com.elvelix.android.core.model.TopUpRequest
+import com.elvelix.android.core.model.UserCard
+import java.io.File
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody.Companion.asRequestBody
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.flow.MutableStateFlow
 import retrofit2.Response
@@ -113,4 +128,27 @@ class ApiRepository(context: Context) {
     suspend fun getPmThreads(): List<PmThread> = api.service.pmThreads().unwrap().items
     suspend fun getCatalog(kind: String, limit: Int): ItemsResponse<CatalogItem> = api.service.catalog(kind, limit).unwrap()
     suspend fun getWalletSummary(): WalletSummary = api.service.walletSummary().unwrap()
+
+    // chats and messaging
+    suspend fun getChatMessages(matchId: Long): ChatMessagesResponse = api.service.chatMessages(matchId).unwrap()
+    suspend fun sendChatMessage(matchId: Long, text: String): ChatMessage = api.service.sendChatMessage(matchId, MessageRequest(text)).unwrap()
+    suspend fun sendVoiceNote(matchId: Long, audio: File): ChatMessage =
+        api.service.sendVoiceNote(matchId, audio.asRequestBody("audio/mp4".toMediaType())).unwrap()
+    suspend fun setBlocked(matchId: Long, blocked: Boolean): Boolean = api.service.setBlocked(matchId, BlockState(blocked)).unwrap().blocked
+    suspend fun getPmMessages(uid: Int): List<ChatMessage> = api.service.pmMessages(uid).unwrap().items
+    suspend fun sendPm(uid: Int, text: String): ChatMessage = api.service.sendPm(uid, MessageRequest(text)).unwrap()
+    suspend fun sendPublicChat(text: String): PublicChatMessage = api.service.sendPublicChat(MessageRequest(text)).unwrap()
+    suspend fun getUser(id: Int): UserCard = api.service.user(id).unwrap()
+
+    // discover, likes, wallet
+    suspend fun like(id: Int): LikeResponse = api.service.like(id).unwrap()
+    suspend fun getLikesOverview(): LikesOverview = api.service.likesOverview().unwrap()
+    /** [kind] "received" or "sent"; pages count from 0. */
+    suspend fun getLikes(kind: String, page: Int): LikesPage = api.service.likes(kind, page).unwrap()
+    suspend fun getFavoriteIds(): List<Int> = api.service.favorites().unwrap().items
+    suspend fun setFavorite(id: Int, favorite: Boolean): Boolean = api.service.setFavorite(id, FavoriteState(favorite)).unwrap().favorite
+    suspend fun boost(duration: String): BoostResponse = api.service.boost(BoostRequest(duration)).unwrap()
+    suspend fun topUp(productId: String, purchaseToken: String): WalletSummary = api.service.topUp(TopUpRequest(productId, purchaseToken)).unwrap()
+    suspend fun search(query: String): List<CatalogItem> = api.service.search(query).unwrap().items
+    suspend fun getSpeedDating(): List<CatalogItem> = api.service.speedDating().unwrap().items
 }

@@ -30,6 +30,7 @@ data class WalletBoostOption(val duration: String = "", @SerialName("price_cents
 data class WalletSummary(
     @SerialName("balance_cents") val balanceCents: Int = 0,
     @SerialName("boost_pricing") val boostPricing: List<WalletBoostOption> = emptyList(),
+    @SerialName("top_up_packs") val topUpPacks: List<TopUpPack> = emptyList(),
 )
 
 @Serializable

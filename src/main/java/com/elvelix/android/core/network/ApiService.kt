@@ -29,11 +29,26 @@ import com.elvelix.android.core.model.Quest
 import com.elvelix.android.core.model.StatusResponse
 import com.elvelix.android.core.model.VisibilityResponse
 import com.elvelix.android.core.model.WalletSummary
+import com.elvelix.android.core.model.BlockState
+import com.elvelix.android.core.model.BoostRequest
+import com.elvelix.android.core.model.BoostResponse
+import com.elvelix.android.core.model.ChatMessage
+import com.elvelix.android.core.model.ChatMessagesResponse
+import com.elvelix.android.core.model.FavoriteState
+import com.elvelix.android.core.model.LikeResponse
+import com.elvelix.android.core.model.LikesOverview
+import com.elvelix.android.core.model.LikesPage
+import com.elvelix.android.core.model.MessageRequest
+import com.elvelix.android.core.model.PublicChatMessage
+import com.elvelix.android.core.model.TopUpRequest
+import com.elvelix.android.core.model.UserCard
+import okhttp3.RequestBody
 import okhttp3.ResponseBody
 import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Path
 import retrofit2.http.Query
 
 /** The app's server API. Every call but register, login and landing profiles needs the access token. */
@@ -73,4 +88,24 @@ interface ApiService {
     @GET("membership") suspend fun membership(): Response<Membership>
     @GET("membership/limits") suspend fun membershipLimits(): Response<MembershipLimits>
     @GET("purchases") suspend fun purchaseHistory(): Response<ItemsResponse<PurchaseItem>>
+
+    // chats and messaging
+    @GET("chats/{id}/messages") suspend fun chatMessages(@Path("id") matchId: Long): Response<ChatMessagesResponse>
+    @POST("chats/{id}/messages") suspend fun sendChatMessage(@Path("id") matchId: Long, @Body body: MessageRequest): Response<ChatMessage>
+    @POST("chats/{id}/voice") suspend fun sendVoiceNote(@Path("id") matchId: Long, @Body audio: RequestBody): Response<ChatMessage>
+    @POST("chats/{id}/block") suspend fun setBlocked(@Path("id") matchId: Long, @Body body: BlockState): Response<BlockState>
+    @GET("pm/{id}/messages") suspend fun pmMessages(@Path("id") uid: Int): Response<ItemsResponse<ChatMessage>>
+    @POST("pm/{id}/messages") suspend fun sendPm(@Path("id") uid: Int, @Body body: MessageRequest): Response<ChatMessage>
+    @POST("public-chat/messages") suspend fun sendPublicChat(@Body body: MessageRequest): Response<PublicChatMessage>
+    @GET("users/{id}") suspend fun user(@Path("id") id: Int): Response<UserCard>
+    // discover, likes, wallet
+    @POST("profiles/{id}/like") suspend fun like(@Path("id") id: Int): Response<LikeResponse>
+    @GET("likes/overview") suspend fun likesOverview(): Response<LikesOverview>
+    @GET("likes/{kind}") suspend fun likes(@Path("kind") kind: String, @Query("page") page: Int): Response<LikesPage>
+    @GET("favorites") suspend fun favorites(): Response<ItemsResponse<Int>>
+    @POST("favorites/{id}") suspend fun setFavorite(@Path("id") id: Int, @Body body: FavoriteState): Response<FavoriteState>
+    @POST("wallet/boost") suspend fun boost(@Body body: BoostRequest): Response<BoostResponse>
+    @POST("wallet/top-up") suspend fun topUp(@Body body: TopUpRequest): Response<WalletSummary>
+    @GET("search") suspend fun search(@Query("q") query: String): Response<ItemsResponse<CatalogItem>>
+    @GET("speed-dating") suspend fun speedDating(): Response<ItemsResponse<CatalogItem>>
 }
