@@ -1,11 +1,13 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import com.elvelix.android.core.model.CallConfig
 import com.elvelix.android.core.model.ChatMessage
 import com.elvelix.android.core.model.ChatThread
 import com.elvelix.android.core.model.PmThread
 import com.elvelix.android.core.model.PublicChatMessage
 import com.elvelix.android.core.model.PublicChatUser
+import com.elvelix.android.core.model.UserCard
 import java.io.File
 import kotlin.Unit
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -247,4 +249,25 @@ class PublicChatViewModel(private val repository: ApiRepository) : ViewModel() {
             }
         }
     }
+}
+
+/** The call configuration (ApiCallCoroutine id 1). Loads it when created. */
+class CallViewModel(private val repository: ApiRepository) : DataViewModel<CallConfig?>() {
+    init {
+        reload()
+    }
+
+    override suspend fun fetch() = repository.getCallConfig()
+}
+
+/** Another account's profile, loaded by [load]. */
+class UserProfileViewModel(private val repository: ApiRepository) : DataViewModel<UserCard>() {
+    private var userId = 0
+
+    fun load(userId: Int) {
+        this.userId = userId
+        reload()
+    }
+
+    override suspend fun fetch() = repository.getUser(userId)
 }

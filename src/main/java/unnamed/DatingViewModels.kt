@@ -5,6 +5,9 @@ import com.elvelix.android.core.model.CatalogItem
 import com.elvelix.android.core.model.DiscoverLimitScreenCopy
 import com.elvelix.android.core.model.LikesOverview
 import com.elvelix.android.core.model.LikesPage
+import com.elvelix.android.core.model.Membership
+import com.elvelix.android.core.model.MembershipLimits
+import com.elvelix.android.core.model.PurchaseItem
 import com.elvelix.android.core.model.WalletBoostOption
 import com.elvelix.android.core.model.WalletSummary
 import com.elvelix.android.core.network.ApiException
@@ -14,6 +17,55 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 private fun Exception.text() = message ?: toString()
+
+/** A read-only screen's data: loading, then the [data] or the [error]. */
+data class DataState<T>(@JvmField val loading: Boolean = true, @JvmField val error: String? = null, @JvmField val data: T? = null)
+
+/** Loads one screen's data through [fetch]; [reload] (also the retry) loads it again. */
+abstract class DataViewModel<T> : ViewModel() {
+    @JvmField val state = MutableStateFlow(DataState<T>())
+
+    protected abstract suspend fun fetch(): T
+
+    fun reload() {
+        state.update { it.copy(loading = true, error = null) }
+        viewModelScope.launch {
+            try {
+                val data = fetch()
+                state.value = DataState(false, null, data)
+            } catch (e: Exception) {
+                state.update { it.copy(loading = false, error = e.text()) }
+            }
+        }
+    }
+}
+
+/** The account's plan and its limits (ApiCallCoroutine ids 18, 19). Loads them when created. */
+class MembershipViewModel(private val repository: ApiRepository) : DataViewModel<Pair<Membership, MembershipLimits>>() {
+    init {
+        reload()
+    }
+
+    override suspend fun fetch() = repository.getMembership() to repository.getMembershipLimits()
+}
+
+/** The account's purchases (ApiCallCoroutine id 28). Loads them when created. */
+class PurchaseHistoryViewModel(private val repository: ApiRepository) : DataViewModel<List<PurchaseItem>>() {
+    init {
+        reload()
+    }
+
+    override suspend fun fetch() = repository.getPurchaseHistory()
+}
+
+/** Speed dating: the people online now. Loads them when created. */
+class SpeedDatingViewModel(private val repository: ApiRepository) : DataViewModel<List<CatalogItem>>() {
+    init {
+        reload()
+    }
+
+    override suspend fun fetch() = repository.getSpeedDating()
+}
 
 /** What discover shows: the next [profile], or at the day's limit the limit screen's copy and paywall variant. */
 data class DiscoverUiState(
