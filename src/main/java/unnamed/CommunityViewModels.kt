@@ -58,7 +58,7 @@ data class QuestState(
 
 /** Gamification: summary (ApiCallCoroutine id 8), quests, leaderboard (id 14); quests claimed through DispatchAction kind 6. */
 class QuestViewModel(private val repository: ApiRepository) : ViewModel() {
-    @JvmField val state = ViewModelState(QuestState())
+    @JvmField val state = ValueFlow(QuestState())
 
     init {
         viewModelScope.launch { reload(null) }

@@ -168,7 +168,7 @@ data class CatalogState(
 
 /** The catalog with favourites. Loads it when created. */
 class CatalogViewModel(private val repository: ApiRepository) : ViewModel() {
-    @JvmField val state = StateFlowImpl(CatalogState())
+    @JvmField val state = ValueFlow(CatalogState())
 
     init {
         reload()

@@ -62,7 +62,7 @@ data class SessionState(
 
 /** The account's sessions; a tapped one is revoked through DispatchAction (kind 10) and [LoadSessionJob]. */
 class SessionViewModel(private val repository: ApiRepository) : ViewModel() {
-    @JvmField val state = ViewModelState(SessionState())
+    @JvmField val state = ValueFlow(SessionState())
 
     init {
         viewModelScope.launch { reload(null) }
