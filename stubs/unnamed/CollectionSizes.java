@@ -8,4 +8,22 @@ public final class CollectionSizes {
     public static void indexOverflow() {
         kotlin.collections.CollectionsKt.throwIndexOverflow();
     }
+
+    public static void countOverflow() {
+        kotlin.collections.CollectionsKt.throwCountOverflow();
+    }
+
+    /** buildList { }: the builder */
+    public static TileList newList() {
+        return new TileList();
+    }
+
+    /** buildList { }: the list built */
+    public static TileList build(TileList builder) {
+        return builder;
+    }
+
+    public static java.util.List<Object> listOf(Object[] items) {
+        return kotlin.collections.CollectionsKt.listOf(items);
+    }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's TextFieldValue under a decompiled name: text, selection (packed range) and composition. */
-public final class NavEntry {
+public class NavEntry {
     public final NavKey annotated;
     public final long timestampMs;
     public final NavExtras extra;

@@ -69,13 +69,57 @@ public final class Ui {
         return transformation instanceof PasswordMask ? "\u2022".repeat(text.length()) : text;
     }
 
-    /** An icon or image: a plain placeholder showing a word. */
+    /** An icon or image: a plain placeholder showing a word (its value); its description is its label. */
     public static void image(Composer c, Object what, Object description, Modifier modifier) {
-        node(c, "Image", modifier, null, UiNode.Prop.TEXT, what, UiNode.Prop.LABEL, description);
+        node(c, "Image", modifier, null, UiNode.Prop.VALUE, what, UiNode.Prop.LABEL, description);
     }
 
     /** A layout container (Column/Row/Box/...) composing its content inside. */
     public static void layout(Composer c, String kind, Modifier modifier, Object content) {
         node(c, kind, modifier, content);
+    }
+
+    /** A composable showing text (for labels passed as plain strings). */
+    public static SuspendFunction label(Object text) {
+        return (c, changed) -> {
+            if (text != null) {
+                text((Composer) c, text, null);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    /** An indeterminate progress indicator. */
+    public static void progress(Composer c, Modifier modifier) {
+        node(c, "Progress", modifier, null);
+    }
+
+    /** A notice: optional icon, title, optional subtitle, and an action button when both its label and handler are given. */
+    public static void notice(Composer c, Object title, Object subtitle, Object actionLabel, Object onAction, Object icon, Modifier modifier) {
+        layout(c, "Column", modifier, (SuspendFunction) (cc, ch) -> {
+            Composer composer = (Composer) cc;
+            composer.startReplaceGroup(icon != null ? 1 : 2);
+            if (icon != null) {
+                image(composer, icon, null, null);
+            }
+            composer.end(false);
+            text(composer, title, null);
+            composer.startReplaceGroup(subtitle != null ? 3 : 4);
+            if (subtitle != null) {
+                text(composer, subtitle, null);
+            }
+            composer.end(false);
+            composer.startReplaceGroup(actionLabel != null && onAction != null ? 5 : 6);
+            if (actionLabel != null && onAction != null) {
+                button(composer, "Button", onAction, null, true, false, label(actionLabel));
+            }
+            composer.end(false);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** Whether a parameter with a default was given: bit index of the defaults mask unset means given. */
+    public static boolean given(int defaults, int index) {
+        return (defaults & (1 << index)) == 0;
     }
 }

@@ -1,8 +1,17 @@
 package unnamed;
 
-/** Stand-in for Compose's Updater.set under its obfuscated name (j). */
+/** Stand-in for Compose's Updater.set (j) and Material 3's TopAppBar (a: title, navigationIcon, actions) under their obfuscated name. */
 public final class s84 {
     public static void j(Composer c, NodeSetter s, Object v) {
         Updater.set(c, s, v);
+    }
+
+    public static void a(String title, Object navigationIcon, Object actions, Composer c, int changed, int defaults) {
+        Ui.layout(c, "TopBar", null, (SuspendFunction) (cc, ch) -> {
+            Ui.call(navigationIcon, Ui.SCOPE, (Composer) cc);
+            Ui.text((Composer) cc, title, null);
+            Ui.call(actions, Ui.SCOPE, (Composer) cc);
+            return kotlin.Unit.INSTANCE;
+        });
     }
 }

@@ -63,7 +63,7 @@ public final class ComposeScreenLambda implements ss1 {
         int kind = this.kind;
         py2 modifierCompanion = py2.d;
         nw empty = xi0.a;
-        h65 unit = h65.a;
+        kotlin.Unit unit = h65.a;
         Object obj4 = this.fourth;
         Object obj5 = this.third;
         Object obj6 = this.second;

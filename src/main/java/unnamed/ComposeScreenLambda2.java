@@ -47,7 +47,7 @@ public final class ComposeScreenLambda2 implements TriFunction {
         // rememberedValue returns this marker for a slot that was never written, so the
         // comparisons below treat it as "compute and store".
         EmptyMarker empty = ComposerCompanion.EMPTY;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Object fifth = this.fifth;
         Object third = this.third;
         Object fourth = this.fourth;

@@ -143,7 +143,7 @@ public final class ScreenContent implements Function3 {
         int index = this.index;
         ModifierRoot modifier = ModifierRoot.INSTANCE;
         Marker empty = Markers.EMPTY;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         NavActions state = this.state;
         // Never reassigned, so "!= 16 ? true : alwaysExecute" in several branches is the same test
         // as the plain "!= 16" used elsewhere.

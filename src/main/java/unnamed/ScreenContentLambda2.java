@@ -66,7 +66,7 @@ public final class ScreenContentLambda2 implements ContentLambda3 {
     @Override
     public final Object invoke(Object receiver, Object composerObj, Object flags) {
         int branch = this.branch;
-        KotlinUnit unit = KotlinUnit.INSTANCE;
+        kotlin.Unit unit = KotlinUnit.INSTANCE;
         EmptyMarker empty = ComposerConstants.EMPTY;
         Object navigator = this.navigator;
         Object onForgot = this.onForgot;

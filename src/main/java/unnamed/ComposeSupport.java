@@ -1,0 +1,11 @@
+package unnamed;
+
+/** Holder that the decompiler gave Compose's materializeModifier and an app label lambda: all members used under this name. */
+public final class ComposeSupport {
+    private ComposeSupport() {
+    }
+
+    public static Mod materialize(Composer composer, Modifier modifier) {
+        return FormScreen.materialize(composer, modifier);
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+/** Holder that the decompiler gave the app's loading and error views, two icons and a screen: all members used under this name. */
+public final class ListEffect {
+    private ListEffect() {
+    }
+
+    /** the loading view */
+    public static void loading(int changed, int defaults, Composer composer, Modifier modifier) {
+        Ui.progress(composer, modifier);
+    }
+
+    public static void loadingIndicator(int changed, int defaults, Composer composer, Modifier modifier) {
+        Ui.progress(composer, modifier);
+    }
+
+    /** the error / empty notice: title, subtitle, action label and action, icon, modifier */
+    public static void errorState(String title, String subtitle, String actionLabel, Object onAction, Object icon, Modifier modifier, Composer composer, int changed, int defaults) {
+        Ui.notice(composer, title, subtitle, actionLabel, onAction, icon, modifier);
+    }
+
+    public static IconVector likesIcon() {
+        return new IconVector("likes");
+    }
+
+    public static IconVector speedIcon() {
+        return new IconVector("speed");
+    }
+}

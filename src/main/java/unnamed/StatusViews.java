@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Holder that the decompiler gave the app's loading and error views: all members used under this name. */
+public final class StatusViews {
+    private StatusViews() {
+    }
+
+    public static void loading(int changed, int defaults, Composer composer, Modifier modifier) {
+        Ui.progress(composer, modifier);
+    }
+
+    public static void error(String title, String subtitle, String actionLabel, Object onAction, Object icon, Modifier modifier, Composer composer, int changed, int defaults) {
+        Ui.notice(composer, title, subtitle, actionLabel, onAction, icon, modifier);
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+/** Holder that the decompiler gave a header (a: icon, title, description) and app lambdas: all members used under this name. */
+public final class i00 {
+    private i00() {
+    }
+
+    public static void a(IconVector icon, String title, String description, Composer composer, int changed) {
+        Ui.layout(composer, "Column", null, (SuspendFunction) (c, ch) -> {
+            Ui.image((Composer) c, icon, null, null);
+            Ui.text((Composer) c, title, null);
+            Ui.text((Composer) c, description, null);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Holder that the decompiler gave Kotlin's areEqual (k), a progress indicator (b), a selectable option row (i) and an app helper: all members used under this name. */
+public final class l82 {
+    private l82() {
+    }
+
+    public static boolean k(Object a, Object b) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
+    }
+
+    public static void b(Modifier modifier, Composer composer, int changed) {
+        Ui.progress(composer, modifier);
+    }
+
+    /** an option row: title, subtitle, selected, onClick */
+    public static void i(String title, String subtitle, boolean selected, Object onClick, Composer composer, int changed) {
+        Ui.button(composer, "Option", onClick, null, true, selected, (SuspendFunction) (c, ch) -> {
+            Ui.text((Composer) c, title, null);
+            Ui.text((Composer) c, subtitle, null);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+}

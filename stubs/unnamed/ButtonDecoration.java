@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Material 3's ButtonElevation. */
+public final class ButtonDecoration {
+}

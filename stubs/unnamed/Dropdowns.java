@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for Material 3's ExposedDropdownMenuBox(expanded, onExpandedChange, modifier, content): a click toggles expanded. */
+public final class Dropdowns {
+    public static void menuBox(boolean expanded, Function1 onExpandedChange, Modifier modifier, Object content, Composer c, int changed) {
+        Ui.button(c, "Dropdown", (Effect) () -> onExpandedChange.invoke(!expanded), modifier, true, expanded, content);
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's LayoutNode as an accessibility key: its semantics id. */
+public class LayoutNodeRef {
+    public int semanticsId;
+}

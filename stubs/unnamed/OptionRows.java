@@ -1,0 +1,8 @@
+package unnamed;
+
+/** Stand-in for a radio row (key, label, current key, onSelect): selected when current is key; a click selects key. */
+public final class OptionRows {
+    public static void radio(String key, String label, String current, Function1 onSelect, Composer c, int changed) {
+        Ui.button(c, "Radio", (Effect) () -> onSelect.invoke(key), null, true, java.util.Objects.equals(current, key), Ui.label(label));
+    }
+}

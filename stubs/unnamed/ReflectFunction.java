@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for kotlin.reflect.KFunction under a decompiled name. */
+public interface ReflectFunction extends kotlin.reflect.KFunction<Object> {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's SaveableStateRegistry under a decompiled name. */
+public class SaveableEnvironment {
+}
