@@ -44,6 +44,8 @@ public abstract class Composer {
     }
 
     static volatile boolean dirty;
+    /** The thread running a pass: its writes are seen by the rest of the pass and do not ask for another. */
+    static volatile Thread composing;
 
     public boolean inserting;
     public boolean S;
@@ -59,9 +61,11 @@ public abstract class Composer {
     final LocalsMap locals = new LocalsMap();
     private kotlinx.coroutines.CoroutineScope scope;
 
-    /** A state was written: the whole composition runs again at the next settle. */
+    /** A state was written: the whole composition runs again at the next settle (not for writes made by the pass itself). */
     public static void invalidate() {
-        dirty = true;
+        if (Thread.currentThread() != composing) {
+            dirty = true;
+        }
     }
 
     /** One pass: runs content(composer, 0) from the root and gives the top-level nodes. */
@@ -73,7 +77,12 @@ public abstract class Composer {
         top.emitted = new ArrayList<>();
         stack.add(top);
         sync();
-        content.invoke(this, 0);
+        composing = Thread.currentThread();
+        try {
+            content.invoke(this, 0);
+        } finally {
+            composing = null;
+        }
         if (stack.size() != 1) {
             throw new IllegalStateException((stack.size() - 1) + " group(s) left open after the pass");
         }
