@@ -10,4 +10,9 @@ public final class BannerEffect {
             Composer composer, int changed, int defaults) {
         Ui.image(composer, painter.name, null, modifier);
     }
+
+    /** blog */
+    public static void run(ds1 onOpenArticle, Composer composer, int changed) {
+        PlainScreens.show(composer, "Blog", null, "Open article", onOpenArticle);
+    }
 }

@@ -26,4 +26,9 @@ public final class ListEffect {
     public static IconVector speedIcon() {
         return new IconVector("speed");
     }
+
+    /** messages */
+    public static void run(bs1 onBack, rs1 onOpenThread, Composer composer, int changed) {
+        PlainScreens.show(composer, "Messages", onBack, "Open thread", onOpenThread);
+    }
 }

@@ -8,4 +8,14 @@ public final class PermissionEffect {
     public static Mod defaultModifier() {
         return EmptyModifier.INSTANCE;
     }
+
+    /** purchase-history */
+    public static void run(bs1 onBack, Composer composer, int changed) {
+        PlainScreens.show(composer, "Purchase history", onBack);
+    }
+
+    /** chats */
+    public static void run(rs1 onOpenConversation, bs1 onMessages, bs1 onPublicChat, Composer composer, int changed) {
+        PlainScreens.show(composer, "Chats", null, "Open conversation", onOpenConversation, "Messages", onMessages, "Public chat", onPublicChat);
+    }
 }

@@ -28,7 +28,7 @@ public final class PlainScreens {
         });
     }
 
-    private static void button(Composer c, String label, Object onClick) {
+    public static void button(Composer c, String label, Object onClick) {
         Ui.button(c, "Button", onClick, null, true, false, (SuspendFunction) (cc, changed) -> {
             Ui.text((Composer) cc, label, null);
             return UnitValue.INSTANCE;

@@ -12,4 +12,14 @@ public final class ProgressScreen {
     public static void notice(String title, String subtitle, String actionLabel, Object onAction, Object icon, Modifier modifier, Composer composer, int changed, int defaults) {
         Ui.notice(composer, title, subtitle, actionLabel, onAction, icon, modifier);
     }
+
+    /** activity-feed */
+    public static void show(ds1 onOpenUser, Composer composer, int changed) {
+        PlainScreens.show(composer, "Activity feed", null, "Open user", onOpenUser);
+    }
+
+    /** forgot-password */
+    public static void show(bs1 onBack, Composer composer, int changed) {
+        PlainScreens.show(composer, "Forgot password", onBack);
+    }
 }

@@ -175,7 +175,7 @@ public final class RequestHandler implements ts1 {
                 boolean changed6 = composer4.h(serviceHost4);
                 Object rememberedValue8 = composer4.O();
                 if (changed6 || rememberedValue8 == xi0.a) {
-                    rememberedValue8 = new NavActions(serviceHost4, 11);
+                    rememberedValue8 = new NavigationAction(serviceHost4, 11);
                     composer4.l0(rememberedValue8);
                 }
                 SimpleEffect.run((bs1) rememberedValue8, composer4, 0);
@@ -224,7 +224,7 @@ public final class RequestHandler implements ts1 {
                 boolean changed9 = composer6.h(serviceHost6);
                 Object rememberedValue11 = composer6.O();
                 if (changed9 || rememberedValue11 == xi0.a) {
-                    rememberedValue11 = new NavActions(serviceHost6, 8);
+                    rememberedValue11 = new NavigationAction(serviceHost6, 8);
                     composer6.l0(rememberedValue11);
                 }
                 UiFactory.show(i2, string, (bs1) rememberedValue11, composer6, 0);
@@ -504,7 +504,7 @@ public final class RequestHandler implements ts1 {
                 boolean changed29 = composer19.h(serviceHost19);
                 Object rememberedValue31 = composer19.O();
                 if (changed29 || rememberedValue31 == xi0.a) {
-                    rememberedValue31 = new NavActions(serviceHost19, 10);
+                    rememberedValue31 = new NavigationAction(serviceHost19, 10);
                     composer19.l0(rememberedValue31);
                 }
                 SupportScreens.supportScreen((bs1) rememberedValue31, composer19, 0);
@@ -584,7 +584,7 @@ public final class RequestHandler implements ts1 {
                 boolean changed34 = composer24.h(serviceHost24);
                 Object rememberedValue36 = composer24.O();
                 if (changed34 || rememberedValue36 == xi0.a) {
-                    rememberedValue36 = new NavActions(serviceHost24, 0);
+                    rememberedValue36 = new NavigationAction(serviceHost24, 0);
                     composer24.l0(rememberedValue36);
                 }
                 ProgressScreen.show((bs1) rememberedValue36, composer24, 0);
@@ -658,14 +658,14 @@ public final class RequestHandler implements ts1 {
                 boolean changed40 = composer27.h(serviceHost27);
                 Object rememberedValue42 = composer27.O();
                 if (changed40 || rememberedValue42 == marker8) {
-                    rememberedValue42 = new NavActions(serviceHost27, 6);
+                    rememberedValue42 = new NavigationAction(serviceHost27, 6);
                     composer27.l0(rememberedValue42);
                 }
                 bs1 effect11 = (bs1) rememberedValue42;
                 boolean changed41 = composer27.h(serviceHost27);
                 Object rememberedValue43 = composer27.O();
                 if (changed41 || rememberedValue43 == marker8) {
-                    rememberedValue43 = new NavActions(serviceHost27, 7);
+                    rememberedValue43 = new NavigationAction(serviceHost27, 7);
                     composer27.l0(rememberedValue43);
                 }
                 // The name matches kind 15's call, but this overload takes an rs1 first and then

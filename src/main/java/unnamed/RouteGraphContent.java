@@ -129,7 +129,7 @@ public final class RouteGraphContent implements ds1 {
             // bit of value 2.
             default: {
                 // Registers every navigation route of the app.
-                ServiceHost services = (ServiceHost) primary;
+                s33 services = (s33) primary;
                 AuthRepository auth = (AuthRepository) items;
                 lq0 appScope = (lq0) secondary;
                 NavActions nav = (NavActions) tertiary;

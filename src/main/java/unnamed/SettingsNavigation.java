@@ -4,7 +4,7 @@ package unnamed;
  * Effect that runs one settings action chosen by index. Indexes are positional, so renumbering
  * changes what existing callers do.
  */
-public final class SettingsNavigation implements Effect {
+public final class SettingsNavigation implements bs1 {
 
     public final ServiceHost navigator;
     public final int index;

@@ -21,4 +21,9 @@ public final class ThumbnailScreen {
             Composer composer, int changed, int defaults) {
         Buttons.textButton(onClick, modifier, enabled, shape, colors, border, content, composer, changed, defaults);
     }
+
+    /** notifications */
+    public static void show(bs1 onBack, ds1 onOpenNotification, Composer composer, int changed) {
+        PlainScreens.show(composer, "Notifications", onBack, "Open notification", onOpenNotification);
+    }
 }

@@ -6,4 +6,32 @@ public final class ToggleEffect {
     }
 
     public static final RoundedShape RECTANGLE = new RoundedShape(0f, false);
+
+    /** gamification */
+    public static void run(bs1 onBack, Composer composer, int changed) {
+        PlainScreens.show(composer, "Gamification", onBack);
+    }
+
+    // route contents that capture nothing (system back leaves them)
+    public static final xg0 loveReelsContent = titled(-1, "Love reels");
+    public static final xg0 mahjongContent = titled(-2, "Mahjong");
+    public static final xg0 walletContent = titled(-3, "Wallet");
+    public static final xg0 aboutContent = titled(-4, "About");
+    public static final xg0 sessionsContent = titled(-5, "Sessions");
+    public static final xg0 verificationContent = titled(-6, "Verification");
+    public static final xg0 privacyContent = titled(-7, "Privacy");
+    public static final xg0 preferencesContent = titled(-8, "Preferences");
+    public static final xg0 notifSettingsContent = titled(-9, "Notification settings");
+    public static final xg0 contactsContent = titled(-10, "Contacts");
+    public static final xg0 blogSlugContent = new xg0(-11, (ts1) (scope, entry, composer, changed) -> {
+        PlainScreens.show((Composer) composer, "Article " + ((u23) entry).t.a().getString("slug"), null);
+        return UnitValue.INSTANCE;
+    }, false);
+
+    private static xg0 titled(int key, String title) {
+        return new xg0(key, (ts1) (scope, entry, composer, changed) -> {
+            PlainScreens.show((Composer) composer, title, null);
+            return UnitValue.INSTANCE;
+        }, false);
+    }
 }

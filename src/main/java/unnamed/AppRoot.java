@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * The app root: the theme's locals, the DI container, and the navigation host running RouteGraphContent's graph
+ * from the start route, with the app-wide states and coroutine scope the graph hands to its route contents.
+ */
+public final class AppRoot implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+    public final s33 navController = new s33();
+    private final KoinContext koin;
+    private final String startRoute;
+    private final ge0 colors = new ge0();
+    private final n45 typography = new n45();
+    private final SnapshotState nav = new SnapshotState(null, null);
+    private final SnapshotState nav2 = new SnapshotState(null, null);
+    private final EdgePadding padding = new EdgePadding(0f, 0f, 0f, 0f);
+    private lq0 appScope;
+
+    public AppRoot(KoinContext koin, String startRoute) {
+        this.koin = koin;
+        this.startRoute = startRoute;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        c.provide(AppColors.LOCAL, colors);
+        c.provide(AppTypography.LOCAL, typography);
+        c.provide(KoinLocals.localKoin, koin);
+        if (appScope == null) {
+            kotlinx.coroutines.CoroutineScope scope = c.scope();
+            appScope = scope::getCoroutineContext;
+        }
+        NavHosts.host(navController, startRoute, new RouteGraphContent(navController, koin.scope().get(AuthRepository.class), appScope, nav,
+                padding, nav2, 2), c);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package com.speeddating.android;
+
+import backend.BackendServer;
+import java.io.BufferedReader;
+import java.io.InputStreamReader;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import unnamed.ScreenHarness;
+
+/**
+ * The app under Robolectric with the backend stand-in on 127.0.0.1 (started by RunApp, not a test): reads dump,
+ * click TEXT, type LABEL TEXT (a label of several words in double quotes), back and quit from standard input and
+ * prints the screen after each.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class Launcher {
+    @Test
+    public void run() throws Exception {
+        try (BackendServer server = new BackendServer()) {
+            System.setProperty("api.base.url", server.getUrl());
+            MainActivity app = Robolectric.buildActivity(MainActivity.class).setup().get();
+            ScreenHarness screen = app.screen();
+            System.out.print(screen.dump());
+            BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
+            for (String line = in.readLine(); line != null && !line.trim().equals("quit") && !app.isFinishing(); line = in.readLine()) {
+                System.out.println("> " + line.trim());
+                String[] words = line.trim().split("\\s+", 2);
+                String rest = words.length > 1 ? words[1] : "";
+                try {
+                    if (words[0].equals("click")) {
+                        screen.click(rest);
+                    } else if (words[0].equals("type")) {
+                        int end = rest.startsWith("\"") ? rest.indexOf('"', 1) : rest.indexOf(' ');
+                        String label = rest.startsWith("\"") ? rest.substring(1, end) : rest.substring(0, end);
+                        screen.type(label, rest.substring(end + 1).trim());
+                    } else if (words[0].equals("back")) {
+                        app.onBackPressed();
+                    } else if (!words[0].equals("dump")) {
+                        System.out.println("commands: dump, click TEXT, type LABEL TEXT, back, quit");
+                        continue;
+                    }
+                    System.out.print(app.isFinishing() ? "(the app has closed)\n" : screen.dump());
+                } catch (RuntimeException e) {
+                    System.out.println("! " + e.getMessage());
+                }
+                System.out.flush();
+            }
+        }
+    }
+}
