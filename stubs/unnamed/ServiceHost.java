@@ -1,6 +1,5 @@
 package unnamed;
 
-import android.net.Uri;
 import android.os.Bundle;
 import java.util.ArrayList;
 
@@ -49,9 +48,5 @@ public class ServiceHost {
 
     public u23 currentEntry() {
         return backStack.get(backStack.size() - 1);
-    }
-
-    static String decode(String segment) {
-        return Uri.decode(segment);
     }
 }

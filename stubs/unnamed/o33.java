@@ -64,7 +64,7 @@ public class o33 {
 
         private void put(Bundle arguments, String name, String raw) {
             NavType type = types.get(name);
-            (type == null ? NavType.STRING : type).put(arguments, name, ServiceHost.decode(raw));
+            (type == null ? NavType.STRING : type).put(arguments, name, android.net.Uri.decode(raw));
         }
     }
 }
