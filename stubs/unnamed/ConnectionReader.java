@@ -21,6 +21,11 @@ public final class ConnectionReader implements Closeable {
         return this.reader.nextFrame(requireSettings, handler);
     }
 
+    /** DispatchAction kind 7 hands itself in: the frames go to the connection it holds. */
+    public boolean nextFrame(boolean requireSettings, DispatchAction action) throws IOException {
+        return nextFrame(requireSettings, (ConnectionHolder) action.payload);
+    }
+
     @Override
     public void close() throws IOException {
         this.reader.close();

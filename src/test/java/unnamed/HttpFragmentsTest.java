@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
@@ -145,35 +146,47 @@ public class HttpFragmentsTest {
         return new ConnectionReader(new Buffer().write(ByteString.decodeHex(hex)), true);
     }
 
-    @Test
-    public void connectionReaderReadsSettingsPrefaceThenFramesToEnd() throws IOException {
+    private static ConnectionHolder dispatch(ConnectionReader reader) {
         ConnectionHolder connection = new ConnectionHolder(new Buffer());
-        ConnectionReader reader = reader(SETTINGS_MAX_STREAMS_100 + DATA_HI_ON_STREAM_3);
-        assertTrue(reader.nextFrame(true, connection));
+        assertSame(kotlin.Unit.INSTANCE, new DispatchAction(connection, reader).invoke());
+        return connection;
+    }
+
+    @Test
+    public void readerLoopReadsSettingsStreamToItsEndAndClosesNormally() {
+        ConnectionHolder connection = dispatch(reader(SETTINGS_MAX_STREAMS_100 + DATA_HI_ON_STREAM_3));
         assertEquals(100, connection.peerSettings.getMaxConcurrentStreams());
-        assertTrue(reader.nextFrame(false, connection));
-        assertFalse(reader.nextFrame(false, connection));
-        Closer.closeQuietly(reader);
-    }
-
-    @Test
-    public void connectionReaderRejectsMissingPreface() {
-        ConnectionHolder connection = new ConnectionHolder(new Buffer());
-        assertThrows(IOException.class, () -> reader(PING).nextFrame(true, connection));
-    }
-
-    @Test
-    public void connectionHolderClosesWithUnboxedErrorCodes() {
-        boolean[] socketClosed = {false};
-        ConnectionHolder connection = new ConnectionHolder(() -> socketClosed[0] = true);
-        connection.close(1, 9, null);
         assertEquals(ErrorCode.NO_ERROR, connection.connectionCode);
         assertEquals(ErrorCode.CANCEL, connection.streamCode);
-        assertNull(connection.cause);
-        assertTrue(socketClosed[0] && connection.isShutdown);
-        IOException failure = new IOException("x");
-        connection.close(2, 2, failure);
+        assertTrue(connection.isShutdown);
+    }
+
+    @Test
+    public void readerLoopWithoutPrefaceClosesWithProtocolError() {
+        ConnectionHolder connection = dispatch(reader(PING));
+        assertEquals(ErrorCode.PROTOCOL_ERROR, connection.connectionCode);
         assertEquals(ErrorCode.PROTOCOL_ERROR, connection.streamCode);
-        assertSame(failure, connection.cause);
+        assertNotNull(connection.cause);
+    }
+
+    @Test
+    public void readerLoopClosesWithInternalErrorAndRethrowsOtherFailures() {
+        okio.Source failing = new okio.Source() {
+            public long read(Buffer sink, long byteCount) {
+                throw new IllegalStateException("boom");
+            }
+
+            public okio.Timeout timeout() {
+                return okio.Timeout.NONE;
+            }
+
+            public void close() {
+            }
+        };
+        ConnectionHolder connection = new ConnectionHolder(new Buffer());
+        DispatchAction action = new DispatchAction(connection, new ConnectionReader(okio.Okio.buffer(failing), true));
+        assertThrows(IllegalStateException.class, action::invoke);
+        assertEquals(ErrorCode.INTERNAL_ERROR, connection.connectionCode);
+        assertEquals(ErrorCode.INTERNAL_ERROR, connection.streamCode);
     }
 }
