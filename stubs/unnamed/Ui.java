@@ -89,6 +89,22 @@ public final class Ui {
         };
     }
 
+    /** A composable showing a string resource (Text(stringResource(id))). */
+    public static SuspendFunction stringLabel(int id) {
+        return (c, changed) -> {
+            text((Composer) c, Strings.resource(id, (Composer) c), null);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    /** A composable showing an icon: the word, described by a string resource. */
+    public static SuspendFunction icon(String word, int descriptionId) {
+        return (c, changed) -> {
+            image((Composer) c, new IconVector(word), Strings.resource(descriptionId, (Composer) c), null);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
     /** An indeterminate progress indicator. */
     public static void progress(Composer c, Modifier modifier) {
         node(c, "Progress", modifier, null);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.speeddating.android.R;
+
 /** Holder that the decompiler gave a header (a: icon, title, description) and app lambdas: all members used under this name. */
 public final class i00 {
     private i00() {
@@ -13,4 +15,7 @@ public final class i00 {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** the participants icon */
+    public static final xg0 h = new xg0(0, Ui.icon("people", R.string.public_participants), false);
 }

@@ -21,4 +21,9 @@ public final class l82 {
             return kotlin.Unit.INSTANCE;
         });
     }
+
+    /** a language tag's name in the app's language (the picker row's title) */
+    public static String t(String tag) {
+        return java.util.Locale.forLanguageTag(tag).getDisplayName();
+    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.speeddating.android.R;
+
+import java.util.List;
+
 /** Holder that the decompiler gave Material 3's Card (i) and app lambdas: all members used under this name. */
 public final class p62 {
     private p62() {
@@ -8,5 +12,22 @@ public final class p62 {
     /** Card(modifier, shape, colors, elevation, content) */
     public static void i(Modifier modifier, Object shape, Object colors, Object elevation, Object content, Composer composer, int changed, int defaults) {
         MaterialComponents.surface(modifier, shape, colors, elevation, content, composer, changed, defaults);
+    }
+
+    /** the forgot-password email field's label */
+    public static final xg0 d = new xg0(0, Ui.stringLabel(R.string.forgot_email), false);
+
+    /** a titled choice: one option per value (tap picks it), dismissed by back */
+    public static void u(String title, List<?> options, bs1 onDismiss, ds1 onSelect, Composer composer, int changed) {
+        composer.backHandler(true, onDismiss);
+        Ui.layout(composer, "Column", null, (SuspendFunction) (c, ch) -> {
+            Ui.text((Composer) c, title, null);
+            for (Object option : options) {
+                ((Composer) c).startReplaceGroup(option.hashCode());
+                Ui.button((Composer) c, "Button", (Effect) () -> onSelect.invoke(option), null, true, false, Ui.label(option));
+                ((Composer) c).end(false);
+            }
+            return UnitValue.INSTANCE;
+        });
     }
 }

@@ -1,0 +1,38 @@
+package unnamed;
+
+import com.elvelix.android.core.model.PublicChatUser;
+import com.speeddating.android.R;
+
+/** Kind 0: the forgot-password button's label (a spinner while sending). Kind 3: the public chat participants sheet (who is online). */
+public final class cp1 implements ss1 {
+    public final tn4 state;
+    public final int kind;
+
+    public cp1(tn4 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object b(Object scope, Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        if (kind == 0) {
+            boolean submitting = ((ForgotState) state.getValue()).submitting;
+            c.startReplaceGroup(submitting ? 1 : 2);
+            if (submitting) {
+                Ui.progress(c, null);
+            } else {
+                Ui.text(c, lr1.h(R.string.forgot_send, c), null);
+            }
+            c.end(false);
+        } else {
+            Ui.text(c, lr1.h(R.string.public_participants, c), null);
+            for (PublicChatUser user : ((PublicChatState) state.getValue()).participants) {
+                c.startReplaceGroup(user.getId());
+                Ui.text(c, user.getName(), null);
+                c.end(false);
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import com.elvelix.android.core.model.PublicChatMessage;
+import com.elvelix.android.core.model.SupportMessage;
+import com.elvelix.android.core.model.SupportTicketDetail;
+
+import java.util.List;
+
+/** Lazy list content: kind 12 the public chat's messages (author and text), kind 23 a support ticket's thread. */
+public final class gj2 implements ds1 {
+    public final int kind;
+    public final Object source;
+
+    public gj2(int kind, Object source) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        List<?> list = kind == 12 ? ((PublicChatState) ((tn4) source).getValue()).items : ((SupportTicketDetail) source).getMessages();
+        ((ti2) scope).items(list.size(), null, null, (Invoker) (itemScope, index, c, changed) -> {
+            Object item = list.get((Integer) index);
+            // kind 23 is SupportScreens.messageBubble's once SupportScreens builds
+            Ui.layout((Composer) c, "Column", null, (SuspendFunction) (cc, ch) -> {
+                Ui.text((Composer) cc, kind == 12 ? ((PublicChatMessage) item).getUser().getName() : ((SupportMessage) item).getAuthor(), null);
+                Ui.text((Composer) cc, kind == 12 ? ((PublicChatMessage) item).getText() : ((SupportMessage) item).getBody(), null);
+                return UnitValue.INSTANCE;
+            });
+            return UnitValue.INSTANCE;
+        });
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import com.elvelix.android.core.model.ZodiacMatch;
+
+/**
+ * Kind 2: the public chat draft's change handler (keeps the new value, tells the room about typing).
+ * Kind 24: the zodiac matches list, one card per match whose tap opens it (DispatchAction's default kind).
+ */
+public final class gj3 implements ds1 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public gj3(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Object invoke(Object arg) {
+        if (kind == 2) {
+            ((m13) second).setValue(arg);
+            ((PublicChatViewModel) first).onDraftChanged(((TextValue) arg).getText());
+        } else {
+            java.util.List<ZodiacMatch> matches = ((ZodiacUiState) ((tn4) first).getValue()).matches;
+            ((ti2) arg).items(matches.size(), null, null, (Invoker) (scope, index, c, changed) -> {
+                ZodiacMatch match = matches.get((Integer) index);
+                Ui.button((Composer) c, "Card", new DispatchAction(12, second, match), null, true, false, (SuspendFunction) (cc, ch) -> {
+                    Ui.text((Composer) cc, match.getName(), null);
+                    Ui.text((Composer) cc, match.getSign() + " \u00b7 " + match.getScore(), null);
+                    return UnitValue.INSTANCE;
+                });
+                return UnitValue.INSTANCE;
+            });
+        }
+        return UnitValue.INSTANCE;
+    }
+}

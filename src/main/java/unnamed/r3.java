@@ -1,0 +1,21 @@
+package unnamed;
+
+/** A photo menu item (kinds 2 make primary, 3 delete): closes the menu, then runs the item's action. */
+public final class r3 implements bs1 {
+    public final bs1 action;
+    public final m13 menuExpanded;
+    public final int kind;
+
+    public r3(bs1 action, m13 menuExpanded, int kind) {
+        this.action = action;
+        this.menuExpanded = menuExpanded;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        menuExpanded.setValue(false);
+        action.invoke();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** People grid retry (kind 9): searches again for the query the state holds. */
+public final class u implements bs1 {
+    public final int kind;
+    public final PeopleViewModel viewModel;
+    public final m13 state;
+
+    public u(int kind, PeopleViewModel viewModel, m13 state) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke() {
+        viewModel.search(((PeopleState) state.getValue()).query);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Ticket reply send (kind 3): hands the reply to the send callback and clears the field. */
+public final class v3 implements bs1 {
+    public final int kind;
+    public final ds1 onSend;
+    public final m13 reply;
+
+    public v3(int kind, ds1 onSend, m13 reply) {
+        this.kind = kind;
+        this.onSend = onSend;
+        this.reply = reply;
+    }
+
+    @Override
+    public Object invoke() {
+        onSend.invoke(reply.getValue());
+        reply.setValue("");
+        return UnitValue.INSTANCE;
+    }
+}

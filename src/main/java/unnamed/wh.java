@@ -1,0 +1,21 @@
+package unnamed;
+
+import com.elvelix.android.core.model.PublicChatMessage;
+
+/** The pinned message card's content (kind 21): its author and text. */
+public final class wh implements ss1 {
+    public final int kind;
+    public final PublicChatMessage message;
+
+    public wh(int kind, PublicChatMessage message) {
+        this.kind = kind;
+        this.message = message;
+    }
+
+    @Override
+    public Object b(Object scope, Object composer, Object changed) {
+        Ui.text((Composer) composer, message.getUser().getName(), null);
+        Ui.text((Composer) composer, message.getText(), null);
+        return UnitValue.INSTANCE;
+    }
+}

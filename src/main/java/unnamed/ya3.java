@@ -1,0 +1,18 @@
+package unnamed;
+
+/** A text field's change handler (kind 27): writes the new text into its state. */
+public final class ya3 implements ds1 {
+    public final m13 state;
+    public final int kind;
+
+    public ya3(m13 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object text) {
+        state.setValue(text);
+        return UnitValue.INSTANCE;
+    }
+}
