@@ -5,7 +5,7 @@ package unnamed;
  * the label, the placeholder while the value is empty (through BoxContentLambda, the placeholder's
  * box), the supporting text, then the inner text field.
  */
-public final class FieldDecoration implements Function3 {
+public final class FieldDecoration implements Function3, ComposableLambda {
     private static final SnapshotState SHOWN = new SnapshotState(1f, null);
     public final Object value;
     public final Object label;

@@ -55,12 +55,15 @@ public final class Ui {
         node(c, kind, modifier, content, UiNode.Prop.ON_CLICK, onClick, UiNode.Prop.ENABLED, enabled, UiNode.Prop.SELECTED, selected);
     }
 
-    /** A text field: its value (masked by a PasswordMask), change handler (given the new text), label, placeholder and supporting text composed inside. */
+    /**
+     * A text field: BasicTextField(String) (ComposeHelpers.titledSection) with its value (masked by a PasswordMask), change
+     * handler (given the new text), and the decoration box composing the label, placeholder and supporting text.
+     */
     public static void field(Composer c, Object value, Object onValueChange, Modifier modifier, boolean enabled, Object label, Object placeholder,
             Object supporting, Object transformation) {
-        FieldDecoration decoration = new FieldDecoration(value, label, placeholder, supporting);
-        node(c, "TextField", modifier, (SuspendFunction) (cc, ch) -> decoration.invoke(null, cc, 0),
-                UiNode.Prop.VALUE, shown(value, transformation), UiNode.Prop.ON_VALUE_CHANGE, onValueChange, UiNode.Prop.ENABLED, enabled);
+        ComposeHelpers.titledSection(value == null ? "" : value.toString(), (Function1) onValueChange, modifier, enabled, false, null, ShapeSpec.DEFAULT,
+                null, false, Integer.MAX_VALUE, 1, (ContentPadding) transformation, null, null, null, new FieldDecoration(value, label, placeholder, supporting),
+                c, 0);
     }
 
     /** What a field shows for its value: the text, or one bullet per character under a PasswordMask. */

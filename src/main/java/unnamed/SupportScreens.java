@@ -969,7 +969,7 @@ public abstract class SupportScreens {
             WritableState reply = (WritableState) rememberedReply;
             SupportTicketDetail detail = state.ticketDetail;
             LayoutHelpers.scaffold(null, null, null, null, null, 0, 0L, 0L, new ZeroInsets(),
-                    ComposableLambdas.remember(-394532025, new TicketDetailContent(detail, state, onSendReply, reply),
+                    ComposableLambdas.remember(-394532025, new ComposeScreenLambda(detail, state, (ds1) onSendReply, (m13) reply),
                             composer),
                     composer, 805306368, 255);
         } else {

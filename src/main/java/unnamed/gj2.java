@@ -21,10 +21,13 @@ public final class gj2 implements ds1 {
         List<?> list = kind == 12 ? ((PublicChatState) ((tn4) source).getValue()).items : ((SupportTicketDetail) source).getMessages();
         ((ti2) scope).items(list.size(), null, null, (Invoker) (itemScope, index, c, changed) -> {
             Object item = list.get((Integer) index);
-            // kind 23 is SupportScreens.messageBubble's once SupportScreens builds
+            if (kind == 23) {
+                SupportScreens.messageBubble((SupportMessage) item, (UiComposer) c, 0);
+                return UnitValue.INSTANCE;
+            }
             Ui.layout((Composer) c, "Column", null, (SuspendFunction) (cc, ch) -> {
-                Ui.text((Composer) cc, kind == 12 ? ((PublicChatMessage) item).getUser().getName() : ((SupportMessage) item).getAuthor(), null);
-                Ui.text((Composer) cc, kind == 12 ? ((PublicChatMessage) item).getText() : ((SupportMessage) item).getBody(), null);
+                Ui.text((Composer) cc, ((PublicChatMessage) item).getUser().getName(), null);
+                Ui.text((Composer) cc, ((PublicChatMessage) item).getText(), null);
                 return UnitValue.INSTANCE;
             });
             return UnitValue.INSTANCE;

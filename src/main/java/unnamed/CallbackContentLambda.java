@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.speeddating.android.R;
+
+/** The contact card's body (scope, composer, changed): a line and the button that runs the callback. */
+public final class CallbackContentLambda implements Callback3 {
+    public final Callback0 onClick;
+    public final int kind;
+
+    public CallbackContentLambda(Callback0 onClick, int kind) {
+        this.onClick = onClick;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        Ui.text(c, StringResources.get(R.string.support_contact_title, c), null);
+        PlainScreens.button(c, StringResources.get(R.string.support_contact_action, c), onClick);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import com.speeddating.android.R;
+import java.util.List;
+
+/** The category dropdown's content (scope, composer, changed): the chosen category and, while expanded, one item per category. */
+public final class CategoryMenuContent implements Callback3 {
+    public final WritableState category;
+    public final WritableState expanded;
+    public final List categories;
+
+    public CategoryMenuContent(WritableState category, WritableState expanded, List categories) {
+        this.category = category;
+        this.expanded = expanded;
+        this.categories = categories;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        Ui.field(c, SupportScreens.humanize((String) category.getValue()), null, null, false,
+                Ui.label(StringResources.get(R.string.support_category, c)), null, null, null);
+        boolean open = (Boolean) expanded.getValue();
+        c.startReplaceGroup(open ? 1 : 2);
+        for (Object item : open ? categories : List.of()) {
+            oc.b(Ui.label(SupportScreens.humanize((String) item)), (Effect) () -> {
+                category.setValue(item);
+                expanded.setValue(false);
+                return UnitValue.INSTANCE;
+            }, null, null, null, true, null, null, c, 0, 0);
+        }
+        c.end(false);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/** Removes the report's attachment: its bytes and its uri. */
+public final class ClearStatesLambda implements Callback0 {
+    public final WritableState data;
+    public final WritableState uri;
+    public final int kind;
+
+    public ClearStatesLambda(WritableState data, WritableState uri, int kind) {
+        this.data = data;
+        this.uri = uri;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        data.setValue(null);
+        uri.setValue(null);
+        return UnitValue.INSTANCE;
+    }
+}

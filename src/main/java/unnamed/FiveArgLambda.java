@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * The report form's send button: hands the message and the attachment's bytes on with a result callback, which
+ * shows the result and, once sent, empties the form (message and attachment).
+ */
+public final class FiveArgLambda implements Callback0 {
+    public final Callback3 onSend;
+    public final ReadableState message;
+    public final WritableState data;
+    public final ReadableState result;
+    public final WritableState uri;
+    public final int kind;
+
+    public FiveArgLambda(Callback3 onSend, ReadableState message, WritableState data, ReadableState result, WritableState uri, int kind) {
+        this.onSend = onSend;
+        this.message = message;
+        this.data = data;
+        this.result = result;
+        this.uri = uri;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return onSend.invoke(message.getValue(), data.getValue(), (Function1) sent -> {
+            ((WritableState) result).setValue(sent);
+            if ((Boolean) sent) {
+                ((WritableState) message).setValue("");
+                data.setValue(null);
+                uri.setValue(null);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+import com.elvelix.android.core.model.SupportOverview;
+import com.elvelix.android.core.model.SupportTicket;
+import com.speeddating.android.R;
+import java.io.InputStream;
+import java.util.List;
+
+/**
+ * 10: the support overview's list content (overview, onReportProblem, onExternalAction, onTicketClick): the contact
+ * card, the report card and one card per ticket. 11: the picked attachment (attachment error, context, data, uri):
+ * its bytes read through the content resolver, or the error.
+ */
+public final class FourArgLambda implements Callback1 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final int kind;
+
+    public FourArgLambda(Object first, Object second, Object third, Object fourth, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        if (kind == 11) {
+            Uri picked = (Uri) value;
+            if (picked != null) {
+                Context context = (Context) second;
+                try (InputStream in = context.getContentResolver().openInputStream(picked)) {
+                    ((WritableState) third).setValue(kotlin.io.ByteStreamsKt.readBytes(in));
+                    ((WritableState) fourth).setValue(picked);
+                    ((WritableState) first).setValue(null);
+                } catch (Exception e) {
+                    ((WritableState) first).setValue(context.getString(R.string.support_attachment_failed));
+                }
+            }
+            return UnitValue.INSTANCE;
+        }
+        ti2 list = (ti2) value;
+        list.item("contact", null, (Callback3) (s, c, ch) -> {
+            SupportScreens.overviewSurface((SupportOverview) first, (Callback0) third, (UiComposer) c, 0);
+            return UnitValue.INSTANCE;
+        });
+        list.item("report", null, (Callback3) (s, c, ch) -> {
+            SupportScreens.actionCard((Callback0) second, (UiComposer) c, 0);
+            return UnitValue.INSTANCE;
+        });
+        List<SupportTicket> tickets = ((SupportOverview) first).getTickets();
+        list.items(tickets.size(), (Function1) i -> tickets.get((Integer) i).getId(), null, (Invoker) (s, i, c, ch) -> {
+            SupportTicket ticket = tickets.get((Integer) i);
+            SupportScreens.ticketCard(ticket, new DispatchAction(11, fourth, ticket)::invoke, (UiComposer) c, 0);
+            return UnitValue.INSTANCE;
+        });
+        return UnitValue.INSTANCE;
+    }
+}

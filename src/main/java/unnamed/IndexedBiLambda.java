@@ -1,0 +1,23 @@
+package unnamed;
+
+/** The new-ticket form's submit (category, subject, body): creates the ticket, then the support screen goes back to the overview. */
+public final class IndexedBiLambda implements Callback3 {
+    public final int kind;
+    public final SupportViewModel viewModel;
+    public final WritableState destination;
+
+    public IndexedBiLambda(int kind, SupportViewModel viewModel, WritableState destination) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.destination = destination;
+    }
+
+    @Override
+    public Object invoke(Object category, Object subject, Object body) {
+        viewModel.createTicket((String) category, (String) subject, (String) body, () -> {
+            destination.setValue(OverviewDestination.INSTANCE);
+            return kotlin.Unit.INSTANCE;
+        });
+        return UnitValue.INSTANCE;
+    }
+}

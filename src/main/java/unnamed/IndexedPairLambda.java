@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Sends a reply (its text) to the open ticket. */
+public final class IndexedPairLambda implements ds1 {
+    public final int kind;
+    public final SupportViewModel viewModel;
+    public final TicketDestination ticket;
+
+    public IndexedPairLambda(int kind, SupportViewModel viewModel, TicketDestination ticket) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.ticket = ticket;
+    }
+
+    @Override
+    public Object invoke(Object text) {
+        viewModel.sendReply(ticket.getId(), (String) text);
+        return UnitValue.INSTANCE;
+    }
+}

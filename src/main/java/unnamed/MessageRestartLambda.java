@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.elvelix.android.core.model.SupportMessage;
+
+/** Restart block of SupportScreens.messageBubble (0): runs it again with the same arguments. */
+public final class MessageRestartLambda implements SuspendFunction {
+    public final SupportMessage message;
+    public final int changed;
+    public final int kind;
+
+    public MessageRestartLambda(SupportMessage message, int changed, int kind) {
+        this.message = message;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        SupportScreens.messageBubble(message, (UiComposer) composer, Fns.hashOf(changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/** The report message's change handler: writes the text and clears the last send result. */
+public final class ResettingSetterLambda implements Callback1 {
+    public final WritableState message;
+    public final WritableState sendResult;
+    public final int kind;
+
+    public ResettingSetterLambda(WritableState message, WritableState sendResult, int kind) {
+        this.message = message;
+        this.sendResult = sendResult;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object text) {
+        message.setValue(text);
+        sendResult.setValue(null);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Moves the support screen to another destination: 8 the new-ticket form, 10 the report form, else (6, 7, 11, 12: back or close) the overview. */
+public final class ScreenStateLambda implements Callback0 {
+    public final WritableState destination;
+    public final int kind;
+
+    public ScreenStateLambda(WritableState destination, int kind) {
+        this.destination = destination;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        destination.setValue(kind == 8 ? NewTicketDestination.INSTANCE : kind == 10 ? ReportProblemDestination.INSTANCE : OverviewDestination.INSTANCE);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Restart block of SupportScreens.actionCard (23) or supportScreen (22): runs it again with the same arguments. */
+public final class SingleCallbackRestartLambda implements SuspendFunction {
+    public final int changed;
+    public final int kind;
+    public final Callback0 callback;
+
+    public SingleCallbackRestartLambda(int changed, int kind, Callback0 callback) {
+        this.changed = changed;
+        this.kind = kind;
+        this.callback = callback;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        if (kind == 23) {
+            SupportScreens.actionCard(callback, (UiComposer) composer, Fns.hashOf(changed | 1));
+        } else {
+            SupportScreens.supportScreen(callback, (UiComposer) composer, Fns.hashOf(changed | 1));
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** A field's or menu's change handler: writes the new value into its state (24 expanded, 25 subject, 26 body). */
+public final class StateSetterLambda implements Callback1 {
+    public final WritableState state;
+    public final int kind;
+
+    public StateSetterLambda(WritableState state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        state.setValue(value);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+/** Restart block of SupportScreens.statusBadge (13): runs it again with the same arguments. */
+public final class StringRestartLambda implements SuspendFunction {
+    public final String text;
+    public final int changed;
+    public final int kind;
+
+    public StringRestartLambda(String text, int changed, int kind) {
+        this.text = text;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        SupportScreens.statusBadge(text, (UiComposer) composer, Fns.hashOf(changed | 1));
+        return UnitValue.INSTANCE;
+    }
+}

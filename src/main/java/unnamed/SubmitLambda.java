@@ -1,0 +1,23 @@
+package unnamed;
+
+/** The new-ticket form's submit button: hands the category, subject and body on. */
+public final class SubmitLambda implements Callback0 {
+    public final Callback3 onSubmit;
+    public final WritableState category;
+    public final ReadableState subject;
+    public final ReadableState body;
+    public final int kind;
+
+    public SubmitLambda(Callback3 onSubmit, WritableState category, ReadableState subject, ReadableState body, int kind) {
+        this.onSubmit = onSubmit;
+        this.category = category;
+        this.subject = subject;
+        this.body = body;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return onSubmit.invoke(category.getValue(), subject.getValue(), body.getValue());
+    }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import com.speeddating.android.R;
+
+/**
+ * The verify-email screen's body (padding, composer, changed): a top bar with back, the sent / not-yet / error lines
+ * (Retry resends after an error), and the buttons 'I have verified' (asks the server, then onVerified), resend and
+ * log out. The two server buttons wait while a request runs.
+ */
+public final class VerifyEmailContent implements Callback3 {
+    public final boolean alreadySent;
+    public final VerifyEmailViewModel viewModel;
+    public final String notYetText;
+    public final Callback0 onVerified;
+    public final String retryText;
+    public final String sentText;
+    public final Callback0 onLogout;
+    public final Callback0 onBack;
+    public final WritableState uiState;
+
+    public VerifyEmailContent(boolean alreadySent, VerifyEmailViewModel viewModel, String notYetText, Callback0 onVerified, String retryText,
+            String sentText, Callback0 onLogout, Callback0 onBack, WritableState uiState) {
+        this.alreadySent = alreadySent;
+        this.viewModel = viewModel;
+        this.notYetText = notYetText;
+        this.onVerified = onVerified;
+        this.retryText = retryText;
+        this.sentText = sentText;
+        this.onLogout = onLogout;
+        this.onBack = onBack;
+        this.uiState = uiState;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public Object invoke(Object padding, Object composer, Object changed) {
+        Composer c = (Composer) composer;
+        VerifyEmailState state = (VerifyEmailState) uiState.getValue();
+        String title = StringResources.get(R.string.verify_email_title, c);
+        Ui.layout(c, "TopAppBar", null, (SuspendFunction) (bar, ch) -> {
+            PlainScreens.button((Composer) bar, StringResources.get(R.string.action_back, c), onBack);
+            Ui.text((Composer) bar, title, null);
+            return UnitValue.INSTANCE;
+        });
+        Ui.text(c, StringResources.get(R.string.verify_email_desc, c), null);
+        line(c, 1, state.sent || alreadySent ? sentText : null);
+        line(c, 2, state.notYet ? notYetText : null);
+        line(c, 3, state.error);
+        Effect resend = () -> {
+            viewModel.resend();
+            return UnitValue.INSTANCE;
+        };
+        c.startReplaceGroup(state.error != null ? 4 : -4);
+        if (state.error != null) {
+            PlainScreens.button(c, retryText, resend);
+        }
+        c.end(false);
+        Ui.button(c, "Button", (Effect) () -> {
+            viewModel.check((kotlin.jvm.functions.Function0) onVerified);
+            return UnitValue.INSTANCE;
+        }, null, !state.busy, false, Ui.label(StringResources.get(R.string.verify_email_done, c)));
+        Ui.button(c, "Button", resend, null, !state.busy, false, Ui.label(StringResources.get(R.string.verify_email_resend, c)));
+        PlainScreens.button(c, StringResources.get(R.string.action_log_out, c), onLogout);
+        return UnitValue.INSTANCE;
+    }
+
+    private static void line(Composer c, int key, String text) {
+        c.startReplaceGroup(text != null ? key : -key);
+        if (text != null) {
+            Ui.text(c, text, null);
+        }
+        c.end(false);
+    }
+}

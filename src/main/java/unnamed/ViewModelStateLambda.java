@@ -1,0 +1,21 @@
+package unnamed;
+
+/** A tapped ticket (its id): the view model opens its thread and the support screen shows it. */
+public final class ViewModelStateLambda implements Callback1 {
+    public final SupportViewModel viewModel;
+    public final WritableState destination;
+    public final int kind;
+
+    public ViewModelStateLambda(SupportViewModel viewModel, WritableState destination, int kind) {
+        this.viewModel = viewModel;
+        this.destination = destination;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object id) {
+        viewModel.openTicket((Integer) id);
+        destination.setValue(new TicketDestination((Integer) id));
+        return UnitValue.INSTANCE;
+    }
+}
