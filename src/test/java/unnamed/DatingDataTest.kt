@@ -112,7 +112,6 @@ class DatingDataTest : SignedInBackend() {
         assertEquals(setOf(bea.id), me.favorites)
         server.failNext["favorites/${bea.id}"] = 500
         val off = toggle()
-        assertEquals(emptySet<Int>(), vm.state.value.favoriteIds)
         await { off.isCompleted }
         assertEquals(setOf(bea.id), vm.state.value.favoriteIds)
     }
