@@ -11,13 +11,26 @@ public final class ErrorScreen {
         Ui.image(composer, "image", contentDescription, modifier);
     }
 
-    /** games/zodiac */
+    /** games/zodiac: ComposeScreenLambda's default kind */
     public static void show(bs1 onEditProfile, ds1 onOpenUser, Composer composer, int changed) {
-        PlainScreens.show(composer, "Zodiac", null, "Edit profile", onEditProfile, "Open user", onOpenUser);
+        ZodiacViewModel viewModel = PlainScreens.viewModel(ZodiacViewModel.class, composer);
+        SnapshotState state = StateCollectors.collect(viewModel.state, composer);
+        PlainScreens.scaffold(composer, "Zodiac", null, new ComposeScreenLambda(viewModel, onEditProfile, state, onOpenUser, 7));
     }
 
-    /** search */
+    /** search: the name field over the people grid of ComposeScreenLambda kind 1 */
     public static void show(ds1 onOpenUser, Composer composer, int changed) {
-        PlainScreens.show(composer, "Search", null, "Open user", onOpenUser);
+        PeopleViewModel viewModel = PlainScreens.viewModel(PeopleViewModel.class, composer);
+        SnapshotState state = StateCollectors.collect(viewModel.state, composer);
+        gh2 gridState = PlainScreens.remember(composer, gh2::new);
+        Ui.layout(composer, "Column", null, (SuspendFunction) (c, ch) -> {
+            PlainScreens.topBar((Composer) c, "Search", null);
+            Ui.field((Composer) c, ((PeopleState) state.getValue()).query, (Function1) query -> {
+                viewModel.search((String) query);
+                return UnitValue.INSTANCE;
+            }, null, true, Ui.label("Search"), null, null, null);
+            Ui.layout((Composer) c, "Box", null, new ComposeScreenLambda(viewModel, state, gridState, onOpenUser, 1));
+            return UnitValue.INSTANCE;
+        });
     }
 }

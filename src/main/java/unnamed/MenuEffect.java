@@ -1,5 +1,11 @@
 package unnamed;
 
+import android.content.Context;
+import android.content.res.Configuration;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import java.util.Locale;
+
 /** Holder that the decompiler gave a range helper and the language screen: all members used under this name. */
 public final class MenuEffect {
     private MenuEffect() {
@@ -10,8 +16,28 @@ public final class MenuEffect {
         return new IntSpan(range.getFirst(), range.getLast());
     }
 
-    /** language */
+    /** language: one picker row (ComposeScreenLambda kind 0) per language; the choice is kept and applied as the app's locale */
     public static void run(bs1 onBack, Composer composer, int changed) {
-        PlainScreens.show(composer, "Language", onBack);
+        LanguageViewModel viewModel = PlainScreens.viewModel(LanguageViewModel.class, composer);
+        String selected = (String) StateCollectors.collect(viewModel.selected, composer).getValue();
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        ds1 onSelect = tag -> {
+            viewModel.select((String) tag);
+            Locale locale = Locale.forLanguageTag((String) tag);
+            Locale.setDefault(locale);
+            Configuration configuration = new Configuration(context.getResources().getConfiguration());
+            configuration.setLocale(locale);
+            context.getResources().updateConfiguration(configuration, context.getResources().getDisplayMetrics());
+            return UnitValue.INSTANCE;
+        };
+        PlainScreens.scaffold(composer, "Language", onBack, (ss1) (padding, c, ch) -> {
+            tt2.h(null, null, null, false, null, null, null, false, null, (ds1) scope -> {
+                for (kotlin.Pair<String, String> language : viewModel.languages) {
+                    ((ti2) scope).item(language.getFirst(), null, new ComposeScreenLambda(language.getFirst(), language.getSecond(), selected, onSelect, 0));
+                }
+                return UnitValue.INSTANCE;
+            }, (Composer) c, 0, 0);
+            return UnitValue.INSTANCE;
+        });
     }
 }

@@ -12,13 +12,7 @@ public final class PlainScreens {
     /** controls: label, callback, label, callback, ... */
     public static void show(Composer composer, String title, Object onBack, Object... controls) {
         Ui.layout(composer, "Column", null, (SuspendFunction) (c, changed) -> {
-            Ui.layout((Composer) c, "TopAppBar", null, (SuspendFunction) (bar, barChanged) -> {
-                if (onBack != null) {
-                    button((Composer) bar, "Back", onBack);
-                }
-                Ui.text((Composer) bar, title, null);
-                return UnitValue.INSTANCE;
-            });
+            topBar((Composer) c, title, onBack);
             for (int i = 0; i < controls.length; i += 2) {
                 ((Composer) c).startReplaceGroup(i);
                 control((Composer) c, (String) controls[i], controls[i + 1]);
@@ -26,6 +20,46 @@ public final class PlainScreens {
             }
             return UnitValue.INSTANCE;
         });
+    }
+
+    /** A top bar: back (when a back callback is given), then the title (when given). */
+    public static void topBar(Composer composer, String title, Object onBack) {
+        Ui.layout(composer, "TopAppBar", null, (SuspendFunction) (c, changed) -> {
+            if (onBack != null) {
+                button((Composer) c, "Back", onBack);
+            }
+            if (title != null) {
+                Ui.text((Composer) c, title, null);
+            }
+            return UnitValue.INSTANCE;
+        });
+    }
+
+    /** A Scaffold with that top bar over content (a PaddingValues body). */
+    public static void scaffold(Composer composer, String title, Object onBack, Object content) {
+        LayoutHelpers.scaffold(null, (SuspendFunction) (c, changed) -> {
+            topBar((Composer) c, title, onBack);
+            return UnitValue.INSTANCE;
+        }, null, null, null, 0, 0L, 0L, null, content, composer, 0, 0);
+    }
+
+    /** The screen's view model from the DI container, kept by the view-model store owner (koinViewModel()). */
+    public static <T> T viewModel(Class<T> type, Composer composer) {
+        DiScope scope = ((KoinContext) composer.consume(KoinLocals.localKoin)).scope();
+        FactoryBuilder factory = new FactoryBuilder(0);
+        factory.addInitializer(KClasses.of(type), (Function1) extras -> scope.get(type));
+        return type.cast(ViewModels.get(KClasses.of(type), StoreOwners.current(composer), factory.build(), EmptyExtras.INSTANCE, composer));
+    }
+
+    /** remember { init() } */
+    @SuppressWarnings("unchecked")
+    public static <T> T remember(Composer composer, java.util.function.Supplier<T> init) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == EmptyMarker.INSTANCE) {
+            remembered = init.get();
+            composer.updateRememberedValue(remembered);
+        }
+        return (T) remembered;
     }
 
     public static void button(Composer c, String label, Object onClick) {
@@ -41,12 +75,7 @@ public final class PlainScreens {
             button(c, label, callback);
             return;
         }
-        Object remembered = c.rememberedValue();
-        if (remembered == EmptyMarker.INSTANCE) {
-            remembered = new SnapshotState("", null);
-            c.updateRememberedValue(remembered);
-        }
-        SnapshotState text = (SnapshotState) remembered;
+        SnapshotState text = remember(c, () -> new SnapshotState("", null));
         Ui.field(c, text.getValue(), (Function1) value -> {
             text.setValue(value);
             return UnitValue.INSTANCE;

@@ -18,8 +18,11 @@ public final class ProgressScreen {
         PlainScreens.show(composer, "Activity feed", null, "Open user", onOpenUser);
     }
 
-    /** forgot-password */
+    /** forgot-password: the form of ComposeScreenLambda kind 2; its sent notice's Back goes back too */
     public static void show(bs1 onBack, Composer composer, int changed) {
-        PlainScreens.show(composer, "Forgot password", onBack);
+        ForgotPasswordViewModel viewModel = PlainScreens.viewModel(ForgotPasswordViewModel.class, composer);
+        SnapshotState state = StateCollectors.collect(viewModel.state, composer);
+        SnapshotState email = PlainScreens.remember(composer, () -> new SnapshotState("", null));
+        PlainScreens.scaffold(composer, null, onBack, new ComposeScreenLambda(onBack, state, viewModel, email, 2));
     }
 }

@@ -5,7 +5,11 @@ public final class SimpleEffect {
     private SimpleEffect() {
     }
 
+    /** The room of ComposeScreenLambda kind 5 with its draft. */
     public static void run(bs1 onBack, Composer composer, int changed) {
-        PlainScreens.show(composer, "Public chat", onBack);
+        PublicChatViewModel viewModel = PlainScreens.viewModel(PublicChatViewModel.class, composer);
+        SnapshotState state = StateCollectors.collect(viewModel.state, composer);
+        SnapshotState draft = PlainScreens.remember(composer, () -> new SnapshotState(new lx4(new NavKey(""), 0L, null), null));
+        PlainScreens.scaffold(composer, null, onBack, new ComposeScreenLambda(viewModel, java.util.Collections.emptyList(), state, draft, 5));
     }
 }
