@@ -1,7 +1,9 @@
 package androidx.activity;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+import unnamed.ResultLauncher;
 import unnamed.ScreenHarness;
 import unnamed.StoreOwner;
 import unnamed.StoreOwners;
@@ -9,10 +11,12 @@ import unnamed.StoreOwners;
 /**
  * Stand-in for androidx.activity's ComponentActivity with activity-compose's setContent: the activity holds the
  * composition (a screen harness, with LocalViewModelStoreOwner given as the activity), keeps the view-model store,
- * and gives a system back press to the composition's back handlers before finishing.
+ * gives a system back press to the composition's back handlers before finishing, and holds the result registry
+ * (launchers by request code; a result goes to its launcher, then the composition settles).
  */
 public class ComponentActivity extends android.app.Activity implements StoreOwner {
     private final HashMap<Object, Object> viewModels = new HashMap<>();
+    private final ArrayList<ResultLauncher> launchers = new ArrayList<>();
     private ScreenHarness screen;
 
     public void setContent(kotlin.jvm.functions.Function2<Object, Object, Object> content) {
@@ -24,6 +28,19 @@ public class ComponentActivity extends android.app.Activity implements StoreOwne
     /** The composition: what it shows (dump) and the user's actions on it (click, type, settle). */
     public ScreenHarness screen() {
         return screen;
+    }
+
+    /** ActivityResultRegistry.register: the launcher gets this activity and its request code. */
+    public void register(ResultLauncher launcher) {
+        launcher.host = this;
+        launcher.requestCode = launchers.size();
+        launchers.add(launcher);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        launchers.get(requestCode).complete(resultCode, data);
+        screen.settle();
     }
 
     @Override

@@ -84,6 +84,6 @@ public class AppStartTest {
         screen.type("Open conversation", "9 Bo Li");
         screen.click("Open conversation");
         assertTrue(screen.dump(), screen.dump().contains("Conversation with Bo Li, match 9"));
-        assertTrue(open("verify-email?gate=login").contains("Verify email (login)"));
+        assertTrue(open("verify-email?gate=register").contains("Verification email sent"));
     }
 }
