@@ -1,0 +1,18 @@
+package unnamed;
+
+/** A state setter ({@code { state.value = it }}, R8-merged lambdas told apart by id): the state takes the value it is called with. */
+public class AssignValue implements Function1 {
+    public final NavActions state;
+    public final int id;
+
+    public AssignValue(NavActions state, int id) {
+        this.state = state;
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        state.setValue(value);
+        return UnitValue.INSTANCE;
+    }
+}

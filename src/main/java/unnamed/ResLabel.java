@@ -1,0 +1,18 @@
+package unnamed;
+
+/** A chip's label: the text of a string resource. */
+public final class ResLabel implements SuspendFunction {
+    public final int res;
+    public final int id;
+
+    public ResLabel(int res, int id, byte unused) {
+        this.res = res;
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Ui.text((Composer) composer, StringResources.get(res, (Composer) composer), null);
+        return UnitValue.INSTANCE;
+    }
+}

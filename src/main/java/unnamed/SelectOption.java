@@ -1,0 +1,20 @@
+package unnamed;
+
+/** A chip's or tab's click: the state takes the option's key. */
+public final class SelectOption implements Effect {
+    public final String key;
+    public final NavActions state;
+    public final int id;
+
+    public SelectOption(String key, NavActions state, int id) {
+        this.key = key;
+        this.state = state;
+        this.id = id;
+    }
+
+    @Override
+    public Object invoke() {
+        state.setValue(key);
+        return UnitValue.INSTANCE;
+    }
+}
