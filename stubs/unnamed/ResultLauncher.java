@@ -8,6 +8,8 @@ public final class ResultLauncher {
     public final Object contract;
     public Function1 onResult;
     public Object pendingInput;
+    /** The launcher whose request the other activity plays now (the last launched). */
+    public static ResultLauncher launched;
 
     public ResultLauncher(Object contract) {
         this.contract = contract;
@@ -15,6 +17,7 @@ public final class ResultLauncher {
 
     public void launch(Object input) {
         pendingInput = input;
+        launched = this;
     }
 
     public void complete(Object result) {

@@ -36,6 +36,12 @@ public class ServiceHost {
         throw new IllegalArgumentException("Navigation destination that matches route " + route + " cannot be found in the navigation graph");
     }
 
+    /** navigate(route) { popUpTo(0) { inclusive = true } }: the route's entry becomes the only one. */
+    public void navigateClearing(String route) {
+        backStack.clear();
+        navigate(route);
+    }
+
     /** popBackStack(): false, and nothing popped, on the start entry. */
     public boolean goBack() {
         if (backStack.size() < 2) {

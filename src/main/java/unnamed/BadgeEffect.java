@@ -6,6 +6,6 @@ public final class BadgeEffect {
     }
 
     public static void run(bs1 onBack, Composer composer, int changed) {
-        PlainScreens.show(composer, "Change password", onBack);
+        SettingsScreens.changePassword(onBack, composer);
     }
 }

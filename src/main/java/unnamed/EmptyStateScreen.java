@@ -6,6 +6,6 @@ public final class EmptyStateScreen {
     }
 
     public static void show(ds1 onOpenUser, Composer composer, int changed) {
-        PlainScreens.show(composer, "Collections", null, "Open user", onOpenUser);
+        SettingsScreens.collections(onOpenUser, composer);
     }
 }

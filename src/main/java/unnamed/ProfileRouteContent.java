@@ -1,7 +1,13 @@
 package unnamed;
 
-/** Content of the settings (0), security (1) and profile (2) routes. */
+/** Content of the settings (0), security (1) and profile (2) routes: menus whose rows open their screens (SettingsNavigation), and log out. */
 public final class ProfileRouteContent implements ts1 {
+    private static final String[] TITLES = {"Settings", "Security", "Profile"};
+    // the SettingsNavigation indexes each menu opens, and their rows' titles
+    private static final int[][] ENTRIES = {{19, 21, 23, 24, 25, 27}, {11, 12, 13, 14}, {22, 26, 15, 16, 17, 18}};
+    private static final String[] LABELS = {"Change password", "Sessions", "Verification", "Privacy", "Likes", "Membership", "Wallet", "Search",
+        "Preferences", null, "Language", "Edit profile", "Notification settings", "Security", "Purchase history", "Match preferences", "About"};
+
     public final ServiceHost services;
     public final NavActions nav;
     public final int kind;
@@ -14,7 +20,29 @@ public final class ProfileRouteContent implements ts1 {
 
     @Override
     public Object d(Object scope, Object entry, Object composer, Object changed) {
-        PlainScreens.show((Composer) composer, new String[] {"Settings", "Security", "Profile"}[kind], null);
+        Composer c = (Composer) composer;
+        LogoutViewModel logout = SettingsScreens.viewModel(LogoutViewModel.class, c);
+        SettingsScreens.screen(c, TITLES[kind], new SettingsNavigation(services, 20), body -> {
+            for (int index : ENTRIES[kind]) {
+                row(body, index, LABELS[index - 11], new SettingsNavigation(services, index));
+            }
+            if (kind == 0) {
+                row(body, 1, "Contact us", SettingsScreens.action(() -> ServiceHost.navigate(services, "contacts")));
+                row(body, 2, "Log out", SettingsScreens.action(() -> logout.logout(() -> {
+                    services.navigateClearing("anon-home");
+                    return kotlin.Unit.INSTANCE;
+                })));
+            } else if (kind == 2) {
+                row(body, 3, "Settings", SettingsScreens.action(() -> ServiceHost.navigate(services, "settings")));
+            }
+        });
         return UnitValue.INSTANCE;
+    }
+
+    /** A menu row: SettingsSectionLambda enabled, so only its clickable header. */
+    private static void row(Composer c, int key, String title, Effect onClick) {
+        c.startReplaceGroup(key);
+        new SettingsSectionLambda(onClick, true, title, null, false, null, false).invoke(c, 0);
+        c.end(false);
     }
 }

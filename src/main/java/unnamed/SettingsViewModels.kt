@@ -267,3 +267,13 @@ class LanguageViewModel(context: Context) : ViewModel() {
         const val KEY = "language"
     }
 }
+
+/** Log out (ApiCallCoroutine id 15: the tokens are cleared even when the server is not reached), then [onDone]. */
+class LogoutViewModel(private val repository: ApiRepository) : ViewModel() {
+    fun logout(onDone: () -> kotlin.Unit) {
+        viewModelScope.launch {
+            repository.logout()
+            onDone()
+        }
+    }
+}

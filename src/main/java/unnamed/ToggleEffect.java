@@ -16,17 +16,24 @@ public final class ToggleEffect {
     public static final xg0 loveReelsContent = titled(-1, "Love reels");
     public static final xg0 mahjongContent = titled(-2, "Mahjong");
     public static final xg0 walletContent = titled(-3, "Wallet");
-    public static final xg0 aboutContent = titled(-4, "About");
-    public static final xg0 sessionsContent = titled(-5, "Sessions");
-    public static final xg0 verificationContent = titled(-6, "Verification");
-    public static final xg0 privacyContent = titled(-7, "Privacy");
-    public static final xg0 preferencesContent = titled(-8, "Preferences");
-    public static final xg0 notifSettingsContent = titled(-9, "Notification settings");
-    public static final xg0 contactsContent = titled(-10, "Contacts");
+    public static final xg0 aboutContent = screen(-4, SettingsScreens::about);
+    public static final xg0 sessionsContent = screen(-5, SettingsScreens::sessions);
+    public static final xg0 verificationContent = screen(-6, SettingsScreens::verification);
+    public static final xg0 privacyContent = screen(-7, SettingsScreens::privacy);
+    public static final xg0 preferencesContent = screen(-8, SettingsScreens::preferences);
+    public static final xg0 notifSettingsContent = screen(-9, SettingsScreens::notificationSettings);
+    public static final xg0 contactsContent = screen(-10, SettingsScreens::contacts);
     public static final xg0 blogSlugContent = new xg0(-11, (ts1) (scope, entry, composer, changed) -> {
         PlainScreens.show((Composer) composer, "Article " + ((u23) entry).t.a().getString("slug"), null);
         return UnitValue.INSTANCE;
     }, false);
+
+    private static xg0 screen(int key, java.util.function.Consumer<Composer> body) {
+        return new xg0(key, (ts1) (scope, entry, composer, changed) -> {
+            body.accept((Composer) composer);
+            return UnitValue.INSTANCE;
+        }, false);
+    }
 
     private static xg0 titled(int key, String title) {
         return new xg0(key, (ts1) (scope, entry, composer, changed) -> {

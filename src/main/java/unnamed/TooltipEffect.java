@@ -15,6 +15,6 @@ public final class TooltipEffect {
             new ValuePair("marriage", R.string.rel_marriage));
 
     public static void run(bs1 onBack, Composer composer, int changed) {
-        PlainScreens.show(composer, "Edit profile", onBack);
+        SettingsScreens.profileEdit(onBack, composer);
     }
 }
