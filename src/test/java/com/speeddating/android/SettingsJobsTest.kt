@@ -104,6 +104,10 @@ class SettingsJobsTest : SignedInBackend() {
         listOf("Female", "Asia", "Marriage").forEach { assertTrue(shown, shown.contains("Radio selected\n      Text \"$it\"")) }
         assertTrue(shown, shown.contains("Chip selected\n      Text \"26-35\""))
         assertEquals(26 to 35, me.preferences.ageMin to me.preferences.ageMax)
+        // the selected age chip clears the range again
+        listOf("26-35", "Save").forEach(screen::click)
+        assertTrue(await("Preferences saved").contains("Chip\n      Text \"26-35\""))
+        assertEquals(18 to 99, me.preferences.ageMin to me.preferences.ageMax)
     }
 
     @Test
@@ -112,7 +116,8 @@ class SettingsJobsTest : SignedInBackend() {
         await("Birthdate")
         screen.type("City", "Lyon")
         screen.type("Birthdate", "1990-05-17")
-        listOf("Male", "Dating", "Travel", "Save").forEach(screen::click)
+        // a second click on an interest takes it off again
+        listOf("Male", "Dating", "Travel", "Music", "Music", "Save").forEach(screen::click)
         await("Profile saved")
         open("profile-edit", restart = true)
         val shown = await("Birthdate")
