@@ -1,10 +1,5 @@
 package unnamed;
 
-import java.util.concurrent.CompletableFuture;
-
-/** Stand-in for the Play services task completion source: a future that is failed or completed once. */
-public class Callback extends CompletableFuture<Action> {
-    public void fail(Exception exception) {
-        completeExceptionally(exception);
-    }
+/** Stand-in for kotlin.jvm.functions.Function1 under a decompiled name. */
+public interface Callback extends LambdaFunction {
 }

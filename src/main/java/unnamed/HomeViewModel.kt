@@ -34,13 +34,18 @@ data class HomeUiState(
     @JvmField val recommended = others
 }
 
-/** Loads the home state from the server when created. */
+/** Loads the home state from the server when created, then claims the daily XP when not claimed today (the XP toast). */
 class HomeViewModel(val repository: ApiRepository, context: Context) : ViewModel() {
     val uiState = MutableStateFlow(HomeUiState())
 
     init {
         val errorMessage = context.getString(R.string.common_couldnt_load)
-        viewModelScope.launch { HomeStateLoader(this@HomeViewModel, errorMessage)(this) }
+        viewModelScope.launch {
+            HomeStateLoader(this@HomeViewModel, errorMessage)(this)
+            if (uiState.value.gamification?.claimedToday == false) {
+                runCatching { repository.claimDaily() }.onSuccess { uiState.value = uiState.value.copy(xpToast = it) }
+            }
+        }
     }
 
     fun consumeXpToast() {

@@ -7,11 +7,11 @@ import java.util.concurrent.TimeUnit;
 /** Optionally waits up to two seconds for a {@link Worker} before completing the callback. */
 public final class TimedCompletionListener implements OnCompleteListener {
     public final Worker worker;
-    public final Callback delegate;
+    public final TaskCompletionSource delegate;
     public final boolean waitForWorker;
     public final Action result;
 
-    public TimedCompletionListener(Worker worker, Callback delegate, boolean waitForWorker, Action result) {
+    public TimedCompletionListener(Worker worker, TaskCompletionSource delegate, boolean waitForWorker, Action result) {
         this.worker = worker;
         this.delegate = delegate;
         this.waitForWorker = waitForWorker;

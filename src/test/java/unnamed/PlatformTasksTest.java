@@ -87,19 +87,19 @@ public class PlatformTasksTest {
             }
             ran.set(true);
         };
-        Callback failed = new Callback();
+        TaskCompletionSource failed = new TaskCompletionSource();
         Exception error = new Exception("lost");
         new TimedCompletionListener(worker, failed, true, result).onResult(error);
         assertSame(error, assertThrows(ExecutionException.class, failed::get).getCause());
         assertFalse(ran.get());
 
-        Callback direct = new Callback();
+        TaskCompletionSource direct = new TaskCompletionSource();
         new TimedCompletionListener(worker, direct, false, result).onResult(null);
         assertSame(result, direct.getNow(null));
         assertFalse(ran.get());
 
         // An interrupt while waiting neither cuts the wait short nor gets lost.
-        Callback waited = new Callback();
+        TaskCompletionSource waited = new TaskCompletionSource();
         Thread.currentThread().interrupt();
         new TimedCompletionListener(worker, waited, true, result).onResult(null);
         assertTrue(Thread.interrupted());
@@ -110,7 +110,7 @@ public class PlatformTasksTest {
     @Test
     public void completionListenerWaitsAtMostTwoSecondsForTheWorker() {
         CountDownLatch never = new CountDownLatch(1);
-        Callback done = new Callback();
+        TaskCompletionSource done = new TaskCompletionSource();
         long start = System.nanoTime();
         new TimedCompletionListener(() -> {
             try {

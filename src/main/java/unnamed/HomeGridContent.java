@@ -1,0 +1,98 @@
+package unnamed;
+
+import com.elvelix.android.core.model.CatalogItem;
+import com.elvelix.android.core.model.ClubItem;
+import com.speeddating.android.R;
+import java.util.List;
+
+/**
+ * The home grid's items: the tiles; the sections that have profiles (a header that opens the section, then its
+ * profiles), or a prompt to browse people when none has; the suggested clubs (a header that opens the clubs, then
+ * each club).
+ */
+public final class HomeGridContent implements ds1 {
+    public final List<?> sections;
+    public final boolean hasSections;
+    public final List<?> tiles;
+    public final NavActions homeState;
+    public final Effect onSectionSelected;
+    public final Effect clubsAction;
+    public final Callback onItemClick;
+    public final Callback onHeaderClick;
+
+    public HomeGridContent(List<?> sections, boolean hasSections, List<?> tiles, NavActions homeState, Effect onSectionSelected,
+            Effect clubsAction, Callback onItemClick, Callback onHeaderClick, Effect recommendedSection) {
+        this.sections = sections;
+        this.hasSections = hasSections;
+        this.tiles = tiles;
+        this.homeState = homeState;
+        this.onSectionSelected = onSectionSelected;
+        this.clubsAction = clubsAction;
+        this.onItemClick = onItemClick;
+        this.onHeaderClick = onHeaderClick;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        ti2 grid = (ti2) scope;
+        HomeUiState state = (HomeUiState) homeState.getValue();
+        for (Object item : tiles) {
+            HomeTile tile = (HomeTile) item;
+            card(grid, tile.action, tile.highlighted, tile.icon, tile.title, tile.hint);
+        }
+        for (Object item : sections) {
+            HomeSection section = (HomeSection) item;
+            if (!section.profiles.isEmpty()) {
+                header(grid, section.title, 0, section.action);
+                for (Object profile : section.profiles) {
+                    CatalogItem person = (CatalogItem) profile;
+                    card(grid, () -> onItemClick.invoke(person.getId()), false, person.getPhoto(), person.getName(), person.getCountry());
+                }
+            }
+        }
+        if (!hasSections) {
+            grid.item(null, null, (SuspendFunction) (c, changed) -> {
+                Ui.notice((Composer) c, Strings.resource(R.string.empty_people_title, (Composer) c), null,
+                        Strings.resource(R.string.nav_people, (Composer) c), onSectionSelected, null, null);
+                return UnitValue.INSTANCE;
+            });
+        }
+        if (!state.clubs.isEmpty()) {
+            header(grid, null, R.string.nav_clubs, clubsAction);
+            for (ClubItem club : state.clubs) {
+                card(grid, () -> onHeaderClick.invoke(club.getKey()), false, null, club.getName(), String.valueOf(club.getMembersCount()));
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+
+    /** A section header: a button showing the title (or the string resource) that opens the section. */
+    private static void header(ti2 grid, String title, int titleId, Effect onClick) {
+        grid.item(null, null, (SuspendFunction) (c, changed) -> {
+            PlainScreens.button((Composer) c, title != null ? title : Strings.resource(titleId, (Composer) c), onClick);
+            return UnitValue.INSTANCE;
+        });
+    }
+
+    /** A clickable card item: an icon or picture placeholder (when given), a title and a hint (when given). */
+    private static void card(ti2 grid, Effect onClick, boolean highlighted, Object icon, String title, String hint) {
+        grid.item(null, null, (SuspendFunction) (c, changed) -> {
+            Ui.button((Composer) c, "Card", onClick, null, true, highlighted, (SuspendFunction) (cc, ch) -> {
+                Composer composer = (Composer) cc;
+                composer.startReplaceGroup(icon != null ? 1 : 2);
+                if (icon != null) {
+                    Ui.image(composer, icon, null, null);
+                }
+                composer.end(false);
+                Ui.text(composer, title, null);
+                composer.startReplaceGroup(hint != null ? 3 : 4);
+                if (hint != null) {
+                    Ui.text(composer, hint, null);
+                }
+                composer.end(false);
+                return UnitValue.INSTANCE;
+            });
+            return UnitValue.INSTANCE;
+        });
+    }
+}
