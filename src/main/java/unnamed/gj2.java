@@ -1,0 +1,37 @@
+package unnamed;
+
+import com.elvelix.android.core.model.PublicChatMessage;
+import com.elvelix.android.core.model.SupportMessage;
+import com.elvelix.android.core.model.SupportTicketDetail;
+
+import java.util.List;
+
+/** Lazy list content: kind 12 the public chat's messages (author and text), kind 23 a support ticket's thread. */
+public final class gj2 implements ds1 {
+    public final int kind;
+    public final Object source;
+
+    public gj2(int kind, Object source) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public Object invoke(Object scope) {
+        List<?> list = kind == 12 ? ((PublicChatState) ((tn4) source).getValue()).items : ((SupportTicketDetail) source).getMessages();
+        ((ti2) scope).items(list.size(), null, null, (Invoker) (itemScope, index, c, changed) -> {
+            Object item = list.get((Integer) index);
+            if (kind == 23) {
+                SupportScreens.messageBubble((SupportMessage) item, (UiComposer) c, 0);
+                return UnitValue.INSTANCE;
+            }
+            Ui.layout((Composer) c, "Column", null, (SuspendFunction) (cc, ch) -> {
+                Ui.text((Composer) cc, ((PublicChatMessage) item).getUser().getName(), null);
+                Ui.text((Composer) cc, ((PublicChatMessage) item).getText(), null);
+                return UnitValue.INSTANCE;
+            });
+            return UnitValue.INSTANCE;
+        });
+        return UnitValue.INSTANCE;
+    }
+}
