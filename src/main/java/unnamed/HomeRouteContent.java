@@ -1,6 +1,11 @@
 package unnamed;
 
-/** Content of the home route (kind 3). */
+import android.net.Uri;
+
+/**
+ * Content of the home route (kind 3): a scaffold with the top bar, HomeScreen as its body (its view model from the
+ * DI, each action opening its route) and the home state's error and pending messages as its snackbar.
+ */
 public final class HomeRouteContent implements ts1 {
     public final int kind;
     public final ServiceHost services;
@@ -14,7 +19,41 @@ public final class HomeRouteContent implements ts1 {
 
     @Override
     public Object d(Object scope, Object entry, Object composer, Object changed) {
-        PlainScreens.show((Composer) composer, "Home", null);
+        Composer c = (Composer) composer;
+        DiScope di = ((KoinContext) c.consume(KoinLocals.localKoin)).scope();
+        HomeViewModel viewModel = (HomeViewModel) ViewModels.get(KClasses.of(HomeViewModel.class), StoreOwners.current(c),
+                (type, extras) -> di.get(HomeViewModel.class), EmptyExtras.INSTANCE, c);
+        SnapshotState state = StateCollectors.collect(viewModel.getUiState(), c);
+        ServiceHost nav = services;
+        HomeScreen body = new HomeScreen(open("catalog"), open("catalog"), open("discover"), state, new SettingsNavigation(nav, 15),
+                new SettingsNavigation(nav, 18), open("activity-feed"), open("collections"), open("clubs"), open("chats"),
+                open("messages"), open("public-chat"), open("speed"), null, new SettingsNavigation(nav, 16),
+                new SettingsNavigation(nav, 17), null, open("search"), (Callback) id -> go("user/" + id),
+                (Callback) key -> go("club/" + Uri.encode((String) key)), viewModel);
+        LayoutHelpers.scaffold(null, (SuspendFunction) (cc, ch) -> {
+            Ui.layout((Composer) cc, "TopAppBar", null, Ui.label("Home"));
+            return UnitValue.INSTANCE;
+        }, null, (SuspendFunction) (cc, ch) -> {
+            HomeUiState home = (HomeUiState) state.getValue();
+            String[] messages = {home.getErrorMessage(), home.getPendingMessage()};
+            for (int i = 0; i < messages.length; i++) {
+                ((Composer) cc).startReplaceGroup(messages[i] != null ? 2 * i + 1 : 2 * i + 2);
+                if (messages[i] != null) {
+                    Ui.layout((Composer) cc, "Snackbar", null, Ui.label(messages[i]));
+                }
+                ((Composer) cc).end(false);
+            }
+            return UnitValue.INSTANCE;
+        }, null, 0, 0L, 0L, new ZeroInsets(), body, c, 0, 0);
+        return UnitValue.INSTANCE;
+    }
+
+    private Effect open(String route) {
+        return () -> go(route);
+    }
+
+    private Object go(String route) {
+        ServiceHost.navigate(services, route);
         return UnitValue.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
-import android.os.Handler;
-import android.os.Looper;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
 
 /** Overlays drawn on top of a screen. */
 public final class Overlays {
@@ -9,14 +9,24 @@ public final class Overlays {
     }
 
     /** The XP toast: "+xp XP" while xp is set; two seconds after it shows, onConsumed takes it away. */
+    @SuppressWarnings("unchecked")
     public static void xpToast(Integer xp, Effect onConsumed, Modifier modifier, Composer composer, int changed) {
         composer.startReplaceGroup(xp != null ? 1 : 2);
         if (xp != null) {
             Ui.layout(composer, "Toast", modifier, Ui.label("+" + xp + " XP"));
-            FormScreen.launchedEffect(composer, (scope, continuation) -> {
-                new Handler(Looper.getMainLooper()).postDelayed(onConsumed::invoke, 2000);
-                return UnitValue.INSTANCE;
-            }, xp);
+            // LaunchedEffect(xp) { delay(2000); onConsumed() }
+            FormScreen.launchedEffect(composer, (scope, continuation) -> kotlinx.coroutines.DelayKt.delay(2000L, new Continuation<Object>() {
+                @Override
+                public CoroutineContext getContext() {
+                    return ((Continuation<?>) continuation).getContext();
+                }
+
+                @Override
+                public void resumeWith(Object result) {
+                    onConsumed.invoke();
+                    ((Continuation<Object>) continuation).resumeWith(result);
+                }
+            }), xp);
         }
         composer.end(false);
     }
