@@ -13,6 +13,6 @@ public final class BannerEffect {
 
     /** blog */
     public static void run(ds1 onOpenArticle, Composer composer, int changed) {
-        PlainScreens.show(composer, "Blog", null, "Open article", onOpenArticle);
+        CommunityScreens.blog(onOpenArticle, composer);
     }
 }

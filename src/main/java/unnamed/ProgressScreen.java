@@ -15,7 +15,7 @@ public final class ProgressScreen {
 
     /** activity-feed */
     public static void show(ds1 onOpenUser, Composer composer, int changed) {
-        PlainScreens.show(composer, "Activity feed", null, "Open user", onOpenUser);
+        CommunityScreens.feed(onOpenUser, composer);
     }
 
     /** forgot-password */

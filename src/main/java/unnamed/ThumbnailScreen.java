@@ -24,6 +24,6 @@ public final class ThumbnailScreen {
 
     /** notifications */
     public static void show(bs1 onBack, ds1 onOpenNotification, Composer composer, int changed) {
-        PlainScreens.show(composer, "Notifications", onBack, "Open notification", onOpenNotification);
+        CommunityScreens.notifications(onBack, onOpenNotification, composer);
     }
 }

@@ -9,12 +9,12 @@ public final class ToggleEffect {
 
     /** gamification */
     public static void run(bs1 onBack, Composer composer, int changed) {
-        PlainScreens.show(composer, "Gamification", onBack);
+        CommunityScreens.gamification(onBack, composer);
     }
 
     // route contents that capture nothing (system back leaves them)
-    public static final xg0 loveReelsContent = titled(-1, "Love reels");
-    public static final xg0 mahjongContent = titled(-2, "Mahjong");
+    public static final xg0 loveReelsContent = new xg0(-1, (ts1) CommunityScreens::loveReels, false);
+    public static final xg0 mahjongContent = new xg0(-2, (ts1) CommunityScreens::mahjong, false);
     public static final xg0 walletContent = titled(-3, "Wallet");
     public static final xg0 aboutContent = titled(-4, "About");
     public static final xg0 sessionsContent = titled(-5, "Sessions");
@@ -23,10 +23,7 @@ public final class ToggleEffect {
     public static final xg0 preferencesContent = titled(-8, "Preferences");
     public static final xg0 notifSettingsContent = titled(-9, "Notification settings");
     public static final xg0 contactsContent = titled(-10, "Contacts");
-    public static final xg0 blogSlugContent = new xg0(-11, (ts1) (scope, entry, composer, changed) -> {
-        PlainScreens.show((Composer) composer, "Article " + ((u23) entry).t.a().getString("slug"), null);
-        return UnitValue.INSTANCE;
-    }, false);
+    public static final xg0 blogSlugContent = new xg0(-11, (ts1) CommunityScreens::article, false);
 
     private static xg0 titled(int key, String title) {
         return new xg0(key, (ts1) (scope, entry, composer, changed) -> {

@@ -17,11 +17,11 @@ public final class UiFactory {
 
     /** clubs */
     public static void show(ds1 onOpenClub, Composer composer, int changed) {
-        PlainScreens.show(composer, "Clubs", null, "Open club", onOpenClub);
+        CommunityScreens.clubs(onOpenClub, composer);
     }
 
     /** club/{key} */
     public static void show(int changed, Composer composer, bs1 onWallet, ds1 onOpenUser, String key) {
-        PlainScreens.show(composer, "Club " + key, null, "Wallet", onWallet, "Open user", onOpenUser);
+        CommunityScreens.club(key, onWallet, onOpenUser, composer);
     }
 }
