@@ -158,9 +158,7 @@ final class CommunityScreens {
     }
 
     /** blog/{slug}: the article its route's slug names */
-    static Object article(Object scope, Object entry, Object composer, Object changed) {
-        Composer c = (Composer) composer;
-        String slug = ((u23) entry).t.a().getString("slug");
+    static void article(Composer c, String slug) {
         ArticleViewModel vm = viewModel(ArticleViewModel.class, c);
         FetchState<BlogArticle> state = (FetchState<BlogArticle>) StateCollectors.collect(vm.state, c).getValue();
         c.launchedEffect(slug, (s, k) -> {
@@ -171,7 +169,6 @@ final class CommunityScreens {
             Ui.text(b, article.getPublishedAt(), null);
             Ui.text(b, article.getBody(), null);
         });
-        return UnitValue.INSTANCE;
     }
 
     /** notifications: the unread count and the list; opening one marks it read and opens its target */

@@ -23,7 +23,10 @@ public final class ToggleEffect {
     public static final xg0 preferencesContent = titled(-8, "Preferences");
     public static final xg0 notifSettingsContent = titled(-9, "Notification settings");
     public static final xg0 contactsContent = titled(-10, "Contacts");
-    public static final xg0 blogSlugContent = new xg0(-11, (ts1) CommunityScreens::article, false);
+    public static final xg0 blogSlugContent = new xg0(-11, (ts1) (scope, entry, composer, changed) -> {
+        CommunityScreens.article((Composer) composer, ((u23) entry).t.a().getString("slug"));
+        return UnitValue.INSTANCE;
+    }, false);
 
     private static xg0 titled(int key, String title) {
         return new xg0(key, (ts1) (scope, entry, composer, changed) -> {
