@@ -9,12 +9,12 @@ public final class ToggleEffect {
 
     /** gamification */
     public static void run(bs1 onBack, Composer composer, int changed) {
-        PlainScreens.show(composer, "Gamification", onBack);
+        CommunityScreens.gamification(onBack, composer);
     }
 
     // route contents that capture nothing (system back leaves them)
-    public static final xg0 loveReelsContent = titled(-1, "Love reels");
-    public static final xg0 mahjongContent = titled(-2, "Mahjong");
+    public static final xg0 loveReelsContent = new xg0(-1, (ts1) CommunityScreens::loveReels, false);
+    public static final xg0 mahjongContent = new xg0(-2, (ts1) CommunityScreens::mahjong, false);
     public static final xg0 walletContent = titled(-3, "Wallet");
     public static final xg0 aboutContent = screen(-4, SettingsScreens::about);
     public static final xg0 sessionsContent = screen(-5, SettingsScreens::sessions);
@@ -24,7 +24,7 @@ public final class ToggleEffect {
     public static final xg0 notifSettingsContent = screen(-9, SettingsScreens::notificationSettings);
     public static final xg0 contactsContent = screen(-10, SettingsScreens::contacts);
     public static final xg0 blogSlugContent = new xg0(-11, (ts1) (scope, entry, composer, changed) -> {
-        PlainScreens.show((Composer) composer, "Article " + ((u23) entry).t.a().getString("slug"), null);
+        CommunityScreens.article((Composer) composer, ((u23) entry).t.a().getString("slug"));
         return UnitValue.INSTANCE;
     }, false);
 
