@@ -24,7 +24,9 @@ class CommunityScreensTest : SignedInBackend() {
     private val screen: ScreenHarness get() = app.screen()
     private val route get() = app.root.navController.currentEntry()
 
+    /** Opens [route] once home has taken the day's XP on entry (the daily claim is then already made). */
     private fun open(route: String) {
+        repeat(300) { if (me.lastClaim == null) { screen.settle(); Thread.sleep(10) } }
         app.root.navController.navigate(route)
         screen.settle()
     }
@@ -45,26 +47,24 @@ class CommunityScreensTest : SignedInBackend() {
         server.quests += BackendServer.QuestRule("ten", "Ten chats", 10, 100) { 0 }
         open("gamification")
         await("Say hello 1/1, 50 XP (claim)")
-        val vm = app.viewModelStore[KClasses.of(QuestViewModel::class.java)] as QuestViewModel
+        val vm = route.viewModelStore[KClasses.of(QuestViewModel::class.java)] as QuestViewModel
         vm.state.value = vm.state.value.copy(busy = true)
         screen.click("Say hello 1/1, 50 XP (claim)")
         vm.state.value = vm.state.value.copy(busy = false)
         screen.click("Ten chats 0/10, 100 XP")
-        assertEquals(0, me.xp)
+        assertEquals(10, me.xp)
         screen.click("Say hello 1/1, 50 XP (claim)")
         await("Say hello 1/1, 50 XP (claimed)")
         screen.click("Say hello 1/1, 50 XP (claimed)")
-        val shown = await("XP 50, level 1")
+        val shown = await("XP 60, level 1")
         assertFalse(shown, "not_claimable" in shown)
-        assertEquals(50, me.xp)
-        assertTrue(shown, shown.contains("1. ann, 50 XP"))
+        assertEquals(60, me.xp)
+        assertTrue(shown, shown.contains("1. ann, 60 XP"))
     }
 
     @Test
     fun theDailyClaimGivesXpOnceADay() {
         open("gamification")
-        await("XP 0, level 1")
-        screen.click("Claim daily XP")
         await("XP 10, level 1, daily XP claimed")
         screen.click("Claim daily XP")
         await("already_claimed")
