@@ -1,11 +1,28 @@
 package unnamed;
 
+import com.elvelix.android.core.model.Membership;
+import com.elvelix.android.core.model.MembershipLimits;
+import com.speeddating.android.R;
+
 /** The membership screen (route membership). */
 public final class DialogEffect {
     private DialogEffect() {
     }
 
+    /** The account's plan and its discover limit. */
+    @SuppressWarnings("unchecked")
     public static void run(bs1 onBack, Composer composer, int changed) {
-        PlainScreens.show(composer, "Membership", onBack);
+        MembershipViewModel viewModel = PlainLists.viewModel(composer, MembershipViewModel.class);
+        DataState<kotlin.Pair<Membership, MembershipLimits>> state = (DataState) PlainLists.collect(composer, viewModel.state).getValue();
+        PlainLists.page(composer, StringResources.get(R.string.nav_membership, composer), onBack, (c, ch) -> {
+            PlainLists.list((Composer) c, state.loading, state.error, (Effect) () -> {
+                viewModel.reload();
+                return UnitValue.INSTANCE;
+            }, state.data == null ? java.util.List.<String>of() : java.util.List.of(
+                    "Plan: " + state.data.getFirst().getPlan(), "Premium: " + (state.data.getFirst().getPremium() ? "yes" : "no"),
+                    "Discover today: " + state.data.getSecond().getDiscoverUsedToday() + " of " + state.data.getSecond().getDiscoverPerDay()), "", line -> line,
+                    null, null);
+            return UnitValue.INSTANCE;
+        });
     }
 }

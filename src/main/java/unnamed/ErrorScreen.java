@@ -16,8 +16,17 @@ public final class ErrorScreen {
         PlainScreens.show(composer, "Zodiac", null, "Edit profile", onEditProfile, "Open user", onOpenUser);
     }
 
-    /** search */
+    /** search: the people whose name holds the query, in the people grid (ComposeScreenLambda kind 1); a person opens them */
     public static void show(ds1 onOpenUser, Composer composer, int changed) {
-        PlainScreens.show(composer, "Search", null, "Open user", onOpenUser);
+        PeopleViewModel viewModel = PlainLists.viewModel(composer, PeopleViewModel.class);
+        SnapshotState state = PlainLists.collect(composer, viewModel.state);
+        PlainLists.page(composer, "Search", null, (c, ch) -> {
+            Ui.field((Composer) c, ((PeopleState) state.getValue()).query, (Function1) query -> {
+                viewModel.search((String) query);
+                return UnitValue.INSTANCE;
+            }, null, true, Ui.label("Search"), null, null, null);
+            Ui.layout((Composer) c, "Box", null, new ComposeScreenLambda(viewModel, state, new gh2(), onOpenUser, 1));
+            return UnitValue.INSTANCE;
+        });
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.elvelix.android.core.model.CatalogItem;
+
 /** Holder that the decompiler gave both value helpers and screens: all members used under this name. */
 public final class ImageScreen {
     private ImageScreen() {
@@ -34,8 +36,20 @@ public final class ImageScreen {
         PlainScreens.show(composer, "Likes", onBack, "Open user", onOpenUser, "Open conversation", onOpenConversation, "Membership", onMembership);
     }
 
-    /** catalog */
+    /** catalog: each profile's card opens the person; its toggle makes them a favourite or not */
     public static void show(ds1 onOpenUser, Composer composer, int changed) {
-        PlainScreens.show(composer, "Catalog", null, "Open user", onOpenUser);
+        CatalogViewModel viewModel = PlainLists.viewModel(composer, CatalogViewModel.class);
+        CatalogState state = (CatalogState) PlainLists.collect(composer, viewModel.state).getValue();
+        PlainLists.page(composer, "Catalog", null, (c, ch) -> {
+            PlainLists.list((Composer) c, state.loading, state.error, (Effect) () -> {
+                viewModel.reload();
+                return UnitValue.INSTANCE;
+            }, state.items, "No people to show", CatalogItem::getName, item -> (Effect) () -> onOpenUser.invoke(item.getId()), (card, item) -> {
+                new CatalogItemCard(false).invoke(Ui.SCOPE, item, card, 0);
+                Ui.button(card, "IconToggleButton", new DispatchAction(1, viewModel, item), null, true, state.favoriteIds.contains(item.getId()),
+                        Ui.label("Favourite"));
+            });
+            return UnitValue.INSTANCE;
+        });
     }
 }

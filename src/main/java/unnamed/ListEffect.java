@@ -27,8 +27,17 @@ public final class ListEffect {
         return new IconVector("speed");
     }
 
-    /** messages */
+    /** messages: the account's private threads; a thread opens it */
     public static void run(bs1 onBack, rs1 onOpenThread, Composer composer, int changed) {
-        PlainScreens.show(composer, "Messages", onBack, "Open thread", onOpenThread);
+        PmViewModel viewModel = PlainLists.viewModel(composer, PmViewModel.class);
+        PmState state = (PmState) PlainLists.collect(composer, viewModel.state).getValue();
+        PlainLists.page(composer, "Messages", onBack, (c, ch) -> {
+            PlainLists.list((Composer) c, false, state.error, (Effect) () -> {
+                viewModel.refresh();
+                return UnitValue.INSTANCE;
+            }, state.threads, "No messages yet", thread -> PlainLists.unread(thread.getName(), thread.getUnreadCount()),
+                    thread -> new DispatchAction(9, onOpenThread, thread), null);
+            return UnitValue.INSTANCE;
+        });
     }
 }

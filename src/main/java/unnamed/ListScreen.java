@@ -1,11 +1,26 @@
 package unnamed;
 
+import com.elvelix.android.core.model.CatalogItem;
+import com.speeddating.android.R;
+import java.util.List;
+
 /** The speed-dating screen (route speed). */
 public final class ListScreen {
     private ListScreen() {
     }
 
+    /** The people online now; a person opens them. */
+    @SuppressWarnings("unchecked")
     public static void show(ds1 onOpenUser, Composer composer, int changed) {
-        PlainScreens.show(composer, "Speed dating", null, "Open user", onOpenUser);
+        SpeedDatingViewModel viewModel = PlainLists.viewModel(composer, SpeedDatingViewModel.class);
+        DataState<List<CatalogItem>> state = (DataState) PlainLists.collect(composer, viewModel.state).getValue();
+        PlainLists.page(composer, StringResources.get(R.string.nav_speed, composer), null, (c, ch) -> {
+            PlainLists.list((Composer) c, state.loading, state.error, (Effect) () -> {
+                viewModel.reload();
+                return UnitValue.INSTANCE;
+            }, state.data == null ? List.of() : state.data, "Nobody is online now", item -> item.getCountry() == null ? item.getName() : item.getName() + ", " + item.getCountry(),
+                    item -> (Effect) () -> onOpenUser.invoke(item.getId()), null);
+            return UnitValue.INSTANCE;
+        });
     }
 }

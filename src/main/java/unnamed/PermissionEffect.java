@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.elvelix.android.core.model.ChatMessage;
+import com.speeddating.android.R;
+
 /** Holder that the decompiler gave a header's default modifier and a screen: all members used under this name. */
 public final class PermissionEffect {
     private PermissionEffect() {
@@ -9,13 +12,45 @@ public final class PermissionEffect {
         return EmptyModifier.INSTANCE;
     }
 
-    /** purchase-history */
+    /** purchase-history: the account's purchases */
+    @SuppressWarnings("unchecked")
     public static void run(bs1 onBack, Composer composer, int changed) {
-        PlainScreens.show(composer, "Purchase history", onBack);
+        PurchaseHistoryViewModel viewModel = PlainLists.viewModel(composer, PurchaseHistoryViewModel.class);
+        DataState<java.util.List<com.elvelix.android.core.model.PurchaseItem>> state = (DataState) PlainLists.collect(composer, viewModel.state).getValue();
+        PlainLists.page(composer, "Purchase history", onBack, (c, ch) -> {
+            PlainLists.list((Composer) c, state.loading, state.error, (Effect) () -> {
+                viewModel.reload();
+                return UnitValue.INSTANCE;
+            }, state.data == null ? java.util.List.of() : state.data, "No purchases yet",
+                    item -> String.format(java.util.Locale.ROOT, "%s: %d.%02d", item.getTitle(), item.getAmountCents() / 100, item.getAmountCents() % 100), null, null);
+            return UnitValue.INSTANCE;
+        });
     }
 
-    /** chats */
+    /** chats: the account's match threads; a thread opens its conversation, its Preview loads the messages into this screen */
     public static void run(rs1 onOpenConversation, bs1 onMessages, bs1 onPublicChat, Composer composer, int changed) {
-        PlainScreens.show(composer, "Chats", null, "Open conversation", onOpenConversation, "Messages", onMessages, "Public chat", onPublicChat);
+        ChatViewModel viewModel = PlainLists.viewModel(composer, ChatViewModel.class);
+        ChatUiState state = (ChatUiState) PlainLists.collect(composer, viewModel.state).getValue();
+        PlainLists.page(composer, StringResources.get(R.string.nav_chats, composer), null, (c, ch) -> {
+            Composer cc = (Composer) c;
+            PlainScreens.button(cc, StringResources.get(R.string.chats_messages, cc), onMessages);
+            PlainScreens.button(cc, StringResources.get(R.string.chats_public, cc), onPublicChat);
+            PlainLists.list(cc, false, state.error, (Effect) () -> {
+                viewModel.refresh();
+                return UnitValue.INSTANCE;
+            }, state.threads, StringResources.get(R.string.chats_empty, cc), thread -> PlainLists.unread(thread.getOtherName(), thread.getUnreadCount()),
+                    thread -> new DispatchAction(3, onOpenConversation, thread), (row, thread) -> {
+                        PlainScreens.button(row, "Preview", new DispatchAction(2, viewModel, thread));
+                        boolean open = state.matchId == thread.getMatchId() && !state.loading;
+                        row.startReplaceGroup(open ? 1 : 2);
+                        if (open) {
+                            for (ChatMessage message : state.messages) {
+                                Ui.text(row, PlainLists.line(message, thread.getOtherName()), null);
+                            }
+                        }
+                        row.end(false);
+                    });
+            return UnitValue.INSTANCE;
+        });
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.speeddating.android.R;
+
 /** Holder of four screens: the landing screen, a private thread, the clubs and one club. */
 public final class UiFactory {
     private UiFactory() {
@@ -12,7 +14,35 @@ public final class UiFactory {
 
     /** pm/{uid}/{name} */
     public static void show(int uid, String name, bs1 onBack, Composer composer, int changed) {
-        PlainScreens.show(composer, "Private chat with " + name + ", user " + uid, onBack);
+        PmViewModel viewModel = PlainLists.viewModel(composer, PmViewModel.class);
+        PmState state = (PmState) PlainLists.collect(composer, viewModel.state).getValue();
+        composer.launchedEffect(uid, (scope, continuation) -> {
+            viewModel.open(uid);
+            return UnitValue.INSTANCE;
+        });
+        Object remembered = composer.rememberedValue();
+        if (remembered == EmptyMarker.INSTANCE) {
+            remembered = new SnapshotState("", null);
+            composer.updateRememberedValue(remembered);
+        }
+        SnapshotState draft = (SnapshotState) remembered;
+        PlainLists.page(composer, name, onBack, (c, ch) -> {
+            Composer cc = (Composer) c;
+            PlainLists.list(cc, state.loading, state.error, (Effect) () -> {
+                viewModel.refresh();
+                return UnitValue.INSTANCE;
+            }, state.uid == uid ? state.messages : java.util.List.of(), "No messages yet", message -> PlainLists.line(message, name), null, null);
+            Ui.field(cc, draft.getValue(), (Function1) text -> {
+                draft.setValue(text);
+                return UnitValue.INSTANCE;
+            }, null, true, Ui.label(StringResources.get(R.string.conversation_hint, cc)), null, null, null);
+            Ui.button(cc, "Button", (Effect) () -> {
+                viewModel.send((String) draft.getValue());
+                draft.setValue("");
+                return UnitValue.INSTANCE;
+            }, null, !state.sending, false, Ui.label("Send"));
+            return UnitValue.INSTANCE;
+        });
     }
 
     /** clubs */

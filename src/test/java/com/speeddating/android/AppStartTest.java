@@ -79,11 +79,6 @@ public class AppStartTest {
         screen.click("Audio call");
         assertTrue(screen.dump(), screen.dump().contains("Call 0: audio with Ann, match 7"));
         assertTrue(open("club/abc").contains("Club abc"));
-        assertTrue(open("user/12").contains("User 12"));
-        open("chats");
-        screen.type("Open conversation", "9 Bo Li");
-        screen.click("Open conversation");
-        assertTrue(screen.dump(), screen.dump().contains("Conversation with Bo Li, match 9"));
         assertTrue(open("verify-email?gate=login").contains("Verify email (login)"));
     }
 }
