@@ -15,10 +15,7 @@ public final class CallScreen {
         PlainLists.page(composer, "Call " + callId + ": " + mode + " with " + name + ", match " + matchId, onBack, (c, ch) -> {
             Composer cc = (Composer) c;
             Ui.image(cc, mode, name, null);
-            PlainLists.list(cc, state.loading, state.error, (Effect) () -> {
-                viewModel.reload();
-                return UnitValue.INSTANCE;
-            }, state.data == null ? java.util.List.of() : state.data.getIceServers(), "No relay servers", server -> "Relay " + server, null, null);
+            PlainLists.list(cc, state.loading, state.error, viewModel::reload, state.data == null ? java.util.List.of() : state.data.getIceServers(), "No relay servers", server -> "Relay " + server, null, null);
             PlainScreens.button(cc, "Hang up", onBack);
             return UnitValue.INSTANCE;
         });

@@ -15,10 +15,7 @@ public final class DialogEffect {
         MembershipViewModel viewModel = PlainLists.viewModel(composer, MembershipViewModel.class);
         DataState<kotlin.Pair<Membership, MembershipLimits>> state = (DataState) PlainLists.collect(composer, viewModel.state).getValue();
         PlainLists.page(composer, StringResources.get(R.string.nav_membership, composer), onBack, (c, ch) -> {
-            PlainLists.list((Composer) c, state.loading, state.error, (Effect) () -> {
-                viewModel.reload();
-                return UnitValue.INSTANCE;
-            }, state.data == null ? java.util.List.<String>of() : java.util.List.of(
+            PlainLists.list((Composer) c, state.loading, state.error, viewModel::reload, state.data == null ? java.util.List.<String>of() : java.util.List.of(
                     "Plan: " + state.data.getFirst().getPlan(), "Premium: " + (state.data.getFirst().getPremium() ? "yes" : "no"),
                     "Discover today: " + state.data.getSecond().getDiscoverUsedToday() + " of " + state.data.getSecond().getDiscoverPerDay()), "", line -> line,
                     null, null);

@@ -41,10 +41,7 @@ public final class ImageScreen {
         CatalogViewModel viewModel = PlainLists.viewModel(composer, CatalogViewModel.class);
         CatalogState state = (CatalogState) PlainLists.collect(composer, viewModel.state).getValue();
         PlainLists.page(composer, "Catalog", null, (c, ch) -> {
-            PlainLists.list((Composer) c, state.loading, state.error, (Effect) () -> {
-                viewModel.reload();
-                return UnitValue.INSTANCE;
-            }, state.items, "No people to show", CatalogItem::getName, item -> (Effect) () -> onOpenUser.invoke(item.getId()), (card, item) -> {
+            PlainLists.list((Composer) c, state.loading, state.error, viewModel::reload, state.items, "No people to show", CatalogItem::getName, item -> (Effect) () -> onOpenUser.invoke(item.getId()), (card, item) -> {
                 new CatalogItemCard(false).invoke(Ui.SCOPE, item, card, 0);
                 Ui.button(card, "IconToggleButton", new DispatchAction(1, viewModel, item), null, true, state.favoriteIds.contains(item.getId()),
                         Ui.label("Favourite"));

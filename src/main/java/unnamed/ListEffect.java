@@ -32,10 +32,7 @@ public final class ListEffect {
         PmViewModel viewModel = PlainLists.viewModel(composer, PmViewModel.class);
         PmState state = (PmState) PlainLists.collect(composer, viewModel.state).getValue();
         PlainLists.page(composer, "Messages", onBack, (c, ch) -> {
-            PlainLists.list((Composer) c, false, state.error, (Effect) () -> {
-                viewModel.refresh();
-                return UnitValue.INSTANCE;
-            }, state.threads, "No messages yet", thread -> PlainLists.unread(thread.getName(), thread.getUnreadCount()),
+            PlainLists.list((Composer) c, false, state.error, viewModel::refresh, state.threads, "No messages yet", thread -> PlainLists.unread(thread.getName(), thread.getUnreadCount()),
                     thread -> new DispatchAction(9, onOpenThread, thread), null);
             return UnitValue.INSTANCE;
         });

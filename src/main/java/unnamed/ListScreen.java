@@ -15,10 +15,7 @@ public final class ListScreen {
         SpeedDatingViewModel viewModel = PlainLists.viewModel(composer, SpeedDatingViewModel.class);
         DataState<List<CatalogItem>> state = (DataState) PlainLists.collect(composer, viewModel.state).getValue();
         PlainLists.page(composer, StringResources.get(R.string.nav_speed, composer), null, (c, ch) -> {
-            PlainLists.list((Composer) c, state.loading, state.error, (Effect) () -> {
-                viewModel.reload();
-                return UnitValue.INSTANCE;
-            }, state.data == null ? List.of() : state.data, "Nobody is online now", item -> item.getCountry() == null ? item.getName() : item.getName() + ", " + item.getCountry(),
+            PlainLists.list((Composer) c, state.loading, state.error, viewModel::reload, state.data == null ? List.of() : state.data, "Nobody is online now", item -> item.getCountry() == null ? item.getName() : item.getName() + ", " + item.getCountry(),
                     item -> (Effect) () -> onOpenUser.invoke(item.getId()), null);
             return UnitValue.INSTANCE;
         });

@@ -18,10 +18,7 @@ public final class PermissionEffect {
         PurchaseHistoryViewModel viewModel = PlainLists.viewModel(composer, PurchaseHistoryViewModel.class);
         DataState<java.util.List<com.elvelix.android.core.model.PurchaseItem>> state = (DataState) PlainLists.collect(composer, viewModel.state).getValue();
         PlainLists.page(composer, "Purchase history", onBack, (c, ch) -> {
-            PlainLists.list((Composer) c, state.loading, state.error, (Effect) () -> {
-                viewModel.reload();
-                return UnitValue.INSTANCE;
-            }, state.data == null ? java.util.List.of() : state.data, "No purchases yet",
+            PlainLists.list((Composer) c, state.loading, state.error, viewModel::reload, state.data == null ? java.util.List.of() : state.data, "No purchases yet",
                     item -> String.format(java.util.Locale.ROOT, "%s: %d.%02d", item.getTitle(), item.getAmountCents() / 100, item.getAmountCents() % 100), null, null);
             return UnitValue.INSTANCE;
         });
@@ -35,10 +32,7 @@ public final class PermissionEffect {
             Composer cc = (Composer) c;
             PlainScreens.button(cc, StringResources.get(R.string.chats_messages, cc), onMessages);
             PlainScreens.button(cc, StringResources.get(R.string.chats_public, cc), onPublicChat);
-            PlainLists.list(cc, false, state.error, (Effect) () -> {
-                viewModel.refresh();
-                return UnitValue.INSTANCE;
-            }, state.threads, StringResources.get(R.string.chats_empty, cc), thread -> PlainLists.unread(thread.getOtherName(), thread.getUnreadCount()),
+            PlainLists.list(cc, false, state.error, viewModel::refresh, state.threads, StringResources.get(R.string.chats_empty, cc), thread -> PlainLists.unread(thread.getOtherName(), thread.getUnreadCount()),
                     thread -> new DispatchAction(3, onOpenConversation, thread), (row, thread) -> {
                         PlainScreens.button(row, "Preview", new DispatchAction(2, viewModel, thread));
                         boolean open = state.matchId == thread.getMatchId() && !state.loading;

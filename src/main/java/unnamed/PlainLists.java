@@ -24,6 +24,7 @@ public final class PlainLists {
         return StateCollectors.collect(flow, c);
     }
 
+    /** A top bar with the title (and Back where onBack is given), then the body. */
     public static void page(Composer c, String title, Object onBack, SuspendFunction body) {
         Ui.layout(c, "Column", null, (SuspendFunction) (cc, changed) -> {
             Composer composer = (Composer) cc;
@@ -44,14 +45,17 @@ public final class PlainLists {
      * Loading shows a spinner; an error with nothing listed the error and Retry; no items the empty notice; else each
      * item's card shows text(item) and then extra (where given) and, where onClick gives a handler, runs it when clicked.
      */
-    public static <T> void list(Composer c, boolean loading, String error, Object onRetry, List<T> items, String empty, Function<T, String> text,
+    public static <T> void list(Composer c, boolean loading, String error, Runnable onRetry, List<T> items, String empty, Function<T, String> text,
             Function<T, Object> onClick, BiConsumer<Composer, T> extra) {
         int shown = loading ? 1 : error != null && items.isEmpty() ? 2 : items.isEmpty() ? 3 : 4;
         c.startReplaceGroup(shown);
         if (shown == 1) {
             Ui.progress(c, null);
         } else if (shown < 4) {
-            Ui.notice(c, shown == 2 ? error : empty, null, "Retry", shown == 2 ? onRetry : null, null, null);
+            Ui.notice(c, shown == 2 ? error : empty, null, "Retry", shown == 2 ? (Effect) () -> {
+                onRetry.run();
+                return UnitValue.INSTANCE;
+            } : null, null, null);
         } else {
             LazyItems.list(c, "LazyColumn", null, (Function1) scope -> {
                 ((ti2) scope).items(items.size(), null, null, (Invoker) (itemScope, index, cc, changed) -> {

@@ -28,10 +28,7 @@ public final class UiFactory {
         SnapshotState draft = (SnapshotState) remembered;
         PlainLists.page(composer, name, onBack, (c, ch) -> {
             Composer cc = (Composer) c;
-            PlainLists.list(cc, state.loading, state.error, (Effect) () -> {
-                viewModel.refresh();
-                return UnitValue.INSTANCE;
-            }, state.uid == uid ? state.messages : java.util.List.of(), "No messages yet", message -> PlainLists.line(message, name), null, null);
+            PlainLists.list(cc, state.loading, state.error, viewModel::refresh, state.messages, "No messages yet", message -> PlainLists.line(message, name), null, null);
             Ui.field(cc, draft.getValue(), (Function1) text -> {
                 draft.setValue(text);
                 return UnitValue.INSTANCE;

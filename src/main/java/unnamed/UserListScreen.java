@@ -17,10 +17,7 @@ public final class UserListScreen {
             return UnitValue.INSTANCE;
         });
         PlainLists.page(composer, state.data == null ? "Profile" : state.data.getName(), onBack, (c, ch) -> {
-            PlainLists.list((Composer) c, state.loading, state.error, (Effect) () -> {
-                viewModel.reload();
-                return UnitValue.INSTANCE;
-            }, state.data == null ? java.util.List.of() : java.util.List.of(state.data), "",
+            PlainLists.list((Composer) c, state.loading, state.error, viewModel::reload, state.data == null ? java.util.List.of() : java.util.List.of(state.data), "",
                     card -> java.util.stream.Stream.of(card.getName(), card.getGender(), card.getCountry(), card.getBio()).filter(part -> part != null && !part.isEmpty())
                             .collect(java.util.stream.Collectors.joining(", ")),
                     card -> (Effect) () -> onOpenUser.invoke(card.getId()), (card, person) -> {
