@@ -21,6 +21,7 @@ public final class NavHosts {
         Object owner = c.consume(StoreOwners.LOCAL);
         c.provide(StoreOwners.LOCAL, entry);
         c.startReplaceGroup(entry.id);
+        c.provide(StoreOwners.LOCAL, entry);
         entry.destination.content.invoke(Ui.SCOPE, entry, c, 0);
         c.end(false);
         c.provide(StoreOwners.LOCAL, owner);

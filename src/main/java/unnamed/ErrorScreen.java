@@ -18,13 +18,12 @@ public final class ErrorScreen {
         PlainScreens.scaffold(composer, "Zodiac", null, new ComposeScreenLambda(viewModel, onEditProfile, state, onOpenUser, 7));
     }
 
-    /** search: the name field over the people grid of ComposeScreenLambda kind 1 */
+    /** search: the people whose name holds the query, in the people grid (ComposeScreenLambda kind 1); a person opens them */
     public static void show(ds1 onOpenUser, Composer composer, int changed) {
-        PeopleViewModel viewModel = PlainScreens.viewModel(PeopleViewModel.class, composer);
-        SnapshotState state = StateCollectors.collect(viewModel.state, composer);
+        PeopleViewModel viewModel = PlainLists.viewModel(composer, PeopleViewModel.class);
+        SnapshotState state = PlainLists.collect(composer, viewModel.state);
         gh2 gridState = PlainScreens.remember(composer, gh2::new);
-        Ui.layout(composer, "Column", null, (SuspendFunction) (c, ch) -> {
-            PlainScreens.topBar((Composer) c, "Search", null);
+        PlainLists.page(composer, "Search", null, (c, ch) -> {
             Ui.field((Composer) c, ((PeopleState) state.getValue()).query, (Function1) query -> {
                 viewModel.search((String) query);
                 return UnitValue.INSTANCE;

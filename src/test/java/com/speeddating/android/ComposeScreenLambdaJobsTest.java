@@ -134,7 +134,8 @@ public class ComposeScreenLambdaJobsTest {
         screen.type("Search", "c");
         until("Cy");
         screen.click("Cy");
-        until("User " + cy);
+        until("Message");
+        assertEquals(cy, app.root.navController.currentEntry().t.a().getInt("userId"));
     }
 
     @Test
@@ -152,7 +153,8 @@ public class ComposeScreenLambdaJobsTest {
         open("games/zodiac");
         until("aries");
         screen.click("Cy");
-        until("User " + cy.getId());
+        until("Message");
+        assertEquals(cy.getId(), app.root.navController.currentEntry().t.a().getInt("userId"));
     }
 
     @Test
@@ -181,7 +183,11 @@ public class ComposeScreenLambdaJobsTest {
         screen.click("Photo 3 menu");
         assertNull(node("Make primary"));
         screen.click("Delete");
-        assertFalse(until("Photo 2 menu").contains("Photo 3 menu"));
+        for (int i = 0; i < 300 && screen.dump().contains("Photo 3 menu"); i++) {
+            screen.settle();
+            Thread.sleep(10);
+        }
+        assertFalse(screen.dump().contains("Photo 3 menu"));
         screen.click("Photo 2 menu");
         screen.click("Make primary");
         until("approved, primary\"\n    IconButton\n      Text \"Photo 2 menu\"");
