@@ -76,6 +76,7 @@ import com.elvelix.android.core.network.ForgotPasswordRequest
 import com.elvelix.android.core.network.LoginRequest
 import com.elvelix.android.core.network.LogoutRequest
 import com.elvelix.android.core.network.NewTicketRequest
+import com.elvelix.android.core.network.ProviderLoginRequest
 import com.elvelix.android.core.network.RegisterRequest
 import com.elvelix.android.core.network.ReportProblemRequest
 import com.elvelix.android.core.network.TicketReplyRequest
@@ -256,10 +257,10 @@ class BackendServer : AutoCloseable {
 
     private fun chatMessage(p: Post) = PublicChatMessage(p.id, chatUser(accounts[p.from - 1]), p.text)
 
-    private fun signIn(a: Account): Reply {
+    private fun signIn(a: Account, newUser: Boolean = false): Reply {
         val session = Session(a.id, UUID.randomUUID().toString(), UUID.randomUUID().toString(), ++sessionCount, agent)
         sessions += session
-        return ok(AuthTokens(session.access, session.refresh, user(a)))
+        return ok(AuthTokens(session.access, session.refresh, user(a), newUser))
     }
 
     /** Newest first; "girls" and "boys" by the profile's gender; never the asking account or hidden ones. */
@@ -293,6 +294,12 @@ class BackendServer : AutoCloseable {
                 val r = ApiJson.decodeFromString<LoginRequest>(body)
                 val a = accounts.find { r.login in listOf(it.username, it.email) && it.password == r.password }
                 return if (a == null) Reply(401, error("invalid_credentials")) else signIn(a)
+            }
+            "POST auth/provider" -> {
+                // the provider's ID token stands for its account's email; an unknown one gets a new account
+                val email = ApiJson.decodeFromString<ProviderLoginRequest>(body).idToken
+                val a = accounts.find { it.email == email }
+                return signIn(a ?: Account(accounts.size + 1, email.substringBefore('@'), email, null).also { accounts += it }, a == null)
             }
             "GET landing/profiles" -> return ok(LandingProfilesResponse(catalog(null, "all", limit)))
             "POST auth/forgot-password" -> {

@@ -4,7 +4,7 @@ package unnamed;
  * Stand-in for activity-compose's ManagedActivityResultLauncher: launch records the request (no
  * other activity runs here); the host that plays the other activity hands its result to complete.
  */
-public final class ResultLauncher {
+public final class ResultLauncher implements Navigator {
     public final Object contract;
     public Function1 onResult;
     public Object pendingInput;

@@ -32,6 +32,7 @@ import com.elvelix.android.core.model.WalletSummary
 import com.elvelix.android.core.network.ApiConnection
 import com.elvelix.android.core.network.AuthTokens
 import com.elvelix.android.core.network.LoginRequest
+import com.elvelix.android.core.network.ProviderLoginRequest
 import com.elvelix.android.core.network.NewTicketRequest
 import com.elvelix.android.core.network.RegisterRequest
 import com.elvelix.android.core.network.ReportProblemRequest
@@ -105,6 +106,10 @@ class ApiRepository(context: Context) {
         signIn(api.service.register(RegisterRequest(username, email, password)))
 
     suspend fun login(login: String, password: String): UserProfile = signIn(api.service.login(LoginRequest(login, password)))
+
+    /** Signs in with a sign-in provider's [idToken]; true when the server made a new account for it. */
+    suspend fun providerLogin(provider: String, idToken: String): Boolean =
+        api.service.providerLogin(ProviderLoginRequest(provider, idToken)).also { signIn(it) }.body()!!.newUser
 
     private fun signIn(response: Response<AuthTokens>): UserProfile {
         val tokens = response.unwrap()

@@ -18,6 +18,8 @@ class AuthRepository(val api: ApiRepository) {
 
     suspend fun login(login: String, password: String): UserProfile = api.login(login, password)
 
+    suspend fun providerLogin(provider: String, idToken: String): Boolean = api.providerLogin(provider, idToken)
+
     suspend fun logout() = api.logout()
 
     suspend fun onboardingState() = api.getOnboardingState()

@@ -46,6 +46,13 @@ class LoginOwner(private val auth: AuthRepository) : ScreenModel() {
     fun register(username: String, email: String, password: String, onSuccess: () -> Unit) =
         signIn(listOf(username, email, password), onSuccess) { auth.register(username, email, password) }
 
+    /** Signs in through [provider]'s SDK (run in [host], the screen's Context or Activity); a new account goes on to [onNewUser]. */
+    fun signInWith(provider: String, host: Any?, onSuccess: () -> Unit, onNewUser: () -> Unit) {
+        val idToken = ProviderSignIn.signIn(provider, host) ?: return run { state.value = LoginState(messageRes = R.string.login_cancelled) }
+        var newUser = false
+        signIn(listOf(idToken), { if (newUser) onNewUser() else onSuccess() }) { newUser = auth.providerLogin(provider, idToken) }
+    }
+
     /** A blank field asks for all of them and calls nothing. */
     private fun signIn(fields: List<String>, onSuccess: () -> Unit, call: suspend () -> Any) {
         if (fields.any { it.isBlank() }) {

@@ -5,6 +5,8 @@ public final class ComposeSupport {
     private ComposeSupport() {
     }
 
+    public static final SuspendFunction boostButtonLabel = Ui.label("Boost");
+
     public static Mod materialize(Composer composer, Modifier modifier) {
         return FormScreen.materialize(composer, modifier);
     }

@@ -283,7 +283,7 @@ data class WalletState(
 )
 
 /** The wallet. Loads the summary when created. */
-class WalletViewModel(private val repository: ApiRepository) : ViewModel() {
+class WalletViewModel(private val repository: ApiRepository) : ViewModel(), BillingState {
     @JvmField val state = MutableStateFlow(WalletState())
 
     /** The state's boosting and boostResult, which the boost panel reads off the view model. */
@@ -327,7 +327,7 @@ class WalletViewModel(private val repository: ApiRepository) : ViewModel() {
     }
 
     /** Takes billing's answer to a top-up of [productId]: with a purchase token the server credits it, else it stays unpaid. */
-    fun onPurchaseResult(productId: String, purchaseToken: String?) {
+    override fun onPurchaseResult(productId: String, purchaseToken: String?) {
         if (purchaseToken == null) {
             update { it.copy(topUpPaid = false) }
             return

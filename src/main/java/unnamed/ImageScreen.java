@@ -1,5 +1,11 @@
 package unnamed;
 
+import com.elvelix.android.core.model.CatalogItem;
+import com.elvelix.android.core.model.LikesOverview;
+import com.elvelix.android.core.model.LikesPage;
+import com.elvelix.android.core.model.MatchItem;
+import java.util.List;
+
 /** Holder that the decompiler gave both value helpers and screens: all members used under this name. */
 public final class ImageScreen {
     private ImageScreen() {
@@ -29,9 +35,51 @@ public final class ImageScreen {
         return areEqual(a, b);
     }
 
-    /** likes */
+    /** likes: overview, received and sent tabs (ComposeScreenLambda2 variant 3) */
     public static void show(bs1 onBack, ds1 onOpenUser, rs1 onOpenConversation, bs1 onMembership, Composer composer, int changed) {
-        PlainScreens.show(composer, "Likes", onBack, "Open user", onOpenUser, "Open conversation", onOpenConversation, "Membership", onMembership);
+        ScreenViewModel viewModel = AppViewModels.get(composer, ScreenViewModel.class);
+        SnapshotState state = StateCollectors.collect(viewModel.state, composer);
+        HostedScreens.framed(composer, "Likes", onBack, new ComposeScreenLambda2(state, viewModel, onOpenConversation, onMembership, onOpenUser));
+    }
+
+    /** The likes overview: the counts, and the matches, each opening its conversation (match id, name). */
+    public static void overviewTab(LikesOverview overview, SuspendFunction onOpen, Composer composer, int changed) {
+        Ui.layout(composer, "Column", null, (SuspendFunction) (c, ch) -> {
+            Ui.text((Composer) c, "Likes received: " + overview.getReceived() + ", sent: " + overview.getSent(), null);
+            for (MatchItem match : overview.getMatches()) {
+                Ui.button((Composer) c, "Card", (Effect) () -> onOpen.invoke(match.getMatchId(), match.getOtherName()), null, true, false, Ui.label(match.getOtherName()));
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** Received likes of a free account: only how many, and the upgrade. */
+    public static void lockedLikes(LikesPage received, Effect onUpgrade, Composer composer, int changed) {
+        Ui.notice(composer, received.total + " people like you", "Upgrade to see who they are", "Upgrade", onUpgrade, null, null);
+    }
+
+    /** A page of profiles, each opening the person (its id), with load-more while there are more; emptyText when none. */
+    public static void profileList(List<CatalogItem> items, String emptyText, boolean hasMore, Effect loadMore, ValueCallback onOpen, Composer composer, int changed) {
+        composer.startReplaceGroup(items.isEmpty() ? 1 : 2);
+        if (items.isEmpty()) {
+            Ui.notice(composer, emptyText, null, null, null, null, null);
+        } else {
+            LazyItems.list(composer, "LazyColumn", null, (Function1) scope -> {
+                ((ti2) scope).items(items.size(), null, null, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (s, i, c, ch) -> {
+                    CatalogItem item = items.get((Integer) i);
+                    Ui.button((Composer) c, "Card", (Effect) () -> onOpen.invoke(item.getId()), null, true, false, Ui.label(item.getName()));
+                    return kotlin.Unit.INSTANCE;
+                });
+                if (hasMore) {
+                    ti2.L((ti2) scope, null, (SuspendFunction) (c, ch) -> {
+                        PlainScreens.button((Composer) c, "Load more", loadMore);
+                        return kotlin.Unit.INSTANCE;
+                    }, 3);
+                }
+                return kotlin.Unit.INSTANCE;
+            });
+        }
+        composer.end(false);
     }
 
     /** catalog */

@@ -71,6 +71,7 @@ import retrofit2.http.Query
 interface ApiService {
     @POST("auth/register") suspend fun register(@Body body: RegisterRequest): Response<AuthTokens>
     @POST("auth/login") suspend fun login(@Body body: LoginRequest): Response<AuthTokens>
+    @POST("auth/provider") suspend fun providerLogin(@Body body: ProviderLoginRequest): Response<AuthTokens>
     @POST("auth/logout") suspend fun logout(@Body body: LogoutRequest): Response<Unit>
     @GET("status") suspend fun getStatus(): Response<StatusResponse>
     @GET("me") suspend fun me(): Response<MeResponse>

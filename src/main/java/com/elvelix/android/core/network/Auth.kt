@@ -19,7 +19,12 @@ data class AuthTokens(
     @SerialName("access_token") val accessToken: String,
     @SerialName("refresh_token") val refreshToken: String,
     val user: UserProfile,
+    /** Set when a provider sign-in made a new account. */
+    @SerialName("new_user") val newUser: Boolean = false,
 )
+
+@Serializable
+data class ProviderLoginRequest(val provider: String, @SerialName("id_token") val idToken: String)
 
 @Serializable
 data class ForgotPasswordRequest(val email: String)

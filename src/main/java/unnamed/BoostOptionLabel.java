@@ -1,0 +1,22 @@
+package unnamed;
+
+import com.elvelix.android.core.model.WalletBoostOption;
+import com.elvelix.android.core.model.WalletSummary;
+
+/** A boost chip's label: its duration and price. */
+public final class BoostOptionLabel implements SuspendFunction {
+    private final int durationRes;
+    private final WalletBoostOption option;
+
+    public BoostOptionLabel(int durationRes, WalletBoostOption option, WalletSummary summary) {
+        this.durationRes = durationRes;
+        this.option = option;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        int cents = option.getPriceCents();
+        Ui.text((Composer) composer, Strings.get(durationRes, (Composer) composer) + " · " + String.format("%d.%02d", cents / 100, cents % 100), null);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.Manifest;
+import android.content.Context;
+import android.content.pm.PackageManager;
+import android.os.Handler;
+import android.os.Looper;
+import java.io.IOException;
+
+/** The input bar's mic button: starts a voice note (and its seconds counter), asking for the microphone first when needed. */
+public final class ChatInputSlot implements SuspendFunction {
+    private final Context context;
+    private final RecordingSession session;
+    private final Navigator permissionLauncher;
+    private final NavActions recording;
+    private final NavActions seconds;
+
+    public ChatInputSlot(Context context, RecordingSession session, Navigator permissionLauncher, NavActions recording, NavActions seconds, int id) {
+        this.context = context;
+        this.session = session;
+        this.permissionLauncher = permissionLauncher;
+        this.recording = recording;
+        this.seconds = seconds;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        IconButtons.iconButton((Effect) () -> {
+            if (context.checkSelfPermission(Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
+                start(context, session, recording, seconds);
+            } else {
+                permissionLauncher.launch(Manifest.permission.RECORD_AUDIO);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, null, true, null, Ui.label("Record"), (Composer) composer, 0, 0);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** Starts recording; the counter rises each second while the recording flag stays on. */
+    public static void start(Context context, RecordingSession session, NavActions recording, NavActions seconds) {
+        try {
+            session.start(context);
+        } catch (IOException e) {
+            return;
+        }
+        seconds.setValue(0);
+        recording.setValue(true);
+        Handler main = new Handler(Looper.getMainLooper());
+        main.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                if (Boolean.TRUE.equals(recording.getValue())) {
+                    seconds.setValue((Integer) seconds.getValue() + 1);
+                    main.postDelayed(this, 1000);
+                }
+            }
+        }, 1000);
+    }
+}

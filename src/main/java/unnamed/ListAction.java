@@ -1,0 +1,19 @@
+package unnamed;
+
+/** The recording row's cancel: the voice note is dropped and the input bar comes back. */
+public final class ListAction implements Callback0 {
+    private final RecordingSession session;
+    private final NavActions recording;
+
+    public ListAction(RecordingSession session, NavActions recording, int id) {
+        this.session = session;
+        this.recording = recording;
+    }
+
+    @Override
+    public Object invoke() {
+        recording.setValue(false);
+        session.cancel();
+        return kotlin.Unit.INSTANCE;
+    }
+}

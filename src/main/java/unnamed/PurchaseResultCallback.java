@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Billing's answer to a purchase (product id, purchase token or null when unpaid): nothing is pending any more, and the billing state takes it. */
+public final class PurchaseResultCallback implements SuspendFunction {
+    private final BillingState billing;
+    private final MutableValue pendingIndex;
+
+    public PurchaseResultCallback(int id, BillingState billing, MutableValue pendingIndex) {
+        this.billing = billing;
+        this.pendingIndex = pendingIndex;
+    }
+
+    @Override
+    public Object invoke(Object productId, Object purchaseToken) {
+        pendingIndex.setValue(null);
+        billing.onPurchaseResult((String) productId, (String) purchaseToken);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/** The recording row's send: recording stops and the controller sends the voice note. */
+public final class Recorder implements Callback0 {
+    private final RecordingSession session;
+    private final NavActions recording;
+    private final ChatController controller;
+
+    public Recorder(RecordingSession session, NavActions recording, ChatController controller, int id) {
+        this.session = session;
+        this.recording = recording;
+        this.controller = controller;
+    }
+
+    @Override
+    public Object invoke() {
+        recording.setValue(false);
+        controller.sendVoice(session.stop());
+        return kotlin.Unit.INSTANCE;
+    }
+}

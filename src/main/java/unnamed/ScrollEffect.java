@@ -1,0 +1,16 @@
+package unnamed;
+
+/** The conversation's effect when the message count changes: the (reversed) list scrolls to the newest message. */
+public final class ScrollEffect implements SuspendFunction {
+    private final ListState list;
+
+    public ScrollEffect(ListState list, NavActions chat, Object continuation, int id) {
+        this.list = list;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        list.firstVisibleItemIndex = 0;
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import com.elvelix.android.core.model.WalletBoostOption;
+
+/** A boost chip's click: its duration becomes the selection. */
+public final class SelectOptionAction implements Effect {
+    private final WalletBoostOption option;
+    private final MutableValue selected;
+
+    public SelectOptionAction(WalletBoostOption option, MutableValue selected, int id) {
+        this.option = option;
+        this.selected = selected;
+    }
+
+    @Override
+    public Object invoke() {
+        selected.setValue(option.getDuration());
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+import com.elvelix.android.core.model.WalletSummary;
+
+/** The boost panel's first selection: the first priced duration. */
+public final class SelectionInitializer implements Effect {
+    private final WalletSummary summary;
+
+    public SelectionInitializer(int id, WalletSummary summary) {
+        this.summary = summary;
+    }
+
+    @Override
+    public Object invoke() {
+        return new SnapshotState(summary.getBoostPricing().get(0).getDuration(), null);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** The input bar's send: the controller sends the draft, which is then cleared. */
+public final class SendAction implements Callback0 {
+    private final ChatController controller;
+    private final NavActions text;
+
+    public SendAction(int id, ChatController controller, NavActions text) {
+        this.controller = controller;
+        this.text = text;
+    }
+
+    @Override
+    public Object invoke() {
+        controller.send(((TextValue) text.getValue()).getText());
+        text.setValue(new TextValue(new NavKey(""), 0L, null));
+        return kotlin.Unit.INSTANCE;
+    }
+}

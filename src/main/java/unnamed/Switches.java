@@ -1,0 +1,16 @@
+package unnamed;
+
+/** The login form's row of further sign-in providers: each button hands its provider's key on. */
+public final class Switches {
+    private Switches() {
+    }
+
+    public static void toggleRow(boolean enabled, Function1 onProvider, Composer composer, int changed) {
+        Ui.layout(composer, "Row", null, (SuspendFunction) (c, ch) -> {
+            for (String provider : new String[] {"Apple", "VK"}) {
+                Ui.button((Composer) c, "OutlinedButton", (Effect) () -> onProvider.invoke(provider.toLowerCase()), null, enabled, false, Ui.label(provider));
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+}

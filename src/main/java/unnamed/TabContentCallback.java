@@ -1,0 +1,24 @@
+package unnamed;
+
+/** The likes screen's tabs: the open one selected; a click opens its tab in the view model. */
+public final class TabContentCallback implements SuspendFunction {
+    private static final String[] TITLES = {"Overview", "Received", "Sent"};
+    private final ScreenViewModel viewModel;
+    private final ObservableState state;
+
+    public TabContentCallback(int id, ScreenViewModel viewModel, ObservableState state) {
+        this.viewModel = viewModel;
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        for (LikesTab tab : LikesTab.values()) {
+            Tabs.tab(((ScreenState) state.getValue()).tab == tab, (Effect) () -> {
+                viewModel.selectTab(tab);
+                return kotlin.Unit.INSTANCE;
+            }, Ui.label(TITLES[tab.ordinal()]), (Composer) composer);
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

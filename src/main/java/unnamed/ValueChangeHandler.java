@@ -1,0 +1,16 @@
+package unnamed;
+
+/** A text field's change handler: the new value goes into its state. */
+public final class ValueChangeHandler implements LambdaFunction {
+    private final NavActions state;
+
+    public ValueChangeHandler(NavActions state, int id) {
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        state.setValue(value);
+        return kotlin.Unit.INSTANCE;
+    }
+}
