@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for kotlin.reflect.KFunction under a decompiled name. */
-public interface LambdaCallback extends kotlin.reflect.KFunction<Object> {
+/** Stand-in for kotlin.reflect.KFunction under a decompiled name (type only: what a bound method reference is cast through). */
+public interface LambdaCallback extends kotlin.Function<Object> {
 }

@@ -29,7 +29,7 @@ public final class LazyItems implements ti2 {
             int index = 0;
             for (Object[] entry : items.entries) {
                 int count = (Integer) entry[1];
-                for (int i = 0; i < Math.max(count, 1); i++, index++) {
+                for (int i = 0; i < (count < 0 ? 1 : count); i++, index++) {
                     Object key = entry[0] == null ? index : count < 0 ? entry[0] : ((kotlin.jvm.functions.Function1<Object, Object>) entry[0]).invoke(i);
                     composer.startReplaceGroup(key.hashCode());
                     if (count < 0) {

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Stand-in for navigation-compose's NavHost(navController, startDestination, builder): builds the graph once, gives
  * system back to the controller while there is an entry to pop, and composes the top entry's content in a group of
- * its own (keyed by the entry), so its remembered state is its own.
+ * its own (keyed by the entry), so its remembered state is its own, with the entry as LocalViewModelStoreOwner.
  */
 public final class NavHosts {
     private NavHosts() {
@@ -18,7 +18,10 @@ public final class NavHosts {
         u23 entry = controller.currentEntry();
         c.backHandler(controller.backStack.size() > 1, controller::goBack);
         c.startReplaceGroup(entry.id);
+        Object owner = c.consume(StoreOwners.LOCAL);
+        c.provide(StoreOwners.LOCAL, entry);
         entry.destination.content.invoke(Ui.SCOPE, entry, c, 0);
+        c.provide(StoreOwners.LOCAL, owner);
         c.end(false);
     }
 }

@@ -1,7 +1,8 @@
 package unnamed;
 
-/** Stand-in for androidx.navigation's NavBackStackEntry under its obfuscated name: its destination and (through t) its arguments. */
-public class u23 {
+/** Stand-in for androidx.navigation's NavBackStackEntry under its obfuscated name: its destination, (through t) its arguments, and
+ * the view models of its screen (an entry is their ViewModelStoreOwner). */
+public class u23 implements StoreOwner {
     public final int id;
     public final o33.Destination destination;
     public final w23 t;
@@ -10,5 +11,12 @@ public class u23 {
         this.id = id;
         this.destination = destination;
         this.t = new w23(arguments);
+    }
+
+    private final java.util.HashMap<Object, Object> viewModels = new java.util.HashMap<>();
+
+    @Override
+    public java.util.Map<Object, Object> getViewModelStore() {
+        return viewModels;
     }
 }

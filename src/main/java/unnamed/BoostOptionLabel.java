@@ -15,8 +15,7 @@ public final class BoostOptionLabel implements SuspendFunction {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        int cents = option.getPriceCents();
-        Ui.text((Composer) composer, Strings.get(durationRes, (Composer) composer) + " · " + String.format("%d.%02d", cents / 100, cents % 100), null);
+        Ui.text((Composer) composer, Strings.get(durationRes, (Composer) composer) + " · " + HostedScreens.money(option.getPriceCents()), null);
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.elvelix.android.core.model.WalletBoostOption;
+
 /** Content of the discover route (kind 0). */
 public final class DiscoverRouteContent implements ts1 {
     public final NavActions nav;
@@ -14,9 +16,49 @@ public final class DiscoverRouteContent implements ts1 {
         this.kind = kind;
     }
 
+    /** The next profile to like or skip; at the day's limit the limit screen (RouteGraphContent kind 1) and, for the boost paywall, the boost panel. */
     @Override
     public Object d(Object scope, Object entry, Object composer, Object changed) {
-        PlainScreens.show((Composer) composer, "Discover", null);
+        Composer c = (Composer) composer;
+        DiscoverViewModel discover = AppViewModels.get(c, DiscoverViewModel.class);
+        DiscoverUiState state = (DiscoverUiState) StateCollectors.collect(discover.state, c).getValue();
+        Effect skip = () -> {
+            discover.skip();
+            return UnitValue.INSTANCE;
+        };
+        PlainScreens.show(c, "Discover", null);
+        c.startReplaceGroup(state.loading ? 1 : state.limitReached ? 2 : state.error != null ? 3 : state.profile == null ? 4 : 5);
+        if (state.loading) {
+            ProgressScreen.spinner(0, 1, c, null);
+        } else if (state.limitReached) {
+            LazyItems.list(c, "LazyColumn", null, new RouteGraphContent(state.limitCopy, state.paywallVariant, null, (bs1) services::goBack,
+                    (ds1) deps -> open("contacts"), (bs1) () -> open("support"), 1));
+            if ("boost".equals(state.paywallVariant)) {
+                WalletViewModel wallet = AppViewModels.get(c, WalletViewModel.class);
+                WalletState money = (WalletState) StateCollectors.collect(wallet.state, c).getValue();
+                new ComposeScreenLambda2(state.limitCopy, money.summary, wallet, (ValueCallback) option -> {
+                    wallet.boost((WalletBoostOption) option);
+                    return UnitValue.INSTANCE;
+                }, (Effect) () -> open("wallet")).invoke(Ui.SCOPE, c, 0);
+            }
+        } else if (state.error != null) {
+            ProgressScreen.notice(state.error, null, "Retry", skip, null, null, c, 0, 50);
+        } else if (state.profile == null) {
+            ProgressScreen.notice("Nobody new to discover", null, null, null, null, null, c, 0, 62);
+        } else {
+            Ui.text(c, state.profile.getName(), null);
+            PlainScreens.button(c, "Like", (Effect) () -> {
+                discover.like();
+                return UnitValue.INSTANCE;
+            });
+            PlainScreens.button(c, "Skip", skip);
+        }
+        c.end(false);
+        return UnitValue.INSTANCE;
+    }
+
+    private Object open(String route) {
+        services.navigate(route);
         return UnitValue.INSTANCE;
     }
 }

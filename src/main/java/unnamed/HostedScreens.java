@@ -19,4 +19,9 @@ final class HostedScreens {
         }
         return (SnapshotState) state;
     }
+
+    /** An amount in cents as units and cents: 1250 is "12.50". */
+    static String money(int cents) {
+        return String.format("%d.%02d", cents / 100, cents % 100);
+    }
 }

@@ -9,8 +9,25 @@ public final class MatchScreen {
         return Mod.of(m, "blur", radius);
     }
 
-    /** conversation/{matchId}/{name} */
+    /** conversation/{matchId}/{name}: the calls, then the chat (ScreenContentLambda2 branch 1) of the match, loaded when opened */
     public static void show(long matchId, String name, bs1 onBack, bs1 onVideoCall, bs1 onAudioCall, Composer composer, int changed) {
+        ChatViewModel chat = AppViewModels.get(composer, ChatViewModel.class);
+        SnapshotState state = StateCollectors.collect(chat.state, composer);
+        composer.launchedEffect(matchId, new LoadChatJob(chat, matchId, null, 0));
+        SnapshotState recording = HostedScreens.state(composer, false);
+        SnapshotState seconds = HostedScreens.state(composer, 0);
+        SnapshotState draft = HostedScreens.state(composer, new TextValue(new NavKey(""), 0L, null));
+        RecordingSession session = (RecordingSession) HostedScreens.state(composer, new RecordingSession()).getValue();
+        android.content.Context context = Strings.context(composer);
+        ResultLauncher microphone = ComposeActions.rememberLauncher(new ContentPickerContract(1), (Function1) granted -> {
+            if (Boolean.TRUE.equals(granted)) {
+                ChatInputSlot.start(context, session, recording, seconds);
+            }
+            return kotlin.Unit.INSTANCE;
+        }, composer, 0);
         PlainScreens.show(composer, "Conversation with " + name + ", match " + matchId, onBack, "Video call", onVideoCall, "Audio call", onAudioCall);
+        Ui.call(new ScreenContentLambda2(chat, QUICK_REPLIES, state, recording, session, seconds, draft, context, microphone), new EdgePadding(0f, 0f, 0f, 0f), composer);
     }
+
+    private static final java.util.List<String> QUICK_REPLIES = java.util.List.of("Hi!", "How are you?");
 }

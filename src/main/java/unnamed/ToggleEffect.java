@@ -1,5 +1,11 @@
 package unnamed;
 
+import android.content.Context;
+import com.elvelix.android.core.model.TopUpPack;
+import com.elvelix.android.core.model.WalletBoostOption;
+import com.elvelix.android.core.model.WalletSummary;
+import java.util.List;
+
 /** Holder that the decompiler gave Compose's RectangleShape, route contents and a screen: all members used under this name. */
 public final class ToggleEffect {
     private ToggleEffect() {
@@ -15,7 +21,10 @@ public final class ToggleEffect {
     // route contents that capture nothing (system back leaves them)
     public static final xg0 loveReelsContent = titled(-1, "Love reels");
     public static final xg0 mahjongContent = titled(-2, "Mahjong");
-    public static final xg0 walletContent = titled(-3, "Wallet");
+    public static final xg0 walletContent = new xg0(-3, (ts1) (scope, entry, composer, changed) -> {
+        wallet((Composer) composer);
+        return UnitValue.INSTANCE;
+    }, false);
     public static final xg0 aboutContent = titled(-4, "About");
     public static final xg0 sessionsContent = titled(-5, "Sessions");
     public static final xg0 verificationContent = titled(-6, "Verification");
@@ -33,5 +42,40 @@ public final class ToggleEffect {
             PlainScreens.show((Composer) composer, title, null);
             return UnitValue.INSTANCE;
         }, false);
+    }
+
+    /** wallet: the balance, the boost panel (ComposeScreenLambda2 variant 2), the top-up packs bought through billing (variant 4) */
+    private static void wallet(Composer c) {
+        WalletViewModel wallet = AppViewModels.get(c, WalletViewModel.class);
+        WalletState state = (WalletState) StateCollectors.collect(wallet.state, c).getValue();
+        SnapshotState pending = HostedScreens.state(c, null);
+        Context context = Strings.context(c);
+        ComposeScreenLambda2 buy = new ComposeScreenLambda2(new BoostHandler(), context, new ToastSink(context), pending, wallet, 4);
+        String unavailable = "Payments are not available";
+        PlainScreens.show(c, "Wallet", null);
+        WalletSummary summary = state.summary;
+        c.startReplaceGroup(summary != null ? 1 : state.error != null ? 2 : 3);
+        if (summary != null) {
+            List<TopUpPack> packs = summary.getTopUpPacks();
+            Ui.text(c, "Balance: " + HostedScreens.money(summary.getBalanceCents()), null);
+            new ComposeScreenLambda2(null, summary, wallet, (ValueCallback) option -> {
+                wallet.boost((WalletBoostOption) option);
+                return UnitValue.INSTANCE;
+            }, (Effect) () -> packs.isEmpty() ? UnitValue.INSTANCE : buy.invoke(0, packs.get(0).getProductId(), unavailable)).invoke(Ui.SCOPE, c, 0);
+            for (int i = 0; i < packs.size(); i++) {
+                int index = i;
+                String label = "Top up " + HostedScreens.money(packs.get(i).getAmountCents()) + (Integer.valueOf(i).equals(pending.getValue()) ? " (pending)" : "");
+                PlainScreens.button(c, label, (Effect) () -> buy.invoke(index, packs.get(index).getProductId(), unavailable));
+            }
+            Ui.call(Ui.label(state.topUpPaid == null ? null : state.topUpPaid ? "Top-up paid" : "Top-up not paid"), Ui.SCOPE, c);
+        } else if (state.error != null) {
+            ProgressScreen.notice(state.error, null, "Retry", (Effect) () -> {
+                wallet.reload();
+                return UnitValue.INSTANCE;
+            }, null, null, c, 0, 50);
+        } else {
+            ProgressScreen.spinner(0, 1, c, null);
+        }
+        c.end(false);
     }
 }

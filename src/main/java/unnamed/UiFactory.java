@@ -1,13 +1,21 @@
 package unnamed;
 
+import com.speeddating.android.R;
+
 /** Holder of four screens: the landing screen, a private thread, the clubs and one club. */
 public final class UiFactory {
     private UiFactory() {
     }
 
-    /** anon-home */
+    /** anon-home: the hero (ComposeScreenLambda2 variant 0), then the landing profiles (variant 1), each asking for an account */
     public static void show(bs1 onGetStarted, bs1 onLogIn, bs1 onProfile, Composer composer, int changed) {
-        PlainScreens.show(composer, "Speed Dating", null, "Get started", onGetStarted, "Log in", onLogIn, "See a profile", onProfile);
+        LoadState<?> profiles = (LoadState<?>) StateCollectors.collect(AppViewModels.get(composer, LandingViewModel.class).state, composer).getValue();
+        PlainScreens.show(composer, Strings.get(R.string.app_name, composer), null);
+        // the hero's drift, scale and pulse animations at rest
+        new ComposeScreenLambda2(HostedScreens.state(composer, 0f), onGetStarted, onLogIn, () -> 1f, HostedScreens.state(composer, 1f)).invoke(Ui.SCOPE, composer, 0);
+        ValueCallback open = profile -> onProfile.invoke();
+        Object loaded = profiles instanceof LoadedState ? ((LoadedState<?>) profiles).data : java.util.List.of();
+        new ComposeScreenLambda2("Who is here", "Say hi", open, loaded, open, 1).invoke(Ui.SCOPE, composer, 0);
     }
 
     /** pm/{uid}/{name} */
