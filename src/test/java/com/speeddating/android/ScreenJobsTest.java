@@ -4,6 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.os.Looper;
+import java.time.Duration;
 
 import backend.BackendServer;
 import com.elvelix.android.core.auth.TokenStore;
@@ -198,6 +203,39 @@ public class ScreenJobsTest {
         screen.click("Unblock");
         shows("Text \"Block\"");
         assertTrue(server.getBlocks().isEmpty());
+    }
+
+    @Test
+    public void aConversationThatCouldNotLoadLoadsOnRetry() {
+        BackendServer.Account bo = signIn("bo");
+        long match = server.match(signIn("al"), bo);
+        server.message(bo, server.account("al"), "Hi Al", match);
+        server.getFailNext().put("chats/" + match + "/messages", 500);
+        start();
+        open("conversation/" + match + "/Bo");
+        shows("Couldn't load");
+        screen.click("Retry");
+        shows("Text \"Hi Al\"");
+    }
+
+    @Test
+    public void aVoiceNoteCountsItsSecondsAndIsCancelledOrSent() throws java.io.IOException {
+        conversation();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        screen.click("Record");
+        shows("Recording… 0s");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        shows("Recording… 1s");
+        screen.click("Cancel");
+        shows("Write a message");
+        screen.click("Record");
+        // what the microphone recorded (Robolectric's MediaRecorder writes nothing)
+        java.io.File[] recorded = RuntimeEnvironment.getApplication().getCacheDir().listFiles((dir, name) -> name.startsWith("voice"));
+        assertEquals(1, recorded.length);
+        java.nio.file.Files.write(recorded[0].toPath(), new byte[] {1, 2, 3});
+        screen.click("Send voice");
+        shows("Text \"You: Voice message\"");
+        assertTrue(server.getMessages().get(0).getVoice());
     }
 
     @Test
