@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Stand-in for androidx.navigation's NavBackStackEntry under its obfuscated name: its destination, (through t) its arguments, and
- * the view models of its screen (an entry is their ViewModelStoreOwner). */
+/** Stand-in for androidx.navigation's NavBackStackEntry under its obfuscated name: its destination, (through t) its arguments, and its view models. */
 public class u23 implements StoreOwner {
+    private final java.util.HashMap<Object, Object> viewModels = new java.util.HashMap<>();
     public final int id;
     public final o33.Destination destination;
     public final w23 t;
@@ -12,8 +12,6 @@ public class u23 implements StoreOwner {
         this.destination = destination;
         this.t = new w23(arguments);
     }
-
-    private final java.util.HashMap<Object, Object> viewModels = new java.util.HashMap<>();
 
     @Override
     public java.util.Map<Object, Object> getViewModelStore() {

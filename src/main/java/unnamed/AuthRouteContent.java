@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Content of the sign-in routes: login (0), register (1), onboarding (2) and verify-email (3, with its gate argument). */
+import kotlin.coroutines.Continuation;
+
+/** Content of the sign-in routes: login (0), register (1), onboarding (2) and verify-email (3, with its gate argument: SupportScreens.verifyEmailScreen). */
 public final class AuthRouteContent implements ts1 {
     public final int kind;
     public final AuthRepository auth;
@@ -27,25 +29,37 @@ public final class AuthRouteContent implements ts1 {
             return UnitValue.INSTANCE;
         }
         String gate = ((u23) entry).t.a().getString("gate");
-        String[] titles = {"Log in", "Register", "Onboarding", "Verify email" + (gate == null ? "" : " (" + gate + ")")};
+        if (kind == 3) {
+            // back; after registering the email is already sent; verified goes home; log out ends the session on the landing screen
+            SupportScreens.verifyEmailScreen(services::goBack, "register".equals(gate), () -> {
+                ServiceHost.navigate(services, "home");
+                return UnitValue.INSTANCE;
+            }, () -> RouteContentConstants.launch(appScope, null, null, (kotlin.jvm.functions.Function2) (s, cont) -> auth.logout((Continuation) cont), 3)
+                    .invokeOnCompletion(e -> {
+                        ServiceHost.navigate(services, "anon-home");
+                        return kotlin.Unit.INSTANCE;
+                    }), (UiComposer) composer, 0);
+            return UnitValue.INSTANCE;
+        }
+        String[] titles = {"Log in", "Register", "Onboarding"};
         PlainScreens.show((Composer) composer, titles[kind], null);
         return UnitValue.INSTANCE;
     }
 
-    /** login (ScreenContentLambda2 branch 0) and register: a known account goes home, a new one to onboarding. */
+    /** login (ScreenContentLambda2 branch 0) and register: a known account goes home, one a provider made to onboarding, a registered one to verify its email. */
     private void signIn(Composer c) {
-        LoginOwner owner = AppViewModels.get(c, LoginOwner.class);
+        LoginOwner owner = PlainScreens.viewModel(LoginOwner.class, c);
         SnapshotState state = StateCollectors.collect(owner.state, c);
-        Callback0 onSuccess = () -> open("home");
-        Callback0 onNewUser = () -> open("onboarding");
-        SnapshotState login = HostedScreens.state(c, "");
-        SnapshotState password = HostedScreens.state(c, "");
+        Callback0 onSuccess = () -> enter("home");
+        Callback0 onNewUser = () -> enter("onboarding");
+        SnapshotState login = PlainScreens.remember(c, () -> new SnapshotState("", null));
+        SnapshotState password = PlainScreens.remember(c, () -> new SnapshotState("", null));
         if (kind == 0) {
-            HostedScreens.framed(c, "Log in", null, new ScreenContentLambda2(owner, onSuccess, Strings.context(c), onNewUser,
+            PlainScreens.scaffold(c, "Log in", null, new ScreenContentLambda2(owner, onSuccess, Strings.context(c), onNewUser,
                     () -> open("register"), () -> open("forgot-password"), login, password, state));
             return;
         }
-        SnapshotState email = HostedScreens.state(c, "");
+        SnapshotState email = PlainScreens.remember(c, () -> new SnapshotState("", null));
         LoginState shown = (LoginState) state.getValue();
         PlainScreens.show(c, "Register", null);
         Ui.field(c, login.getValue(), new ValueChangeHandler(login, 0), null, true, Ui.label("Username"), null, null, null);
@@ -53,17 +67,20 @@ public final class AuthRouteContent implements ts1 {
         Ui.field(c, password.getValue(), new ValueChangeHandler(password, 0), null, true, Ui.label("Password"), null, null, new PasswordMask());
         Ui.call(Ui.label(shown.messageRes != null ? Strings.get(shown.messageRes, c) : shown.message), Ui.SCOPE, c);
         Ui.button(c, "Button", (Effect) () -> {
-            owner.register((String) login.getValue(), (String) email.getValue(), (String) password.getValue(), (kotlin.jvm.functions.Function0) onNewUser);
+            owner.register((String) login.getValue(), (String) email.getValue(), (String) password.getValue(), (kotlin.jvm.functions.Function0) () -> enter("verify-email?gate=register"));
             return kotlin.Unit.INSTANCE;
         }, null, !shown.loading, false, Ui.label("Create account"));
     }
 
-    /** Opens route; home and onboarding become the only entry (popUpTo the graph, inclusive): back leaves the app. */
     private Object open(String route) {
         services.navigate(route);
-        if (route.equals("home") || route.equals("onboarding")) {
-            services.backStack.subList(0, services.backStack.size() - 1).clear();
-        }
+        return UnitValue.INSTANCE;
+    }
+
+    /** Opens route as the only entry (popUpTo the graph, inclusive): the signed-in account does not go back to the sign-in forms. */
+    private Object enter(String route) {
+        open(route);
+        services.backStack.subList(0, services.backStack.size() - 1).clear();
         return UnitValue.INSTANCE;
     }
 }

@@ -15,7 +15,12 @@ public final class BoostOptionLabel implements SuspendFunction {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        Ui.text((Composer) composer, Strings.get(durationRes, (Composer) composer) + " · " + HostedScreens.money(option.getPriceCents()), null);
+        Ui.text((Composer) composer, Strings.get(durationRes, (Composer) composer) + " · " + BoostOptionLabel.money(option.getPriceCents()), null);
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** An amount in cents as units and cents: 1250 is "12.50". */
+    static String money(int cents) {
+        return String.format("%d.%02d", cents / 100, cents % 100);
     }
 }

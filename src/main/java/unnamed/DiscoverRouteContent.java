@@ -20,7 +20,7 @@ public final class DiscoverRouteContent implements ts1 {
     @Override
     public Object d(Object scope, Object entry, Object composer, Object changed) {
         Composer c = (Composer) composer;
-        DiscoverViewModel discover = AppViewModels.get(c, DiscoverViewModel.class);
+        DiscoverViewModel discover = PlainScreens.viewModel(DiscoverViewModel.class, c);
         DiscoverUiState state = (DiscoverUiState) StateCollectors.collect(discover.state, c).getValue();
         Effect skip = () -> {
             discover.skip();
@@ -34,7 +34,7 @@ public final class DiscoverRouteContent implements ts1 {
             LazyItems.list(c, "LazyColumn", null, new RouteGraphContent(state.limitCopy, state.paywallVariant, null, (bs1) services::goBack,
                     (ds1) deps -> open("contacts"), (bs1) () -> open("support"), 1));
             if ("boost".equals(state.paywallVariant)) {
-                WalletViewModel wallet = AppViewModels.get(c, WalletViewModel.class);
+                WalletViewModel wallet = PlainScreens.viewModel(WalletViewModel.class, c);
                 WalletState money = (WalletState) StateCollectors.collect(wallet.state, c).getValue();
                 new ComposeScreenLambda2(state.limitCopy, money.summary, wallet, (ValueCallback) option -> {
                     wallet.boost((WalletBoostOption) option);

@@ -37,9 +37,9 @@ public final class ImageScreen {
 
     /** likes: overview, received and sent tabs (ComposeScreenLambda2 variant 3) */
     public static void show(bs1 onBack, ds1 onOpenUser, rs1 onOpenConversation, bs1 onMembership, Composer composer, int changed) {
-        ScreenViewModel viewModel = AppViewModels.get(composer, ScreenViewModel.class);
+        ScreenViewModel viewModel = PlainScreens.viewModel(ScreenViewModel.class, composer);
         SnapshotState state = StateCollectors.collect(viewModel.state, composer);
-        HostedScreens.framed(composer, "Likes", onBack, new ComposeScreenLambda2(state, viewModel, onOpenConversation, onMembership, onOpenUser));
+        PlainScreens.scaffold(composer, "Likes", onBack, new ComposeScreenLambda2(state, viewModel, onOpenConversation, onMembership, onOpenUser));
     }
 
     /** The likes overview: the counts, and the matches, each opening its conversation (match id, name). */

@@ -46,9 +46,9 @@ public final class ToggleEffect {
 
     /** wallet: the balance, the boost panel (ComposeScreenLambda2 variant 2), the top-up packs bought through billing (variant 4) */
     private static void wallet(Composer c) {
-        WalletViewModel wallet = AppViewModels.get(c, WalletViewModel.class);
+        WalletViewModel wallet = PlainScreens.viewModel(WalletViewModel.class, c);
         WalletState state = (WalletState) StateCollectors.collect(wallet.state, c).getValue();
-        SnapshotState pending = HostedScreens.state(c, null);
+        SnapshotState pending = PlainScreens.remember(c, () -> new SnapshotState(null, null));
         Context context = Strings.context(c);
         ComposeScreenLambda2 buy = new ComposeScreenLambda2(new BoostHandler(), context, new ToastSink(context), pending, wallet, 4);
         String unavailable = "Payments are not available";
@@ -57,14 +57,14 @@ public final class ToggleEffect {
         c.startReplaceGroup(summary != null ? 1 : state.error != null ? 2 : 3);
         if (summary != null) {
             List<TopUpPack> packs = summary.getTopUpPacks();
-            Ui.text(c, "Balance: " + HostedScreens.money(summary.getBalanceCents()), null);
+            Ui.text(c, "Balance: " + BoostOptionLabel.money(summary.getBalanceCents()), null);
             new ComposeScreenLambda2(null, summary, wallet, (ValueCallback) option -> {
                 wallet.boost((WalletBoostOption) option);
                 return UnitValue.INSTANCE;
             }, (Effect) () -> packs.isEmpty() ? UnitValue.INSTANCE : buy.invoke(0, packs.get(0).getProductId(), unavailable)).invoke(Ui.SCOPE, c, 0);
             for (int i = 0; i < packs.size(); i++) {
                 int index = i;
-                String label = "Top up " + HostedScreens.money(packs.get(i).getAmountCents()) + (Integer.valueOf(i).equals(pending.getValue()) ? " (pending)" : "");
+                String label = "Top up " + BoostOptionLabel.money(packs.get(i).getAmountCents()) + (Integer.valueOf(i).equals(pending.getValue()) ? " (pending)" : "");
                 PlainScreens.button(c, label, (Effect) () -> buy.invoke(index, packs.get(index).getProductId(), unavailable));
             }
             Ui.call(Ui.label(state.topUpPaid == null ? null : state.topUpPaid ? "Top-up paid" : "Top-up not paid"), Ui.SCOPE, c);

@@ -9,10 +9,12 @@ public final class UiFactory {
 
     /** anon-home: the hero (ComposeScreenLambda2 variant 0), then the landing profiles (variant 1), each asking for an account */
     public static void show(bs1 onGetStarted, bs1 onLogIn, bs1 onProfile, Composer composer, int changed) {
-        LoadState<?> profiles = (LoadState<?>) StateCollectors.collect(AppViewModels.get(composer, LandingViewModel.class).state, composer).getValue();
+        LoadState<?> profiles = (LoadState<?>) StateCollectors.collect(PlainScreens.viewModel(LandingViewModel.class, composer).state, composer).getValue();
         PlainScreens.show(composer, Strings.get(R.string.app_name, composer), null);
         // the hero's drift, scale and pulse animations at rest
-        new ComposeScreenLambda2(HostedScreens.state(composer, 0f), onGetStarted, onLogIn, () -> 1f, HostedScreens.state(composer, 1f)).invoke(Ui.SCOPE, composer, 0);
+        SnapshotState drift = PlainScreens.remember(composer, () -> new SnapshotState(0f, null));
+        SnapshotState scale = PlainScreens.remember(composer, () -> new SnapshotState(1f, null));
+        new ComposeScreenLambda2(drift, onGetStarted, onLogIn, () -> 1f, scale).invoke(Ui.SCOPE, composer, 0);
         ValueCallback open = profile -> onProfile.invoke();
         Object loaded = profiles instanceof LoadedState ? ((LoadedState<?>) profiles).data : java.util.List.of();
         new ComposeScreenLambda2("Who is here", "Say hi", open, loaded, open, 1).invoke(Ui.SCOPE, composer, 0);

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import java.time.Duration;
 
@@ -25,6 +27,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.ApiRepository;
+import unnamed.ContentPickerContract;
 import unnamed.ProviderSignIn;
 import unnamed.ScreenHarness;
 
@@ -94,14 +97,15 @@ public class ScreenJobsTest {
     }
 
     @Test
-    public void registeringANewAccountLandsOnOnboarding() {
+    public void registeringANewAccountLandsOnVerifyingItsEmail() {
         start();
         screen.click("Get started");
         screen.type("Username", "bob");
         screen.type("Email", "bob@example.org");
         screen.type("Password", "pw1");
         screen.click("Create account");
-        shows("Text \"Onboarding\"");
+        shows("Text \"Verify your email\"");
+        assertTrue(screen.dump().contains("Text \"Verification email sent\""));
         assertEquals("bob@example.org", server.account("bob").getEmail());
         assertTrue(signedIn() != null);
         app.onBackPressed();
@@ -188,9 +192,10 @@ public class ScreenJobsTest {
     @Test
     public void anEmptyDraftCannotBeSent() {
         conversation();
-        assertTrue(screen.dump().contains("IconButton disabled\n"));
+        screen.click("Send");
         screen.type("Write a message", "   ");
-        assertTrue(screen.dump().contains("IconButton disabled\n"));
+        screen.click("Send");
+        assertFalse(shows("No conversations yet").contains("You:"));
         assertTrue(server.getMessages().isEmpty());
     }
 
@@ -221,8 +226,11 @@ public class ScreenJobsTest {
     @Test
     public void aVoiceNoteCountsItsSecondsAndIsCancelledOrSent() throws java.io.IOException {
         conversation();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         screen.click("Record");
+        Intent asked = shadowOf(app).getNextStartedActivityForResult().intent;
+        assertEquals(Manifest.permission.RECORD_AUDIO, asked.getStringArrayExtra(ContentPickerContract.PERMISSIONS)[0]);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        shadowOf(app).receiveResult(asked, Activity.RESULT_OK, new Intent().putExtra(ContentPickerContract.GRANT_RESULTS, new int[] {0}));
         shows("Recording… 0s");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         shows("Recording… 1s");
