@@ -28,6 +28,10 @@ public final class AuthRouteContent implements ts1 {
             signIn((Composer) composer);
             return UnitValue.INSTANCE;
         }
+        if (kind == 2) {
+            SettingsScreens.onboarding(() -> enter("home"), (Composer) composer);
+            return UnitValue.INSTANCE;
+        }
         String gate = ((u23) entry).t.a().getString("gate");
         if (kind == 3) {
             // back; after registering the email is already sent; verified goes home; log out ends the session on the landing screen
@@ -41,8 +45,6 @@ public final class AuthRouteContent implements ts1 {
                     }), (UiComposer) composer, 0);
             return UnitValue.INSTANCE;
         }
-        String[] titles = {"Log in", "Register", "Onboarding"};
-        PlainScreens.show((Composer) composer, titles[kind], null);
         return UnitValue.INSTANCE;
     }
 
@@ -77,10 +79,9 @@ public final class AuthRouteContent implements ts1 {
         return UnitValue.INSTANCE;
     }
 
-    /** Opens route as the only entry (popUpTo the graph, inclusive): the signed-in account does not go back to the sign-in forms. */
+    /** Opens route as the only entry: the signed-in account does not go back to the sign-in forms. */
     private Object enter(String route) {
-        open(route);
-        services.backStack.subList(0, services.backStack.size() - 1).clear();
+        services.navigateClearing(route);
         return UnitValue.INSTANCE;
     }
 }

@@ -1,21 +1,22 @@
 package unnamed;
 
 import com.elvelix.android.core.model.PhotoItem;
-
+import com.speeddating.android.R;
 import java.util.List;
 
-/** The profile-edit screen (route profile-edit). */
+/** Holder of the profile-edit screen (route profile-edit) and the profile form's chip options (key, string resource). */
 public final class TooltipEffect {
     private TooltipEffect() {
     }
 
+    public static final List<ValuePair> LOOKING_OPTIONS = List.of(new ValuePair("female", R.string.gender_female),
+            new ValuePair("male", R.string.gender_male), new ValuePair("any", R.string.looking_any));
+    public static final List<ValuePair> RELATION_OPTIONS = List.of(new ValuePair("friendship", R.string.rel_friendship),
+            new ValuePair("dating", R.string.rel_dating), new ValuePair("relationship", R.string.rel_relationship),
+            new ValuePair("marriage", R.string.rel_marriage));
+
     public static void run(bs1 onBack, Composer composer, int changed) {
-        ProfileEditViewModel viewModel = PlainScreens.viewModel(ProfileEditViewModel.class, composer);
-        SnapshotState state = StateCollectors.collect(viewModel.state, composer);
-        PlainScreens.scaffold(composer, "Edit profile", onBack, (ss1) (padding, c, ch) -> {
-            photos(viewModel, ((ProfileFormState) state.getValue()).photos, (Composer) c);
-            return UnitValue.INSTANCE;
-        });
+        SettingsScreens.profileEdit(onBack, composer);
     }
 
     /** One row per photo (its status), whose menu (ComposeScreenLambda kind 4) makes it primary or deletes it. */

@@ -162,7 +162,7 @@ public class ScreenJobsTest {
         shows("Text \"Sign-in cancelled\"");
         ProviderSignIn.giveNext("cy@example.org");
         screen.click("VK");
-        shows("Text \"Onboarding\"");
+        shows("Text \"Your profile\"");
         assertEquals("cy", server.getAccounts().get(0).getUsername());
     }
 
