@@ -5,7 +5,7 @@ package unnamed;
  * from the activity it is registered with (ComponentActivity's result registry, under its request code); the
  * activity's result comes back through complete, parsed by the contract, to onResult.
  */
-public final class ResultLauncher {
+public final class ResultLauncher implements Navigator {
     public final Object contract;
     public Function1 onResult;
     public androidx.activity.ComponentActivity host;

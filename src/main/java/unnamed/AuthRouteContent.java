@@ -24,6 +24,14 @@ public final class AuthRouteContent implements ts1 {
 
     @Override
     public Object d(Object scope, Object entry, Object composer, Object changed) {
+        if (kind < 2) {
+            signIn((Composer) composer);
+            return UnitValue.INSTANCE;
+        }
+        if (kind == 2) {
+            SettingsScreens.onboarding(() -> enter("home"), (Composer) composer);
+            return UnitValue.INSTANCE;
+        }
         String gate = ((u23) entry).t.a().getString("gate");
         if (kind == 3) {
             // back; after registering the email is already sent; verified goes home; log out ends the session on the landing screen
@@ -37,8 +45,43 @@ public final class AuthRouteContent implements ts1 {
                     }), (UiComposer) composer, 0);
             return UnitValue.INSTANCE;
         }
-        String[] titles = {"Log in", "Register", "Onboarding"};
-        PlainScreens.show((Composer) composer, titles[kind], null);
+        return UnitValue.INSTANCE;
+    }
+
+    /** login (ScreenContentLambda2 branch 0) and register: a known account goes home, one a provider made to onboarding, a registered one to verify its email. */
+    private void signIn(Composer c) {
+        LoginOwner owner = PlainScreens.viewModel(LoginOwner.class, c);
+        SnapshotState state = StateCollectors.collect(owner.state, c);
+        Callback0 onSuccess = () -> enter("home");
+        Callback0 onNewUser = () -> enter("onboarding");
+        SnapshotState login = PlainScreens.remember(c, () -> new SnapshotState("", null));
+        SnapshotState password = PlainScreens.remember(c, () -> new SnapshotState("", null));
+        if (kind == 0) {
+            PlainScreens.scaffold(c, "Log in", null, new ScreenContentLambda2(owner, onSuccess, Strings.context(c), onNewUser,
+                    () -> open("register"), () -> open("forgot-password"), login, password, state));
+            return;
+        }
+        SnapshotState email = PlainScreens.remember(c, () -> new SnapshotState("", null));
+        LoginState shown = (LoginState) state.getValue();
+        PlainScreens.show(c, "Register", null);
+        Ui.field(c, login.getValue(), new ValueChangeHandler(login, 0), null, true, Ui.label("Username"), null, null, null);
+        Ui.field(c, email.getValue(), new ValueChangeHandler(email, 0), null, true, Ui.label("Email"), null, null, null);
+        Ui.field(c, password.getValue(), new ValueChangeHandler(password, 0), null, true, Ui.label("Password"), null, null, new PasswordMask());
+        Ui.call(Ui.label(shown.messageRes != null ? Strings.get(shown.messageRes, c) : shown.message), Ui.SCOPE, c);
+        Ui.button(c, "Button", (Effect) () -> {
+            owner.register((String) login.getValue(), (String) email.getValue(), (String) password.getValue(), (kotlin.jvm.functions.Function0) () -> enter("verify-email?gate=register"));
+            return kotlin.Unit.INSTANCE;
+        }, null, !shown.loading, false, Ui.label("Create account"));
+    }
+
+    private Object open(String route) {
+        services.navigate(route);
+        return UnitValue.INSTANCE;
+    }
+
+    /** Opens route as the only entry: the signed-in account does not go back to the sign-in forms. */
+    private Object enter(String route) {
+        services.navigateClearing(route);
         return UnitValue.INSTANCE;
     }
 }

@@ -1,0 +1,26 @@
+package unnamed;
+
+import com.elvelix.android.core.model.WalletBoostOption;
+import com.elvelix.android.core.model.WalletSummary;
+
+/** A boost chip's label: its duration and price. */
+public final class BoostOptionLabel implements SuspendFunction {
+    private final int durationRes;
+    private final WalletBoostOption option;
+
+    public BoostOptionLabel(int durationRes, WalletBoostOption option, WalletSummary summary) {
+        this.durationRes = durationRes;
+        this.option = option;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Ui.text((Composer) composer, Strings.get(durationRes, (Composer) composer) + " · " + BoostOptionLabel.money(option.getPriceCents()), null);
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** An amount in cents as units and cents: 1250 is "12.50". */
+    static String money(int cents) {
+        return String.format("%d.%02d", cents / 100, cents % 100);
+    }
+}
