@@ -266,6 +266,35 @@ public class ScreenJobsTest {
     }
 
     @Test
+    public void onboardingSavesItsFieldsAndThePercentRises() {
+        signIn("bob");
+        start();
+        open("onboarding");
+        shows("Profile 14% complete");
+        screen.type("About you", "I like hiking");
+        screen.click("Dating");
+        screen.click("Save");
+        shows("Text \"Home\"");
+        assertEquals("I like hiking", server.account("bob").getProfile().getBio());
+        open("onboarding");
+        shows("Profile 42% complete");
+    }
+
+    @Test
+    public void likingEachOtherMakesAMatchThatShowsInLikesAndOpensTheConversation() {
+        BackendServer.Account ann = server.profile("Ann", "female", null, null);
+        server.getLikes().add(new Pair<>(ann.getId(), signIn("bob").getId()));
+        start();
+        open("discover");
+        shows("Text \"Ann\"");
+        screen.click("Like");
+        open("likes");
+        shows("Likes received: 1, sent: 1");
+        screen.click("Ann");
+        shows("Conversation with Ann");
+    }
+
+    @Test
     public void receivedLikesAreLockedForAFreeAccountAndUpgradeOpensMembership() {
         BackendServer.Account ann = server.profile("Ann", "female", null, null);
         server.getLikes().add(new Pair<>(ann.getId(), signIn("bob").getId()));
