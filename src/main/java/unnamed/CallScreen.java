@@ -10,8 +10,8 @@ public final class CallScreen {
     /** The partner and the mode from the route, the media (a placeholder: the device is not run here), the call configuration; hang-up goes back. */
     @SuppressWarnings("unchecked")
     public static void show(long callId, long matchId, String mode, String name, bs1 onBack, Composer composer, int changed) {
-        CallViewModel viewModel = PlainLists.viewModel(composer, CallViewModel.class);
-        DataState<CallConfig> state = (DataState) PlainLists.collect(composer, viewModel.state).getValue();
+        CallViewModel viewModel = PlainScreens.viewModel(CallViewModel.class, composer);
+        DataState<CallConfig> state = (DataState) StateCollectors.collect(viewModel.state, composer).getValue();
         PlainLists.page(composer, "Call " + callId + ": " + mode + " with " + name + ", match " + matchId, onBack, (c, ch) -> {
             Composer cc = (Composer) c;
             Ui.image(cc, mode, name, null);

@@ -18,12 +18,6 @@ final class CommunityScreens {
     private CommunityScreens() {
     }
 
-    /** viewModel(): the type's view model from the DI container, kept by the screen's ViewModelStoreOwner. */
-    static <T> T viewModel(Class<T> type, Composer c) {
-        DiScope scope = ((KoinContext) c.consume(KoinLocals.localKoin)).scope();
-        return type.cast(ViewModels.get(KClasses.of(type), StoreOwners.current(c), (t, extras) -> scope.get(type), EmptyExtras.INSTANCE, c));
-    }
-
     /** A screen: the top bar with its title (and back where given), the error if any, then a spinner while loading, else the body. */
     static void screen(Composer c, String title, Object onBack, boolean loading, String error, Consumer<Composer> body) {
         Ui.layout(c, "Column", null, (SuspendFunction) (cc, changed) -> {
@@ -84,7 +78,7 @@ final class CommunityScreens {
 
     /** gamification: XP and level, the daily claim (id 5), the quests (a tap claims one: DispatchAction kind 6), the leaderboard */
     static void gamification(bs1 onBack, Composer c) {
-        QuestViewModel vm = viewModel(QuestViewModel.class, c);
+        QuestViewModel vm = PlainScreens.viewModel(QuestViewModel.class, c);
         QuestState state = (QuestState) StateCollectors.collect(vm.state, c).getValue();
         GamificationSummary summary = state.summary;
         screen(c, "Gamification", onBack, state.loading, state.error, b -> {
@@ -100,7 +94,7 @@ final class CommunityScreens {
     /** games/love-reels: the profiles the reels play through */
     static Object loveReels(Object scope, Object entry, Object composer, Object changed) {
         Composer c = (Composer) composer;
-        FetchState<List<CatalogItem>> state = (FetchState<List<CatalogItem>>) StateCollectors.collect(viewModel(LoveReelsViewModel.class, c).state, c).getValue();
+        FetchState<List<CatalogItem>> state = (FetchState<List<CatalogItem>>) StateCollectors.collect(PlainScreens.viewModel(LoveReelsViewModel.class, c).state, c).getValue();
         fetched(c, "Love reels", null, state, (b, profiles) -> rows(b, null, profiles, CatalogItem::getName, null));
         return UnitValue.INSTANCE;
     }
@@ -108,14 +102,14 @@ final class CommunityScreens {
     /** games/mahjong: the game as its init call (id 16) starts it */
     static Object mahjong(Object scope, Object entry, Object composer, Object changed) {
         Composer c = (Composer) composer;
-        FetchState<String> state = (FetchState<String>) StateCollectors.collect(viewModel(MahjongViewModel.class, c).state, c).getValue();
+        FetchState<String> state = (FetchState<String>) StateCollectors.collect(PlainScreens.viewModel(MahjongViewModel.class, c).state, c).getValue();
         fetched(c, "Mahjong", null, state, (b, game) -> Ui.text(b, game, null));
         return UnitValue.INSTANCE;
     }
 
     /** clubs: loaded anew each time the screen shows; a tap opens the club (DispatchAction kind 4) */
     static void clubs(ds1 onOpenClub, Composer c) {
-        ClubsViewModel vm = viewModel(ClubsViewModel.class, c);
+        ClubsViewModel vm = PlainScreens.viewModel(ClubsViewModel.class, c);
         FetchState<List<ClubItem>> state = (FetchState<List<ClubItem>>) StateCollectors.collect(vm.state, c).getValue();
         c.launchedEffect(vm, (s, k) -> {
             vm.load();
@@ -127,7 +121,7 @@ final class CommunityScreens {
 
     /** club/{key}: the club, join or leave (DispatchAction kind 5), the wallet, its members (a tap opens one) */
     static void club(String key, bs1 onWallet, ds1 onOpenUser, Composer c) {
-        ClubViewModel vm = viewModel(ClubViewModel.class, c);
+        ClubViewModel vm = PlainScreens.viewModel(ClubViewModel.class, c);
         FetchState<ClubWrapper> state = (FetchState<ClubWrapper>) StateCollectors.collect(vm.state, c).getValue();
         c.launchedEffect(key, (s, k) -> {
             vm.load(key);
@@ -152,14 +146,14 @@ final class CommunityScreens {
 
     /** blog: a tap opens the article (DispatchAction kind 0) */
     static void blog(ds1 onOpenArticle, Composer c) {
-        FetchState<List<BlogArticle>> state = (FetchState<List<BlogArticle>>) StateCollectors.collect(viewModel(BlogViewModel.class, c).state, c).getValue();
+        FetchState<List<BlogArticle>> state = (FetchState<List<BlogArticle>>) StateCollectors.collect(PlainScreens.viewModel(BlogViewModel.class, c).state, c).getValue();
         fetched(c, "Blog", null, state, (b, articles) -> rows(b, null, articles, article -> article.getTitle() + ": " + article.getSummary(),
                 article -> new DispatchAction(0, onOpenArticle, article)));
     }
 
     /** blog/{slug}: the article its route's slug names */
     static void article(Composer c, String slug) {
-        ArticleViewModel vm = viewModel(ArticleViewModel.class, c);
+        ArticleViewModel vm = PlainScreens.viewModel(ArticleViewModel.class, c);
         FetchState<BlogArticle> state = (FetchState<BlogArticle>) StateCollectors.collect(vm.state, c).getValue();
         c.launchedEffect(slug, (s, k) -> {
             vm.load(slug);
@@ -173,7 +167,7 @@ final class CommunityScreens {
 
     /** notifications: the unread count and the list; opening one marks it read and opens its target */
     static void notifications(bs1 onBack, ds1 onOpen, Composer c) {
-        NotificationsViewModel vm = viewModel(NotificationsViewModel.class, c);
+        NotificationsViewModel vm = PlainScreens.viewModel(NotificationsViewModel.class, c);
         FetchState<NotificationsResponse> state = (FetchState<NotificationsResponse>) StateCollectors.collect(vm.state, c).getValue();
         fetched(c, "Notifications", onBack, state, (b, all) -> {
             Ui.text(b, all.getUnreadCount() + " unread", null);
@@ -188,7 +182,7 @@ final class CommunityScreens {
 
     /** activity-feed: the account's entries; a tap opens the person */
     static void feed(ds1 onOpenUser, Composer c) {
-        FetchState<List<FeedEntry>> state = (FetchState<List<FeedEntry>>) StateCollectors.collect(viewModel(FeedViewModel.class, c).state, c).getValue();
+        FetchState<List<FeedEntry>> state = (FetchState<List<FeedEntry>>) StateCollectors.collect(PlainScreens.viewModel(FeedViewModel.class, c).state, c).getValue();
         fetched(c, "Activity feed", null, state, (b, entries) -> rows(b, null, entries, FeedEntry::getText,
                 entry -> action(() -> onOpenUser.invoke(entry.getUserId()))));
     }

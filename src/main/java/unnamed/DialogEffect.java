@@ -12,8 +12,8 @@ public final class DialogEffect {
     /** The account's plan and its discover limit. */
     @SuppressWarnings("unchecked")
     public static void run(bs1 onBack, Composer composer, int changed) {
-        MembershipViewModel viewModel = PlainLists.viewModel(composer, MembershipViewModel.class);
-        DataState<kotlin.Pair<Membership, MembershipLimits>> state = (DataState) PlainLists.collect(composer, viewModel.state).getValue();
+        MembershipViewModel viewModel = PlainScreens.viewModel(MembershipViewModel.class, composer);
+        DataState<kotlin.Pair<Membership, MembershipLimits>> state = (DataState) StateCollectors.collect(viewModel.state, composer).getValue();
         PlainLists.page(composer, StringResources.get(R.string.nav_membership, composer), onBack, (c, ch) -> {
             PlainLists.list((Composer) c, state.loading, state.error, viewModel::reload, state.data == null ? java.util.List.<String>of() : java.util.List.of(
                     "Plan: " + state.data.getFirst().getPlan(), "Premium: " + (state.data.getFirst().getPremium() ? "yes" : "no"),

@@ -20,8 +20,8 @@ public final class ErrorScreen {
 
     /** search: the people whose name holds the query, in the people grid (ComposeScreenLambda kind 1); a person opens them */
     public static void show(ds1 onOpenUser, Composer composer, int changed) {
-        PeopleViewModel viewModel = PlainLists.viewModel(composer, PeopleViewModel.class);
-        SnapshotState state = PlainLists.collect(composer, viewModel.state);
+        PeopleViewModel viewModel = PlainScreens.viewModel(PeopleViewModel.class, composer);
+        SnapshotState state = StateCollectors.collect(viewModel.state, composer);
         gh2 gridState = PlainScreens.remember(composer, gh2::new);
         PlainLists.page(composer, "Search", null, (c, ch) -> {
             Ui.field((Composer) c, ((PeopleState) state.getValue()).query, (Function1) query -> {

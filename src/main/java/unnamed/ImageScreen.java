@@ -84,8 +84,8 @@ public final class ImageScreen {
 
     /** catalog: each profile's card opens the person; its toggle makes them a favourite or not */
     public static void show(ds1 onOpenUser, Composer composer, int changed) {
-        CatalogViewModel viewModel = PlainLists.viewModel(composer, CatalogViewModel.class);
-        CatalogState state = (CatalogState) PlainLists.collect(composer, viewModel.state).getValue();
+        CatalogViewModel viewModel = PlainScreens.viewModel(CatalogViewModel.class, composer);
+        CatalogState state = (CatalogState) StateCollectors.collect(viewModel.state, composer).getValue();
         PlainLists.page(composer, "Catalog", null, (c, ch) -> {
             PlainLists.list((Composer) c, state.loading, state.error, viewModel::reload, state.items, "No people to show", CatalogItem::getName, item -> (Effect) () -> onOpenUser.invoke(item.getId()), (card, item) -> {
                 new CatalogItemCard(false).invoke(Ui.SCOPE, item, card, 0);

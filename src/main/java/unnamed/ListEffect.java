@@ -29,8 +29,8 @@ public final class ListEffect {
 
     /** messages: the account's private threads; a thread opens it */
     public static void run(bs1 onBack, rs1 onOpenThread, Composer composer, int changed) {
-        PmViewModel viewModel = PlainLists.viewModel(composer, PmViewModel.class);
-        PmState state = (PmState) PlainLists.collect(composer, viewModel.state).getValue();
+        PmViewModel viewModel = PlainScreens.viewModel(PmViewModel.class, composer);
+        PmState state = (PmState) StateCollectors.collect(viewModel.state, composer).getValue();
         PlainLists.page(composer, "Messages", onBack, (c, ch) -> {
             PlainLists.list((Composer) c, false, state.error, viewModel::refresh, state.threads, "No messages yet", thread -> PlainLists.unread(thread.getName(), thread.getUnreadCount()),
                     thread -> new DispatchAction(9, onOpenThread, thread), null);

@@ -12,8 +12,8 @@ public final class ListScreen {
     /** The people online now; a person opens them. */
     @SuppressWarnings("unchecked")
     public static void show(ds1 onOpenUser, Composer composer, int changed) {
-        SpeedDatingViewModel viewModel = PlainLists.viewModel(composer, SpeedDatingViewModel.class);
-        DataState<List<CatalogItem>> state = (DataState) PlainLists.collect(composer, viewModel.state).getValue();
+        SpeedDatingViewModel viewModel = PlainScreens.viewModel(SpeedDatingViewModel.class, composer);
+        DataState<List<CatalogItem>> state = (DataState) StateCollectors.collect(viewModel.state, composer).getValue();
         PlainLists.page(composer, StringResources.get(R.string.nav_speed, composer), null, (c, ch) -> {
             PlainLists.list((Composer) c, state.loading, state.error, viewModel::reload, state.data == null ? List.of() : state.data, "Nobody is online now", item -> item.getCountry() == null ? item.getName() : item.getName() + ", " + item.getCountry(),
                     item -> (Effect) () -> onOpenUser.invoke(item.getId()), null);

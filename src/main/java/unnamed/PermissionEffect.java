@@ -15,8 +15,8 @@ public final class PermissionEffect {
     /** purchase-history: the account's purchases */
     @SuppressWarnings("unchecked")
     public static void run(bs1 onBack, Composer composer, int changed) {
-        PurchaseHistoryViewModel viewModel = PlainLists.viewModel(composer, PurchaseHistoryViewModel.class);
-        DataState<java.util.List<com.elvelix.android.core.model.PurchaseItem>> state = (DataState) PlainLists.collect(composer, viewModel.state).getValue();
+        PurchaseHistoryViewModel viewModel = PlainScreens.viewModel(PurchaseHistoryViewModel.class, composer);
+        DataState<java.util.List<com.elvelix.android.core.model.PurchaseItem>> state = (DataState) StateCollectors.collect(viewModel.state, composer).getValue();
         PlainLists.page(composer, "Purchase history", onBack, (c, ch) -> {
             PlainLists.list((Composer) c, state.loading, state.error, viewModel::reload, state.data == null ? java.util.List.of() : state.data, "No purchases yet",
                     item -> String.format(java.util.Locale.ROOT, "%s: %d.%02d", item.getTitle(), item.getAmountCents() / 100, item.getAmountCents() % 100), null, null);
@@ -26,8 +26,8 @@ public final class PermissionEffect {
 
     /** chats: the account's match threads; a thread opens its conversation, its Preview loads the messages into this screen */
     public static void run(rs1 onOpenConversation, bs1 onMessages, bs1 onPublicChat, Composer composer, int changed) {
-        ChatViewModel viewModel = PlainLists.viewModel(composer, ChatViewModel.class);
-        ChatUiState state = (ChatUiState) PlainLists.collect(composer, viewModel.state).getValue();
+        ChatViewModel viewModel = PlainScreens.viewModel(ChatViewModel.class, composer);
+        ChatUiState state = (ChatUiState) StateCollectors.collect(viewModel.state, composer).getValue();
         PlainLists.page(composer, StringResources.get(R.string.nav_chats, composer), null, (c, ch) -> {
             Composer cc = (Composer) c;
             PlainScreens.button(cc, StringResources.get(R.string.chats_messages, cc), onMessages);

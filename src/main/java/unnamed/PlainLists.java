@@ -13,17 +13,6 @@ public final class PlainLists {
     private PlainLists() {
     }
 
-    /** viewModel&lt;T&gt;(): the current store owner's instance, made by the DI container the first time. */
-    public static <T> T viewModel(Composer c, Class<T> type) {
-        DiScope scope = ((KoinContext) c.consume(KoinLocals.localKoin)).scope();
-        return type.cast(StoreOwners.current(c).getViewModelStore().computeIfAbsent(KClasses.of(type), key -> scope.get(type)));
-    }
-
-    /** collectAsState(flow) */
-    public static SnapshotState collect(Composer c, Object flow) {
-        return StateCollectors.collect(flow, c);
-    }
-
     /** A top bar with the title (and Back where onBack is given), then the body. */
     public static void page(Composer c, String title, Object onBack, SuspendFunction body) {
         Ui.layout(c, "Column", null, (SuspendFunction) (cc, changed) -> {

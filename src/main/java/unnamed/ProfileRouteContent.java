@@ -21,7 +21,7 @@ public final class ProfileRouteContent implements ts1 {
     @Override
     public Object d(Object scope, Object entry, Object composer, Object changed) {
         Composer c = (Composer) composer;
-        LogoutViewModel logout = SettingsScreens.viewModel(LogoutViewModel.class, c);
+        LogoutViewModel logout = PlainScreens.viewModel(LogoutViewModel.class, c);
         SettingsScreens.screen(c, TITLES[kind], new SettingsNavigation(services, 20), body -> {
             for (int index : ENTRIES[kind]) {
                 row(body, index, LABELS[index - 11], new SettingsNavigation(services, index));

@@ -21,12 +21,6 @@ public final class SettingsScreens {
     private SettingsScreens() {
     }
 
-    /** viewModel(): the type's view model from the DI container, kept by the screen's ViewModelStoreOwner. */
-    static <T> T viewModel(Class<T> type, Composer c) {
-        DiScope scope = ((KoinContext) c.consume(KoinLocals.localKoin)).scope();
-        return type.cast(ViewModels.get(KClasses.of(type), StoreOwners.current(c), (t, extras) -> scope.get(type), EmptyExtras.INSTANCE, c));
-    }
-
     /** remember { mutableStateOf(initial) } */
     static SnapshotState remember(Composer c, Object initial) {
         Object state = c.rememberedValue();
@@ -98,7 +92,7 @@ public final class SettingsScreens {
 
     /** change-password (BadgeEffect.run) */
     static void changePassword(bs1 onBack, Composer c) {
-        ChangePasswordViewModel vm = viewModel(ChangePasswordViewModel.class, c);
+        ChangePasswordViewModel vm = PlainScreens.viewModel(ChangePasswordViewModel.class, c);
         SnapshotState form = StateCollectors.collect(vm.state, c);
         PasswordFormState state = (PasswordFormState) form.getValue();
         SnapshotState current = remember(c, "");
@@ -114,7 +108,7 @@ public final class SettingsScreens {
 
     /** sessions: this device's session, the others (a tap signs one out: DispatchAction kind 10) and sign out of all others */
     static void sessions(Composer c) {
-        SessionViewModel vm = viewModel(SessionViewModel.class, c);
+        SessionViewModel vm = PlainScreens.viewModel(SessionViewModel.class, c);
         SnapshotState info = StateCollectors.collect(vm.state, c);
         SessionState state = (SessionState) info.getValue();
         screen(c, "Sessions", null, cc -> loaded(cc, state.loading, body -> {
@@ -132,7 +126,7 @@ public final class SettingsScreens {
 
     /** verification: the status, the selfie (picked through the activity-result launcher) and the request */
     static void verification(Composer c) {
-        VerificationViewModel vm = viewModel(VerificationViewModel.class, c);
+        VerificationViewModel vm = PlainScreens.viewModel(VerificationViewModel.class, c);
         SnapshotState verify = StateCollectors.collect(vm.state, c);
         VerifyState state = (VerifyState) verify.getValue();
         Context context = (Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
@@ -156,7 +150,7 @@ public final class SettingsScreens {
 
     /** privacy: hide or show the profile, export the account's data */
     static void privacy(Composer c) {
-        PrivacyViewModel vm = viewModel(PrivacyViewModel.class, c);
+        PrivacyViewModel vm = PlainScreens.viewModel(PrivacyViewModel.class, c);
         PrivacyState state = (PrivacyState) StateCollectors.collect(vm.state, c).getValue();
         screen(c, "Privacy", null, cc -> loaded(cc, state.loading, body -> {
             Ui.text(body, state.hidden ? "Your profile is hidden" : "Your profile is visible", null);
@@ -169,7 +163,7 @@ public final class SettingsScreens {
 
     /** preferences: who to meet (ScreenContent 1-3 and the age ranges of 8), saved together */
     static void preferences(Composer c) {
-        PreferencesViewModel vm = viewModel(PreferencesViewModel.class, c);
+        PreferencesViewModel vm = PlainScreens.viewModel(PreferencesViewModel.class, c);
         PreferencesState state = (PreferencesState) StateCollectors.collect(vm.state, c).getValue();
         screen(c, "Preferences", null, cc -> loaded(cc, state.loading, body -> {
             Preferences loaded = state.preferences;
@@ -193,7 +187,7 @@ public final class SettingsScreens {
 
     /** profile-edit (TooltipEffect.run): the profile form */
     static void profileEdit(bs1 onBack, Composer c) {
-        ProfileEditViewModel vm = viewModel(ProfileEditViewModel.class, c);
+        ProfileEditViewModel vm = PlainScreens.viewModel(ProfileEditViewModel.class, c);
         SnapshotState form = StateCollectors.collect(vm.state, c);
         ProfileFormState state = (ProfileFormState) form.getValue();
         screen(c, StringResources.get(R.string.profile_edit_title, c), onBack, cc -> {
@@ -208,7 +202,7 @@ public final class SettingsScreens {
 
     /** The onboarding screen (AuthRouteContent 2): how complete the profile is, the sign-in provider's photo offer and the profile form; onSaved runs after a save. */
     public static void onboarding(Effect onSaved, Composer c) {
-        OnboardingViewModel vm = viewModel(OnboardingViewModel.class, c);
+        OnboardingViewModel vm = PlainScreens.viewModel(OnboardingViewModel.class, c);
         SnapshotState form = StateCollectors.collect(vm.state, c);
         ProfileFormState state = (ProfileFormState) form.getValue();
         screen(c, "Your profile", null, cc -> {
@@ -266,7 +260,7 @@ public final class SettingsScreens {
 
     /** notif-settings: each switch is saved at once */
     static void notificationSettings(Composer c) {
-        NotificationSettingsViewModel vm = viewModel(NotificationSettingsViewModel.class, c);
+        NotificationSettingsViewModel vm = PlainScreens.viewModel(NotificationSettingsViewModel.class, c);
         NotificationSettingsState state = (NotificationSettingsState) StateCollectors.collect(vm.state, c).getValue();
         NotificationSettings s = state.settings;
         boolean[] on = {s.getMessages(), s.getLikes(), s.getMatches(), s.getClubs(), s.getEmail()};
@@ -284,7 +278,7 @@ public final class SettingsScreens {
 
     /** contacts: a message to the app's team */
     static void contacts(Composer c) {
-        ContactViewModel vm = viewModel(ContactViewModel.class, c);
+        ContactViewModel vm = PlainScreens.viewModel(ContactViewModel.class, c);
         SnapshotState form = StateCollectors.collect(vm.state, c);
         ContactFormState state = (ContactFormState) form.getValue();
         SnapshotState subject = remember(c, "");
@@ -307,7 +301,7 @@ public final class SettingsScreens {
 
     /** collections (EmptyStateScreen.show): the region filter (ScreenContent 2, saved as the collection preference) and the collections' profiles */
     static void collections(ds1 onOpenUser, Composer c) {
-        CollectionsViewModel vm = viewModel(CollectionsViewModel.class, c);
+        CollectionsViewModel vm = PlainScreens.viewModel(CollectionsViewModel.class, c);
         CollectionsState state = (CollectionsState) StateCollectors.collect(vm.state, c).getValue();
         NavActions region = new SnapshotState(state.region, null) {
             @Override

@@ -22,8 +22,8 @@ public final class UiFactory {
 
     /** pm/{uid}/{name} */
     public static void show(int uid, String name, bs1 onBack, Composer composer, int changed) {
-        PmViewModel viewModel = PlainLists.viewModel(composer, PmViewModel.class);
-        PmState state = (PmState) PlainLists.collect(composer, viewModel.state).getValue();
+        PmViewModel viewModel = PlainScreens.viewModel(PmViewModel.class, composer);
+        PmState state = (PmState) StateCollectors.collect(viewModel.state, composer).getValue();
         composer.launchedEffect(uid, (scope, continuation) -> {
             viewModel.open(uid);
             return UnitValue.INSTANCE;

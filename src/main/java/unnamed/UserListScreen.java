@@ -10,8 +10,8 @@ public final class UserListScreen {
     /** The person: their card (which opens them again, loaded anew) and Message, which opens the private thread with them. */
     @SuppressWarnings("unchecked")
     public static void show(int userId, bs1 onBack, rs1 onMessage, ds1 onOpenUser, Composer composer, int changed) {
-        UserProfileViewModel viewModel = PlainLists.viewModel(composer, UserProfileViewModel.class);
-        DataState<UserCard> state = (DataState) PlainLists.collect(composer, viewModel.state).getValue();
+        UserProfileViewModel viewModel = PlainScreens.viewModel(UserProfileViewModel.class, composer);
+        DataState<UserCard> state = (DataState) StateCollectors.collect(viewModel.state, composer).getValue();
         composer.launchedEffect(userId, (scope, continuation) -> {
             viewModel.load(userId);
             return UnitValue.INSTANCE;
