@@ -22,7 +22,7 @@ public class Launcher {
             System.setProperty("api.base.url", server.getUrl());
             MainActivity app = Robolectric.buildActivity(MainActivity.class).setup().get();
             ScreenHarness screen = app.screen();
-            System.out.print(screen.dump());
+            System.out.print(settled(screen));
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
             for (String line = in.readLine(); line != null && !line.trim().equals("quit") && !app.isFinishing(); line = in.readLine()) {
                 System.out.println("> " + line.trim());
@@ -41,12 +41,25 @@ public class Launcher {
                         System.out.println("commands: dump, click TEXT, type LABEL TEXT, back, quit");
                         continue;
                     }
-                    System.out.print(app.isFinishing() ? "(the app has closed)\n" : screen.dump());
+                    System.out.print(app.isFinishing() ? "(the app has closed)\n" : settled(screen));
                 } catch (RuntimeException e) {
                     System.out.println("! " + e.getMessage());
                 }
                 System.out.flush();
             }
         }
+    }
+
+    /** The screen once it stops changing: the server answers on its own threads, the screen takes them on the main looper. */
+    private static String settled(ScreenHarness screen) throws InterruptedException {
+        String shown = screen.dump();
+        for (int same = 0, round = 0; same < 50 && round < 500; round++) {
+            Thread.sleep(20);
+            screen.settle();
+            String now = screen.dump();
+            same = now.equals(shown) ? same + 1 : 0;
+            shown = now;
+        }
+        return shown;
     }
 }
