@@ -51,7 +51,8 @@ open class ChatController(private val repository: ApiRepository) : ScreenModel()
     private suspend fun loadThreads() {
         try {
             val threads = repository.getChatThreads()
-            state.update { it.copy(threads = threads, error = null) }
+            // an open conversation's error is its own: the thread list does not clear it
+            state.update { it.copy(threads = threads, error = if (it.matchId == 0L) null else it.error) }
         } catch (e: Exception) {
             state.update { it.copy(error = e.text()) }
         }
