@@ -109,6 +109,9 @@ public class ComposeScreenLambdaJobsTest {
         assertEquals("Bo Be kind", node("Bo Be kind").allText());
         screen.type("Write a message", "Hi Bo");
         screen.click("Send");
+        for (int i = 0; i < 300 && server.getPosts().size() < 3; i++) {
+            screen.settle();
+        }
         until("Hi Bo");
         assertEquals("", node("Write a message").value);
         assertEquals("Hi Bo", server.getPosts().get(2).getText());

@@ -78,6 +78,9 @@ public class SupportScreenTest extends SignedInBackend {
         assertFalse(enabled("Submit"));
         screen.type("Description", "The chat does not scroll.");
         screen.click("Submit");
+        for (int i = 0; i < 300 && screen.dump().contains("Submit"); i++) {
+            screen.settle();
+        }
         assertTrue(until("Chat is stuck").contains("Text \"Technical\""));
         assertEquals("technical", getServer().getTickets().get(0).getCategory());
     }
@@ -99,7 +102,7 @@ public class SupportScreenTest extends SignedInBackend {
         until("Write a reply");
         screen.type("Write a reply", "Any news?");
         screen.click("Send");
-        until("Any news?");
+        until("Text \"Any news?\"");
         assertEquals(2, ticket.getMessages().size());
         assertFalse(enabled("Send"));
     }
