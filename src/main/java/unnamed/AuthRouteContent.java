@@ -34,13 +34,15 @@ public final class AuthRouteContent implements ts1 {
         }
         String gate = ((u23) entry).t.a().getString("gate");
         if (kind == 3) {
-            // back; after registering the email is already sent; verified goes home; log out ends the session on the landing screen
-            SupportScreens.verifyEmailScreen(services::goBack, "register".equals(gate), () -> {
-                ServiceHost.navigate(services, "home");
+            // back is the system back press; after registering the email is already sent and verified goes to onboarding,
+            // else home; log out ends the session on the landing screen (each entered as the only entry)
+            SupportScreens.verifyEmailScreen(() -> {
+                ((android.app.Activity) Strings.context((Composer) composer)).onBackPressed();
                 return UnitValue.INSTANCE;
-            }, () -> RouteContentConstants.launch(appScope, null, null, (kotlin.jvm.functions.Function2) (s, cont) -> auth.logout((Continuation) cont), 3)
+            }, "register".equals(gate), () -> enter("register".equals(gate) ? "onboarding" : "home"),
+                    () -> RouteContentConstants.launch(appScope, null, null, (kotlin.jvm.functions.Function2) (s, cont) -> auth.logout((Continuation) cont), 3)
                     .invokeOnCompletion(e -> {
-                        ServiceHost.navigate(services, "anon-home");
+                        enter("anon-home");
                         return kotlin.Unit.INSTANCE;
                     }), (UiComposer) composer, 0);
             return UnitValue.INSTANCE;

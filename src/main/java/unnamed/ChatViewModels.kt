@@ -40,11 +40,11 @@ data class ChatUiState(
     @JvmField val draftEnabled = matchId != 0L && !blocked && !blockedByOther
 }
 
-/** The chats list and one conversation with a match. Loads the threads when created. */
+/** The chats list and one conversation with a match. The list loads the threads each time it shows ([load]). */
 open class ChatController(private val repository: ApiRepository) : ScreenModel() {
     @JvmField val state = MutableStateFlow(ChatUiState())
 
-    init {
+    fun load() {
         viewModelScope.launch { loadThreads() }
     }
 
@@ -119,11 +119,11 @@ data class PmState(
     @JvmField val sending: Boolean = false,
 )
 
-/** Private messages: the threads (loaded when created) and one thread with a person. */
+/** Private messages: the threads (loaded each time the list shows: [load]) and one thread with a person. */
 class PmViewModel(private val repository: ApiRepository) : ViewModel() {
     @JvmField val state = MutableStateFlow(PmState())
 
-    init {
+    fun load() {
         viewModelScope.launch { loadThreads() }
     }
 

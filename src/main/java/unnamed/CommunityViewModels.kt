@@ -109,13 +109,9 @@ data class ZodiacUiState(
     @JvmField val matches: List<ZodiacMatch> = emptyList(),
 )
 
-/** Zodiac matches by the account's birthdate, or the notice that it has none. */
+/** Zodiac matches by the account's birthdate, or the notice that it has none (loaded each time the screen shows). */
 class ZodiacViewModel(private val repository: ApiRepository) : ViewModel() {
     @JvmField val state = MutableStateFlow(ZodiacUiState())
-
-    init {
-        load()
-    }
 
     fun load() {
         state.value = ZodiacUiState()

@@ -82,6 +82,7 @@ data class DiscoverUiState(
 /** Discover: one profile at a time (ApiCallCoroutine id 6), liked or skipped. Loads the first when created. */
 class DiscoverViewModel(private val repository: ApiRepository) : ViewModel() {
     @JvmField val state = MutableStateFlow(DiscoverUiState())
+    private var last: suspend () -> Unit = {}
 
     init {
         skip()
@@ -93,12 +94,18 @@ class DiscoverViewModel(private val repository: ApiRepository) : ViewModel() {
         next { repository.like(profile.id) }
     }
 
-    /** Shows the next profile (also the retry after an error). */
+    /** Shows the next profile. */
     fun skip() {
         next {}
     }
 
+    /** After an error: repeats the action that failed (the like, or the skip). */
+    fun retry() {
+        next(last)
+    }
+
     private fun next(before: suspend () -> Unit) {
+        last = before
         state.update { it.copy(loading = true, error = null) }
         viewModelScope.launch {
             try {

@@ -42,7 +42,10 @@ public final class DiscoverRouteContent implements ts1 {
                 }, (Effect) () -> open("wallet")).invoke(Ui.SCOPE, c, 0);
             }
         } else if (state.error != null) {
-            ProgressScreen.notice(state.error, null, "Retry", skip, null, null, c, 0, 50);
+            ProgressScreen.notice(state.error, null, "Retry", (Effect) () -> {
+                discover.retry();
+                return UnitValue.INSTANCE;
+            }, null, null, c, 0, 50);
         } else if (state.profile == null) {
             ProgressScreen.notice("Nobody new to discover", null, null, null, null, null, c, 0, 62);
         } else {

@@ -11,10 +11,14 @@ public final class ErrorScreen {
         Ui.image(composer, "image", contentDescription, modifier);
     }
 
-    /** games/zodiac: ComposeScreenLambda's default kind */
+    /** games/zodiac: ComposeScreenLambda's default kind, loaded each time the screen shows */
     public static void show(bs1 onEditProfile, ds1 onOpenUser, Composer composer, int changed) {
         ZodiacViewModel viewModel = PlainScreens.viewModel(ZodiacViewModel.class, composer);
         SnapshotState state = StateCollectors.collect(viewModel.state, composer);
+        composer.launchedEffect(viewModel, (s, k) -> {
+            viewModel.load();
+            return UnitValue.INSTANCE;
+        });
         PlainScreens.scaffold(composer, "Zodiac", null, new ComposeScreenLambda(viewModel, onEditProfile, state, onOpenUser, 7));
     }
 

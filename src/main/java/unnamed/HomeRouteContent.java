@@ -3,10 +3,14 @@ package unnamed;
 import android.net.Uri;
 
 /**
- * Content of the home route (kind 3): a scaffold with the top bar, HomeScreen as its body (its view model from the
- * DI, each action opening its route) and the home state's error and pending messages as its snackbar.
+ * Content of the home route (kind 3): a scaffold with the top bar (its controls open the routes no tile opens),
+ * HomeScreen as its body (its view model from the DI, loaded each time the screen shows, each action opening its
+ * route) and the home state's error and pending messages as its snackbar.
  */
 public final class HomeRouteContent implements ts1 {
+    /** The routes the top bar's controls open (nothing else opens them): profile, notifications, XP, games, blog, support. */
+    private static final String[] TOP_BAR_ROUTES = {"profile", "notifications", "gamification", "games", "blog", "support"};
+
     public final int kind;
     public final ServiceHost services;
     public final AuthRepository auth;
@@ -30,8 +34,21 @@ public final class HomeRouteContent implements ts1 {
                 open("messages"), open("public-chat"), open("speed"), null, new SettingsNavigation(nav, 16),
                 new SettingsNavigation(nav, 17), null, open("search"), (Callback) id -> go("user/" + id),
                 (Callback) key -> go("club/" + Uri.encode((String) key)), viewModel);
+        c.launchedEffect(viewModel, (s, k) -> {
+            viewModel.load();
+            return UnitValue.INSTANCE;
+        });
         LayoutHelpers.scaffold(null, (SuspendFunction) (cc, ch) -> {
-            Ui.layout((Composer) cc, "TopAppBar", null, Ui.label("Home"));
+            Ui.layout((Composer) cc, "TopAppBar", null, (SuspendFunction) (bar, barChanged) -> {
+                HomeUiState home = (HomeUiState) state.getValue();
+                Ui.text((Composer) bar, "Home", null);
+                String[] labels = {"Profile", "Notifications (" + home.getUnreadNotifications() + ")",
+                    "XP " + (home.getGamification() == null ? 0 : home.getGamification().getXp()), "Games", "Blog", "Support"};
+                for (int i = 0; i < TOP_BAR_ROUTES.length; i++) {
+                    PlainScreens.button((Composer) bar, labels[i], open(TOP_BAR_ROUTES[i]));
+                }
+                return UnitValue.INSTANCE;
+            });
             return UnitValue.INSTANCE;
         }, null, (SuspendFunction) (cc, ch) -> {
             HomeUiState home = (HomeUiState) state.getValue();

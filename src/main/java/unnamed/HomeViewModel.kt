@@ -34,12 +34,12 @@ data class HomeUiState(
     @JvmField val recommended = others
 }
 
-/** Loads the home state from the server when created, then claims the daily XP when not claimed today (the XP toast). */
+/** Loads the home state from the server (each time the screen shows), then claims the daily XP when not claimed today (the XP toast). */
 class HomeViewModel(val repository: ApiRepository, context: Context) : ViewModel() {
     val uiState = MutableStateFlow(HomeUiState())
+    private val errorMessage = context.getString(R.string.common_couldnt_load)
 
-    init {
-        val errorMessage = context.getString(R.string.common_couldnt_load)
+    fun load() {
         viewModelScope.launch {
             HomeStateLoader(this@HomeViewModel, errorMessage)(this)
             if (uiState.value.gamification?.claimedToday == false) {

@@ -27,10 +27,14 @@ public final class ListEffect {
         return new IconVector("speed");
     }
 
-    /** messages: the account's private threads; a thread opens it */
+    /** messages: the account's private threads (loaded each time the list shows); a thread opens it */
     public static void run(bs1 onBack, rs1 onOpenThread, Composer composer, int changed) {
         PmViewModel viewModel = PlainScreens.viewModel(PmViewModel.class, composer);
         PmState state = (PmState) StateCollectors.collect(viewModel.state, composer).getValue();
+        composer.launchedEffect(viewModel, (s, k) -> {
+            viewModel.load();
+            return UnitValue.INSTANCE;
+        });
         PlainLists.page(composer, "Messages", onBack, (c, ch) -> {
             PlainLists.list((Composer) c, false, state.error, viewModel::refresh, state.threads, "No messages yet", thread -> PlainLists.unread(thread.getName(), thread.getUnreadCount()),
                     thread -> new DispatchAction(9, onOpenThread, thread), null);

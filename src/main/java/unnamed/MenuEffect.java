@@ -16,6 +16,15 @@ public final class MenuEffect {
         return new IntSpan(range.getFirst(), range.getLast());
     }
 
+    /** Applies the language tag as the app's locale (the picker's choice, and the kept one when the app starts). */
+    public static void applyLanguage(Context context, String tag) {
+        Locale locale = Locale.forLanguageTag(tag);
+        Locale.setDefault(locale);
+        Configuration configuration = new Configuration(context.getResources().getConfiguration());
+        configuration.setLocale(locale);
+        context.getResources().updateConfiguration(configuration, context.getResources().getDisplayMetrics());
+    }
+
     /** language: one picker row (ComposeScreenLambda kind 0) per language; the choice is kept and applied as the app's locale */
     public static void run(bs1 onBack, Composer composer, int changed) {
         LanguageViewModel viewModel = PlainScreens.viewModel(LanguageViewModel.class, composer);
@@ -23,11 +32,7 @@ public final class MenuEffect {
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
         ds1 onSelect = tag -> {
             viewModel.select((String) tag);
-            Locale locale = Locale.forLanguageTag((String) tag);
-            Locale.setDefault(locale);
-            Configuration configuration = new Configuration(context.getResources().getConfiguration());
-            configuration.setLocale(locale);
-            context.getResources().updateConfiguration(configuration, context.getResources().getDisplayMetrics());
+            applyLanguage(context, (String) tag);
             return UnitValue.INSTANCE;
         };
         PlainScreens.scaffold(composer, "Language", onBack, (ss1) (padding, c, ch) -> {

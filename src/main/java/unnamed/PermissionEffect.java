@@ -24,10 +24,14 @@ public final class PermissionEffect {
         });
     }
 
-    /** chats: the account's match threads; a thread opens its conversation, its Preview loads the messages into this screen */
+    /** chats: the account's match threads (loaded each time the list shows); a thread opens its conversation, its Preview loads the messages into this screen */
     public static void run(rs1 onOpenConversation, bs1 onMessages, bs1 onPublicChat, Composer composer, int changed) {
         ChatViewModel viewModel = PlainScreens.viewModel(ChatViewModel.class, composer);
         ChatUiState state = (ChatUiState) StateCollectors.collect(viewModel.state, composer).getValue();
+        composer.launchedEffect(viewModel, (s, k) -> {
+            viewModel.load();
+            return UnitValue.INSTANCE;
+        });
         PlainLists.page(composer, StringResources.get(R.string.nav_chats, composer), null, (c, ch) -> {
             Composer cc = (Composer) c;
             PlainScreens.button(cc, StringResources.get(R.string.chats_messages, cc), onMessages);

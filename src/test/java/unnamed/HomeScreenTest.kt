@@ -34,6 +34,12 @@ class HomeScreenTest : SignedInBackend() {
 
     private fun loaded() = until("Progress", false)
 
+    /** Settles until the chats tile reads [text]. */
+    private fun chatsTile(text: String) {
+        repeat(300) { if (items().getOrNull(6) == text) return else screen.settle() }
+        throw AssertionError("the chats tile never reads $text:\n${screen.dump()}")
+    }
+
     /** The texts of the grid's items: the twelve tiles, then the sections and clubs. */
     private fun items(nodes: List<UiNode> = screen.nodes()): List<String> = nodes.firstNotNullOfOrNull {
         if (it.kind() == "LazyVerticalGrid") it.children.map(UiNode::allText) else items(it.children).ifEmpty { null }
@@ -59,6 +65,23 @@ class HomeScreenTest : SignedInBackend() {
         val home = loaded()
         assertEquals(listOf("Chats 3", "Messages No new messages"), items().subList(6, 8))
         assertEquals(1, Regex("Card selected").findAll(home).count())
+        // read the thread, then back on the list and on home nothing is new
+        screen.click("Chats 3")
+        until("G1 · 3 unread")
+        screen.click("G1 · 3 unread")
+        until("Text \"hi\"")
+        app.onBackPressed()
+        until("3 unread", false)
+        app.onBackPressed()
+        chatsTile("Chats No new messages")
+        // a message that comes while another screen shows counts on the list and on home when back
+        screen.click("Chats No new messages")
+        screen.click("Public chat")
+        server.message(girl, me, "again", match)
+        app.onBackPressed()
+        until("G1 · 1 unread")
+        app.onBackPressed()
+        chatsTile("Chats 1")
     }
 
     @Test
@@ -114,12 +137,12 @@ class HomeScreenTest : SignedInBackend() {
         server.dailyXp = 25
         start()
         until("Toast\n      Text \"+25 XP\"")
-        until("XP", false)
+        until("Toast", false)
         assertEquals(25, me.xp)
         start()
         loaded()
         screen.settle()
-        assertFalse(screen.dump().contains("XP"))
+        assertFalse(screen.dump().contains("Toast"))
         assertEquals(25 to LocalDate.now(), me.xp to me.lastClaim)
     }
 }

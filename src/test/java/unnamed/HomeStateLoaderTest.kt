@@ -14,9 +14,9 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class HomeStateLoaderTest : SignedInBackend() {
-    /** The state of a new HomeViewModel once its HomeStateLoader has run on the main looper. */
+    /** The state of a new HomeViewModel once its load (HomeStateLoader) has run on the main looper. */
     private fun loadHome(): HomeUiState {
-        val vm = HomeViewModel(repo, RuntimeEnvironment.getApplication())
+        val vm = HomeViewModel(repo, RuntimeEnvironment.getApplication()).apply { load() }
         repeat(1500) {
             shadowOf(Looper.getMainLooper()).idle()
             if (!vm.uiState.value.loading) return vm.uiState.value

@@ -5,8 +5,9 @@ import androidx.activity.ComponentActivity;
 import com.elvelix.android.core.auth.TokenStore;
 import unnamed.AppRoot;
 import unnamed.KoinContext;
+import unnamed.MenuEffect;
 
-/** The launcher activity: starts the DI container and sets the app root as its content. */
+/** The launcher activity: applies the kept language, starts the DI container and sets the app root as its content. */
 public class MainActivity extends ComponentActivity {
     public AppRoot root;
 
@@ -15,6 +16,10 @@ public class MainActivity extends ComponentActivity {
         super.onCreate(savedInstanceState);
         KoinContext koin = new KoinContext();
         koin.scope().declare(getApplicationContext());
+        String language = getSharedPreferences("settings", MODE_PRIVATE).getString("language", null);
+        if (language != null) {
+            MenuEffect.applyLanguage(this, language);
+        }
         root = new AppRoot(koin, new TokenStore(this).accessToken() == null ? "anon-home" : "home");
         setContent(root);
     }

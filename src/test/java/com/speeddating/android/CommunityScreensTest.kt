@@ -24,11 +24,10 @@ class CommunityScreensTest : SignedInBackend() {
     private val screen: ScreenHarness get() = app.screen()
     private val route get() = app.root.navController.currentEntry()
 
-    /** Opens [route] once home has taken the day's XP on entry (the daily claim is then already made). */
-    private fun open(route: String) {
+    /** Clicks [controls] in turn from home once it has taken the day's XP on entry (its XP control then shows 0). */
+    private fun open(vararg controls: String) {
         repeat(300) { if (me.lastClaim == null) { screen.settle(); Thread.sleep(10) } }
-        app.root.navController.navigate(route)
-        screen.settle()
+        controls.forEach(screen::click)
     }
 
     /** Settles until the screen shows [text] (the server answers on its own thread); the screen. */
@@ -45,7 +44,7 @@ class CommunityScreensTest : SignedInBackend() {
     fun aClaimableQuestIsClaimedOnceAndNeitherAnUnclaimableOneNorOneWhileBusy() {
         server.quests += BackendServer.QuestRule("hello", "Say hello", 1, 50) { 1 }
         server.quests += BackendServer.QuestRule("ten", "Ten chats", 10, 100) { 0 }
-        open("gamification")
+        open("XP 0")
         await("Say hello 1/1, 50 XP (claim)")
         val vm = route.viewModelStore[KClasses.of(QuestViewModel::class.java)] as QuestViewModel
         vm.state.value = vm.state.value.copy(busy = true)
@@ -60,11 +59,13 @@ class CommunityScreensTest : SignedInBackend() {
         assertFalse(shown, "not_claimable" in shown)
         assertEquals(60, me.xp)
         assertTrue(shown, shown.contains("1. ann, 60 XP"))
+        app.onBackPressed()
+        await("Text \"XP 60\"")
     }
 
     @Test
     fun theDailyClaimGivesXpOnceADay() {
-        open("gamification")
+        open("XP 0")
         await("XP 10, level 1, daily XP claimed")
         screen.click("Claim daily XP")
         await("already_claimed")
@@ -74,7 +75,7 @@ class CommunityScreensTest : SignedInBackend() {
     @Test
     fun aJoinedClubShowsJoinedOnClubs() {
         server.clubs += BackendServer.Club("hikers", "Hikers")
-        open("clubs")
+        open("Find a club to join")
         await("Hikers: 0 members")
         screen.click("Hikers")
         await("Join club")
@@ -83,12 +84,14 @@ class CommunityScreensTest : SignedInBackend() {
         app.onBackPressed()
         await("Hikers: 1 members, joined")
         assertEquals(setOf(me.id), server.clubs[0].members)
+        app.onBackPressed()
+        await("1 clubs joined")
     }
 
     @Test
     fun aBlogArticleOpensByItsSlug() {
         server.articles += BlogArticle("first date", "First date", "Tips", "Be on time.", "2024-05-01")
-        open("blog")
+        open("Blog")
         await("First date: Tips")
         screen.click("First date")
         await("Be on time.")
@@ -98,7 +101,7 @@ class CommunityScreensTest : SignedInBackend() {
     @Test
     fun openingANotificationMarksItReadAndOpensItsTarget() {
         me.notifications += listOf(NotificationItem(1, "New like", "Bo likes you", false, "likes"), NotificationItem(2, "Welcome", "Hi", false))
-        open("notifications")
+        open("Notifications (2)")
         await("2 unread")
         screen.click("New like")
         assertEquals("likes", route.destination.route)
@@ -107,11 +110,18 @@ class CommunityScreensTest : SignedInBackend() {
         screen.click("Welcome")
         await("0 unread")
         assertEquals("notifications", route.destination.route)
+        app.onBackPressed()
+        await("Notifications (0)")
     }
 
     @Test
-    fun mahjongStartsFromItsInitData() {
-        open("games")
+    fun theGamesOpenAndMahjongStartsFromItsInitData() {
+        open("Games", "Love reels")
+        await("Text \"Love reels\"")
+        app.onBackPressed()
+        screen.click("Zodiac")
+        await("Add your birthdate")
+        app.onBackPressed()
         screen.click("Mahjong")
         assertTrue(await("\"player\":\"ann\"").contains("\"tiles\":["))
     }
@@ -120,7 +130,7 @@ class CommunityScreensTest : SignedInBackend() {
     fun theFeedListsTheServersEntriesAndATapOpensThePerson() {
         val bo = server.profile("Bo", "male")
         me.feed += listOf(FeedEntry(1, "Bo liked your photo", bo.id), FeedEntry(2, "You joined Hikers", me.id))
-        open("activity-feed")
+        open("What's new")
         await("You joined Hikers")
         screen.click("Bo liked your photo")
         assertEquals("user/{userId}", route.destination.route)

@@ -146,14 +146,15 @@ public class ComposeScreenLambdaJobsTest {
         BackendServer.Account cy = server.profile("Cy", "female", null, null);
         cy.setProfile(new OnboardingProfile("Cy", "female", "", "", "", List.of(), "1990-04-01", "", ""));
         start(true);
-        open("games/zodiac");
+        screen.click("Games");
+        screen.click("Zodiac");
         until("Add your birthdate");
         screen.click("Edit profile");
-        assertTrue(screen.dump(), screen.dump().contains("Text \"Edit profile\"") && !screen.dump().contains("Zodiac"));
-        server.account("ann").setProfile(new OnboardingProfile("ann", "", "", "", "", List.of(), "1991-08-01", "", ""));
+        until("Birthdate");
+        screen.type("Birthdate", "1991-08-01");
+        screen.click("Save");
+        until("Profile saved");
         app.onBackPressed();
-        app.onBackPressed();
-        open("games/zodiac");
         until("aries");
         screen.click("Cy");
         until("Message");
@@ -163,13 +164,18 @@ public class ComposeScreenLambdaJobsTest {
     @Test
     public void languageChoiceIsAppliedAndKept() throws Exception {
         start(true);
-        open("language");
+        for (String control : new String[] {"Profile", "Settings", "Language"}) {
+            screen.click(control);
+        }
         assertTrue(node("English English").selected);
         screen.click("German Deutsch");
         assertEquals("de", Locale.getDefault().getLanguage());
         assertTrue(node("Deutsch Deutsch").selected);
         assertFalse(node("Englisch English").selected);
-        app.onBackPressed();
+        // the app starts again in the system's locale: the kept choice is applied
+        Locale.setDefault(locale);
+        start(false);
+        assertEquals("de", Locale.getDefault().getLanguage());
         open("language");
         assertTrue(node("Deutsch Deutsch").selected);
     }

@@ -10,7 +10,8 @@ import org.robolectric.RobolectricTestRunner;
 import unnamed.ScreenHarness;
 
 /**
- * The app under Robolectric with the backend stand-in on 127.0.0.1 (started by RunApp, not a test): reads dump,
+ * The app under Robolectric with the backend stand-in on 127.0.0.1 (started by RunApp, not a test), the manifest's
+ * runtime permissions granted: reads dump,
  * click TEXT, type LABEL TEXT (a label of several words in double quotes), back and quit from standard input and
  * prints the screen after each.
  */
@@ -20,7 +21,7 @@ public class Launcher {
     public void run() throws Exception {
         try (BackendServer server = new BackendServer()) {
             System.setProperty("api.base.url", server.getUrl());
-            MainActivity app = Robolectric.buildActivity(MainActivity.class).setup().get();
+            MainActivity app = start();
             ScreenHarness screen = app.screen();
             System.out.print(settled(screen));
             BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
@@ -48,6 +49,14 @@ public class Launcher {
                 System.out.flush();
             }
         }
+    }
+
+    /** Starts MainActivity with the runtime permissions the manifest declares granted, as a user who allowed the system's dialog. */
+    static MainActivity start() throws android.content.pm.PackageManager.NameNotFoundException {
+        android.app.Application context = org.robolectric.RuntimeEnvironment.getApplication();
+        org.robolectric.Shadows.shadowOf(context).grantPermissions(context.getPackageManager()
+                .getPackageInfo(context.getPackageName(), android.content.pm.PackageManager.GET_PERMISSIONS).requestedPermissions);
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
     /** The screen once it stops changing: the server answers on its own threads, the screen takes them on the main looper. */

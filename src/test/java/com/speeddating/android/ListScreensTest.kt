@@ -46,6 +46,12 @@ class ListScreensTest {
         return app.screen().also { it.settle() }
     }
 
+    /** Starts the app as the account signed in last and clicks [controls] in turn from home. */
+    private fun from(vararg controls: String): ScreenHarness {
+        app = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        return app.screen().also { screen -> controls.forEach(screen::click) }
+    }
+
     /** Settles until [check] holds (the server answers on its own threads). */
     private fun ScreenHarness.until(check: () -> Boolean) {
         repeat(50) { if (check()) return else settle() }
@@ -140,7 +146,7 @@ class ListScreensTest {
         val bo = server.profile("Bo", "male", "US").apply { lastSeen = System.currentTimeMillis() }
         val cy = server.profile("Cy", "female")
         open("membership").shows("Discover today: 0 of 500")
-        open("purchase-history").shows("Boost 24h: 4.99")
+        from("Profile", "Settings", "Purchase history").shows("Boost 24h: 4.99")
         val search = open("search")
         search.type("Search", "c")
         search.until { "Text \"Cy\"" in search.dump() && "Text \"Bo\"" !in search.dump() }

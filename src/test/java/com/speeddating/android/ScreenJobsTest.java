@@ -96,8 +96,8 @@ public class ScreenJobsTest {
         assertTrue(screen.dump().contains("Text \"Welcome back\""));
     }
 
-    @Test
-    public void registeringANewAccountLandsOnVerifyingItsEmail() {
+    /** Starts the app signed out and registers bob through the form: verify-email shows. */
+    private void register() {
         start();
         screen.click("Get started");
         screen.type("Username", "bob");
@@ -105,9 +105,24 @@ public class ScreenJobsTest {
         screen.type("Password", "pw1");
         screen.click("Create account");
         shows("Text \"Verify your email\"");
+    }
+
+    @Test
+    public void registeringANewAccountLandsOnVerifyingItsEmailWhoseBackClosesTheApp() {
+        register();
         assertTrue(screen.dump().contains("Text \"Verification email sent\""));
         assertEquals("bob@example.org", server.account("bob").getEmail());
         assertTrue(signedIn() != null);
+        screen.click("Back");
+        assertTrue(app.isFinishing());
+    }
+
+    @Test
+    public void loggingOutFromVerifyEmailLandsOnTheLandingScreenWhoseBackClosesTheApp() {
+        register();
+        screen.click("Log out");
+        shows("Text \"Meet someone new today\"");
+        assertNull(signedIn());
         app.onBackPressed();
         assertTrue(app.isFinishing());
     }
@@ -224,6 +239,21 @@ public class ScreenJobsTest {
     }
 
     @Test
+    public void fromTheStartCommandRecordStartsWithoutAskingAndCancelReturnsToTheField() throws Exception {
+        server.match(signIn("al"), signIn("bo"));
+        app = Launcher.start();
+        screen = app.screen();
+        shows("Text \"Chats\"");
+        screen.click("Chats");
+        shows("Text \"al\"");
+        screen.click("al");
+        screen.click("Record");
+        shows("Recording… 0s");
+        screen.click("Cancel");
+        shows("Write a message");
+    }
+
+    @Test
     public void aVoiceNoteCountsItsSecondsAndIsCancelledOrSent() throws java.io.IOException {
         conversation();
         screen.click("Record");
@@ -266,28 +296,38 @@ public class ScreenJobsTest {
     }
 
     @Test
-    public void onboardingSavesItsFieldsAndThePercentRises() {
-        signIn("bob");
-        start();
-        open("onboarding");
+    public void aVerifiedNewAccountIsOnboardedThenHomeIsTheOnlyEntry() {
+        register();
+        server.account("bob").setEmailVerified(true);
+        screen.click("I have verified");
         shows("Profile 14% complete");
         screen.type("About you", "I like hiking");
         screen.click("Dating");
         screen.click("Save");
         shows("Text \"Home\"");
         assertEquals("I like hiking", server.account("bob").getProfile().getBio());
+        app.onBackPressed();
+        assertTrue(app.isFinishing());
+        start();
         open("onboarding");
         shows("Profile 42% complete");
     }
 
     @Test
-    public void likingEachOtherMakesAMatchThatShowsInLikesAndOpensTheConversation() {
+    public void aLikeThatFailedIsSentByRetryAndALikeBackMakesAMatchThatShowsInLikes() {
         BackendServer.Account ann = server.profile("Ann", "female", null, null);
-        server.getLikes().add(new Pair<>(ann.getId(), signIn("bob").getId()));
+        BackendServer.Account bob = signIn("bob");
+        server.getLikes().add(new Pair<>(ann.getId(), bob.getId()));
         start();
-        open("discover");
+        shows("See who is nearby");
+        screen.click("See who is nearby");
         shows("Text \"Ann\"");
+        server.getFailNext().put("profiles/" + ann.getId() + "/like", 500);
         screen.click("Like");
+        shows("Retry");
+        screen.click("Retry");
+        shows("Nobody new to discover");
+        assertTrue(server.getLikes().contains(new Pair<>(bob.getId(), ann.getId())));
         open("likes");
         shows("Likes received: 1, sent: 1");
         screen.click("Ann");

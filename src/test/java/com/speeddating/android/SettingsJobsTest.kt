@@ -156,11 +156,17 @@ class SettingsJobsTest : SignedInBackend() {
     }
 
     @Test
-    fun logOutLandsOnTheLandingScreenSignedOut() {
-        open("settings")
-        screen.click("Log out")
+    fun logOutFromHomeThroughProfileAndSettingsLandsSignedOutAndLogInGoesHomeAgain() {
+        app = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        listOf("Profile", "Settings", "Log out").forEach(screen::click)
         await("Log in")
         assertEquals(null, repo.api.tokenStore.accessToken())
+        screen.click("Log in")
+        screen.type("Login or email", "ann")
+        screen.type("Password", "secret1")
+        screen.click("Log in")
+        await("Text \"Home\"")
+        assertTrue(repo.api.tokenStore.accessToken() != null)
     }
 
     @Test

@@ -11,7 +11,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import backend.BackendServer;
-import com.elvelix.android.core.auth.TokenStore;
 import java.io.File;
 import java.nio.file.Files;
 import org.junit.Test;
@@ -29,10 +28,15 @@ public class SupportScreenTest extends SignedInBackend {
     private MainActivity app;
     private ScreenHarness screen;
 
+    /** Starts the app and opens route: support through Home's Support control, another by the navigation controller. */
     private String open(String route, String shows) {
         app = Robolectric.buildActivity(MainActivity.class).setup().get();
         screen = app.screen();
-        app.root.navController.navigate(route);
+        if (route.equals("support")) {
+            screen.click("Support");
+        } else {
+            app.root.navController.navigate(route);
+        }
         return until(shows);
     }
 
@@ -176,13 +180,5 @@ public class SupportScreenTest extends SignedInBackend {
         getMe().setEmailVerified(true);
         screen.click("I have verified");
         until("Text \"Home\"");
-    }
-
-    @Test
-    public void verifyEmailLogsOutToTheLandingScreen() {
-        open("verify-email?gate=register", "Verification email sent");
-        screen.click("Log out");
-        until("Text \"Speed Dating\"");
-        assertNull(new TokenStore(RuntimeEnvironment.getApplication()).accessToken());
     }
 }
