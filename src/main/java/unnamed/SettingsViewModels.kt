@@ -252,19 +252,24 @@ class ContactViewModel(private val repository: ApiRepository) : ViewModel() {
 
 /** The app's language, kept in SharedPreferences; the screen applies [selected] as the app's locale. */
 class LanguageViewModel(context: Context) : ViewModel() {
-    private val prefs = context.getSharedPreferences("settings", Context.MODE_PRIVATE)
+    private val prefs = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE)
 
     /** Language tag to its own name. */
     @JvmField val languages = listOf("en" to "English", "de" to "Deutsch", "fr" to "Français", "es" to "Español", "it" to "Italiano")
-    @JvmField val selected = MutableStateFlow(prefs.getString(KEY, null) ?: "en")
+    @JvmField val selected = MutableStateFlow(kept(context) ?: "en")
 
     fun select(tag: String) {
         prefs.edit().putString(KEY, tag).apply()
         selected.value = tag
     }
 
-    private companion object {
-        const val KEY = "language"
+    companion object {
+        private const val PREFS = "settings"
+        private const val KEY = "language"
+
+        /** The kept language tag, or null while none was chosen. */
+        @JvmStatic
+        fun kept(context: Context): String? = context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getString(KEY, null)
     }
 }
 

@@ -5,6 +5,7 @@ import androidx.activity.ComponentActivity;
 import com.elvelix.android.core.auth.TokenStore;
 import unnamed.AppRoot;
 import unnamed.KoinContext;
+import unnamed.LanguageViewModel;
 import unnamed.MenuEffect;
 
 /** The launcher activity: applies the kept language, starts the DI container and sets the app root as its content. */
@@ -16,7 +17,7 @@ public class MainActivity extends ComponentActivity {
         super.onCreate(savedInstanceState);
         KoinContext koin = new KoinContext();
         koin.scope().declare(getApplicationContext());
-        String language = getSharedPreferences("settings", MODE_PRIVATE).getString("language", null);
+        String language = LanguageViewModel.kept(this);
         if (language != null) {
             MenuEffect.applyLanguage(this, language);
         }
