@@ -8,9 +8,6 @@ import android.net.Uri;
  * route) and the home state's error and pending messages as its snackbar.
  */
 public final class HomeRouteContent implements ts1 {
-    /** The routes the top bar's controls open (nothing else opens them): profile, notifications, XP, games, blog, support. */
-    private static final String[] TOP_BAR_ROUTES = {"profile", "notifications", "gamification", "games", "blog", "support"};
-
     public final int kind;
     public final ServiceHost services;
     public final AuthRepository auth;
@@ -41,12 +38,14 @@ public final class HomeRouteContent implements ts1 {
         LayoutHelpers.scaffold(null, (SuspendFunction) (cc, ch) -> {
             Ui.layout((Composer) cc, "TopAppBar", null, (SuspendFunction) (bar, barChanged) -> {
                 HomeUiState home = (HomeUiState) state.getValue();
-                Ui.text((Composer) bar, "Home", null);
-                String[] labels = {"Profile", "Notifications (" + home.getUnreadNotifications() + ")",
-                    "XP " + (home.getGamification() == null ? 0 : home.getGamification().getXp()), "Games", "Blog", "Support"};
-                for (int i = 0; i < TOP_BAR_ROUTES.length; i++) {
-                    PlainScreens.button((Composer) bar, labels[i], open(TOP_BAR_ROUTES[i]));
-                }
+                Composer b = (Composer) bar;
+                Ui.text(b, "Home", null);
+                PlainScreens.button(b, "Profile", open("profile"));
+                PlainScreens.button(b, "Notifications (" + home.getUnreadNotifications() + ")", open("notifications"));
+                PlainScreens.button(b, "XP " + (home.getGamification() == null ? 0 : home.getGamification().getXp()), open("gamification"));
+                PlainScreens.button(b, "Games", open("games"));
+                PlainScreens.button(b, "Blog", open("blog"));
+                PlainScreens.button(b, "Support", open("support"));
                 return UnitValue.INSTANCE;
             });
             return UnitValue.INSTANCE;
