@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for Compose's R8-merged layer lambda: graphicsLayer { alpha = label.value } (kind 3). */
 public final class ButtonLambda implements Function1 {
     public final LabelState label;
@@ -13,6 +15,6 @@ public final class ButtonLambda implements Function1 {
     @Override
     public Object invoke(Object layer) {
         ((androidx.compose.ui.graphics.a.Layer) layer).alpha = ((Number) label.getValue()).floatValue();
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for Material 3's FilterChip and AssistChip under a decompiled holder name. */
 public final class Chips {
     /** FilterChip(selected, onClick, label, modifier, enabled, leadingIcon, trailingIcon, shape, colors, border) */
@@ -12,7 +14,7 @@ public final class Chips {
         Ui.button(c, "Chip", onClick, modifier, enabled || !Ui.given(defaults, 3), false, (SuspendFunction) (cc, ch) -> {
             Ui.call(leadingIcon, Ui.SCOPE, (Composer) cc);
             Ui.call(label, Ui.SCOPE, (Composer) cc);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 }

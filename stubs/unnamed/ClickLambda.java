@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stand-in for BasicTextField(String)'s onValueChange: stores the new field value, and calls the
  * caller's onValueChange with the text only when the text changed since the last call.
@@ -26,6 +28,6 @@ public final class ClickLambda implements Function1 {
         if (changed) {
             onValueChange.invoke(entry.getText());
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

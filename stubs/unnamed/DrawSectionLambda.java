@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for BasicTextField(TextFieldValue)'s restart block: runs ComposeHelpers.entrySection again with the same arguments. */
 public final class DrawSectionLambda implements SuspendFunction {
     private final NavEntry entry;
@@ -44,6 +46,6 @@ public final class DrawSectionLambda implements SuspendFunction {
     public Object invoke(Object composer, Object changedArg) {
         ComposeHelpers.entrySection(entry, onChange, modifier, enabled, style, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
                 transformation, onTextLayout, interactionSource, cursorBrush, decorationBox, (Composer) composer, Fns.hashOf(changed | 1));
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** Stand-in for kotlin.Unit under a decompiled name: holds the one Unit value. */
+import kotlin.Unit;
+
+/** Stand-in for Unit under a decompiled name: holds the one Unit value. */
 public final class EmptyResult {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+    public static final Unit INSTANCE = Unit.INSTANCE;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for BasicTextField(String)'s SideEffect: keeps the field state when selection and composition still match, else takes the new value. */
 public final class EntryLambda implements Effect {
     public final int kind;
@@ -18,6 +20,6 @@ public final class EntryLambda implements Effect {
         if (entry.timestampMs != current.timestampMs || !java.util.Objects.equals(entry.extra, current.extra)) {
             state.setValue(entry);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for BasicTextField's R8-merged onValueChange wrapper: passes a new value on only when it differs from the current one. */
 public final class ExpandLambda implements Function1 {
     public final int kind;
@@ -17,6 +19,6 @@ public final class ExpandLambda implements Function1 {
         if (!current.equals(value)) {
             onValueChange.invoke(value);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

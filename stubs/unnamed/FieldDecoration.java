@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stand-in for Material 3's text-field decoration box: (innerTextField, composer, changed) composes
  * the label, the placeholder while the value is empty (through BoxContentLambda, the placeholder's
@@ -28,7 +30,7 @@ public final class FieldDecoration implements Function3, ComposableLambda {
         if (placeholder != null && (value == null || value.toString().isEmpty())) {
             new BoxContentLambda(SHOWN, 0L, null, (cc, ch) -> {
                 Ui.call(placeholder, Ui.SCOPE, (Composer) cc);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }).invoke(EmptyModifier.INSTANCE, c, 0);
         }
         c.end(false);
@@ -36,6 +38,6 @@ public final class FieldDecoration implements Function3, ComposableLambda {
         if (innerTextField != null) {
             ((kotlin.jvm.functions.Function2<Object, Object, Object>) innerTextField).invoke(c, 0);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for Material 3's Scaffold and Modifier.imePadding under a decompiled holder name. */
 public final class LayoutHelpers {
     /** Scaffold(modifier, topBar, bottomBar, snackbarHost, floatingActionButton, fabPosition, containerColor, contentColor, contentWindowInsets, content) */
@@ -12,7 +14,7 @@ public final class LayoutHelpers {
             Ui.call(bottomBar, Ui.SCOPE, composer);
             Ui.call(floatingActionButton, Ui.SCOPE, composer);
             Ui.call(snackbarHost, Ui.SCOPE, composer);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 

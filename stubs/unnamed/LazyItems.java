@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Stand-in for Compose's lazy list/grid content: the builder lambda records its items here, then
@@ -40,7 +41,7 @@ public final class LazyItems implements ti2 {
                     composer.end(false);
                 }
             }
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stand-in for Compose's CoreTextField under a decompiled name: a TextField node showing the value
  * (masked by a PasswordMask transformation) whose typing hands the new value to onValueChange; the
@@ -13,7 +15,7 @@ public final class SectionLayout {
         Function1 onType = text -> onValueChange.invoke(new NavEntry(new NavKey((String) text), ((long) ((String) text).length() << 32) | ((String) text).length(), null));
         Ui.node(c, "TextField", modifier, (SuspendFunction) (cc, ch) -> {
             ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) decorationBox).invoke(null, cc, 0);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }, UiNode.Prop.VALUE, Ui.shown(value.getText(), transformation), UiNode.Prop.ON_VALUE_CHANGE, onType, UiNode.Prop.ENABLED, enabled && !readOnly);
     }
 }

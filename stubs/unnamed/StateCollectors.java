@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for Compose's collectAsState (a state mirroring the flow, collected in the composition's scope). */
 public final class StateCollectors {
     public static SnapshotState collect(Object flow, Composer c) {
@@ -16,8 +18,8 @@ public final class StateCollectors {
         SnapshotState mirror = (SnapshotState) state;
         c.launchedEffect(flow, (scope, continuation) -> ((kotlinx.coroutines.flow.Flow<Object>) flow).collect((value, done) -> {
             mirror.setValue(value);
-            return kotlin.Unit.INSTANCE;
-        }, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation));
+            return Unit.INSTANCE;
+        }, (kotlin.coroutines.Continuation<? super Unit>) continuation));
         return mirror;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for Compose's R8-merged empty lambdas (a text field's default onTextLayout = {}). */
 public final class StateHolderLambda implements Function1 {
     public final int kind;
@@ -10,6 +12,6 @@ public final class StateHolderLambda implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

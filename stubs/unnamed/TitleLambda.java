@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for Material 3's R8-merged title lambda: a composable (composer, changed) showing the title text. */
 public final class TitleLambda implements SuspendFunction {
     public final String title;
@@ -13,6 +15,6 @@ public final class TitleLambda implements SuspendFunction {
     @Override
     public Object invoke(Object c, Object changed) {
         Ui.text((Composer) c, title, null);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for BasicTextField(String)'s restart block: runs ComposeHelpers.titledSection again with the same arguments. */
 public final class TitledSectionLambda implements SuspendFunction {
     private final String text;
@@ -46,6 +48,6 @@ public final class TitledSectionLambda implements SuspendFunction {
     public Object invoke(Object composer, Object changedArg) {
         ComposeHelpers.titledSection(text, onChange, modifier, enabled, readOnly, style, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
                 transformation, onTextLayout, interactionSource, cursorBrush, decorationBox, (Composer) composer, Fns.hashOf(changed | 1));
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

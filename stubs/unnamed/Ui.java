@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Stand-in for the Compose UI toolkit's leaf components (Text, Button, TextField, ...), behind all
  * the decompiled names that call them. Each emits one node through the composer's node protocol
@@ -88,7 +90,7 @@ public final class Ui {
             if (text != null) {
                 text((Composer) c, text, null);
             }
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         };
     }
 
@@ -96,7 +98,7 @@ public final class Ui {
     public static SuspendFunction stringLabel(int id) {
         return (c, changed) -> {
             text((Composer) c, Strings.resource(id, (Composer) c), null);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         };
     }
 
@@ -104,7 +106,7 @@ public final class Ui {
     public static SuspendFunction icon(String word, int descriptionId) {
         return (c, changed) -> {
             image((Composer) c, new IconVector(word), Strings.resource(descriptionId, (Composer) c), null);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         };
     }
 
@@ -133,7 +135,7 @@ public final class Ui {
                 button(composer, "Button", onAction, null, true, false, label(actionLabel));
             }
             composer.end(false);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 

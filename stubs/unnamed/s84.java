@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Stand-in for Compose's Updater.set (j) and Material 3's TopAppBar (a: title, navigationIcon, actions) under their obfuscated name. */
 public final class s84 {
     public static void j(Composer c, NodeSetter s, Object v) {
@@ -11,7 +13,7 @@ public final class s84 {
             Ui.call(navigationIcon, Ui.SCOPE, (Composer) cc);
             Ui.text((Composer) cc, title, null);
             Ui.call(actions, Ui.SCOPE, (Composer) cc);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.Unit;
 
 /** A one-value item callback chosen by selector: open the article, the club, the notification's route or the user. */
 public final class ActionHandler implements ds1 {
@@ -28,6 +29,6 @@ public final class ActionHandler implements ds1 {
                 ServiceHost.navigate(navigator, "user/" + value);
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

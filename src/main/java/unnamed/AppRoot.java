@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The app root: the theme's locals, the DI container, and the navigation host running RouteGraphContent's graph
  * from the start route, with the app-wide states and coroutine scope the graph hands to its route contents.
@@ -32,6 +34,6 @@ public final class AppRoot implements kotlin.jvm.functions.Function2<Object, Obj
         }
         NavHosts.host(navController, startRoute, new RouteGraphContent(navController, koin.scope().get(AuthRepository.class), appScope, nav,
                 padding, nav2, 2), c);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A state setter ({@code { state.value = it }}, R8-merged lambdas told apart by id): the state takes the value it is called with. */
 public class AssignValue implements Function1 {
     public final NavActions state;
@@ -13,6 +15,6 @@ public class AssignValue implements Function1 {
     @Override
     public Object invoke(Object value) {
         state.setValue(value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 /** Content of the sign-in routes: login (0), register (1), onboarding (2) and verify-email (3, with its gate argument: SupportScreens.verifyEmailScreen). */
@@ -26,11 +27,11 @@ public final class AuthRouteContent implements ts1 {
     public Object d(Object scope, Object entry, Object composer, Object changed) {
         if (kind < 2) {
             signIn((Composer) composer);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         if (kind == 2) {
             SettingsScreens.onboarding(() -> enter("home"), (Composer) composer);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         String gate = ((u23) entry).t.a().getString("gate");
         if (kind == 3) {
@@ -38,16 +39,16 @@ public final class AuthRouteContent implements ts1 {
             // else home; log out ends the session on the landing screen (each entered as the only entry)
             SupportScreens.verifyEmailScreen(() -> {
                 ((android.app.Activity) Strings.context((Composer) composer)).onBackPressed();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, "register".equals(gate), () -> enter("register".equals(gate) ? "onboarding" : "home"),
                     () -> RouteContentConstants.launch(appScope, null, null, (kotlin.jvm.functions.Function2) (s, cont) -> auth.logout((Continuation) cont), 3)
                     .invokeOnCompletion(e -> {
                         enter("anon-home");
-                        return kotlin.Unit.INSTANCE;
+                        return Unit.INSTANCE;
                     }), (UiComposer) composer, 0);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** login (ScreenContentLambda2 branch 0) and register: a known account goes home, one a provider made to onboarding, a registered one to verify its email. */
@@ -72,18 +73,18 @@ public final class AuthRouteContent implements ts1 {
         Ui.call(Ui.label(shown.messageRes != null ? Strings.get(shown.messageRes, c) : shown.message), Ui.SCOPE, c);
         Ui.button(c, "Button", (Effect) () -> {
             owner.register((String) login.getValue(), (String) email.getValue(), (String) password.getValue(), (kotlin.jvm.functions.Function0) () -> enter("verify-email?gate=register"));
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }, null, !shown.loading, false, Ui.label("Create account"));
     }
 
     private Object open(String route) {
         services.navigate(route);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Opens route as the only entry: the signed-in account does not go back to the sign-in forms. */
     private Object enter(String route) {
         services.navigateClearing(route);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elvelix.android.core.model.DiscoverLimitScreenCopy;
+import kotlin.Unit;
 
 /** The boost panel's top-up button label. */
 public final class BoostDialogCallback implements SuspendFunction {
@@ -10,6 +11,6 @@ public final class BoostDialogCallback implements SuspendFunction {
     @Override
     public Object invoke(Object composer, Object changed) {
         Ui.text((Composer) composer, "Top up", null);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.elvelix.android.core.model.WalletBoostOption;
 import com.elvelix.android.core.model.WalletSummary;
+import kotlin.Unit;
 
 /** A boost chip's label: its duration and price. */
 public final class BoostOptionLabel implements SuspendFunction {
@@ -16,7 +17,7 @@ public final class BoostOptionLabel implements SuspendFunction {
     @Override
     public Object invoke(Object composer, Object changed) {
         Ui.text((Composer) composer, Strings.get(durationRes, (Composer) composer) + " · " + BoostOptionLabel.money(option.getPriceCents()), null);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** An amount in cents as units and cents: 1250 is "12.50". */

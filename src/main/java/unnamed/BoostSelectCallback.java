@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elvelix.android.core.model.WalletBoostOption;
+import kotlin.Unit;
 
 /** The boost button: boosts with the selected option, if one is selected. */
 public final class BoostSelectCallback implements Effect {
@@ -17,6 +18,6 @@ public final class BoostSelectCallback implements Effect {
         if (option != null) {
             onBoost.invoke(option);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

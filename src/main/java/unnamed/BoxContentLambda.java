@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /* Lambda that lays out a box around the wrapped content. */
 public final class BoxContentLambda extends DrawerBase implements Function2 {
     public final LabelState label;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Draw callback for up to four icons. Every vertical position gets centerIconSize added as a shift
  * and is rounded to whole pixels.
@@ -87,6 +89,6 @@ public final class ButtonRowDrawer extends DrawerBase implements ds1 {
         // Center and end icons are drawn unconditionally.
         DrawScopeSink.drawIcon(drawScopeSink,this.centerIcon,this.centerIconX,PixelMath.roundToInt(centerY + shift));
         DrawScopeSink.drawIcon(drawScopeSink,this.endButton,this.endButtonX,PixelMath.roundToInt(this.endButtonY + shift));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elvelix.android.core.model.CallConfig;
+import kotlin.Unit;
 
 /** The call screen (route call/{callId}/{matchId}/{mode}/{name}). */
 public final class CallScreen {
@@ -17,7 +18,7 @@ public final class CallScreen {
             Ui.image(cc, mode, name, null);
             PlainLists.list(cc, state.loading, state.error, viewModel::reload, state.data == null ? java.util.List.of() : state.data.getIceServers(), "No relay servers", server -> "Relay " + server, null, null);
             PlainScreens.button(cc, "Hang up", onBack);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 }

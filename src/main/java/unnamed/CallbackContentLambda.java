@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.speeddating.android.R;
+import kotlin.Unit;
 
 /** The contact card's body (scope, composer, changed): a line and the button that runs the callback. */
 public final class CallbackContentLambda implements Callback3 {
@@ -17,6 +18,6 @@ public final class CallbackContentLambda implements Callback3 {
         Composer c = (Composer) composer;
         Ui.text(c, StringResources.get(R.string.support_contact_title, c), null);
         PlainScreens.button(c, StringResources.get(R.string.support_contact_action, c), onClick);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

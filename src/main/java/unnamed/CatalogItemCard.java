@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.FillElement;
 import com.elvelix.android.core.model.CatalogItem;
 
 import java.util.Locale;
+import kotlin.Unit;
 
 /**
  * Catalog card: the photo fills the box, an optional translucent overlay sits on top, and a flag
@@ -98,6 +99,6 @@ public final class CatalogItemCard implements Invoker {
         composer.end(false);
         // Closes the box node opened at the top of invoke.
         composer.end(true);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.speeddating.android.R;
 import java.util.List;
+import kotlin.Unit;
 
 /** The category dropdown's content (scope, composer, changed): the chosen category and, while expanded, one item per category. */
 public final class CategoryMenuContent implements Callback3 {
@@ -26,10 +27,10 @@ public final class CategoryMenuContent implements Callback3 {
             oc.b(Ui.label(SupportScreens.humanize((String) item)), (Effect) () -> {
                 category.setValue(item);
                 expanded.setValue(false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, null, null, null, true, null, null, c, 0, 0);
         }
         c.end(false);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

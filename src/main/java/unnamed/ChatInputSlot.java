@@ -6,6 +6,7 @@ import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
 import java.io.IOException;
+import kotlin.Unit;
 
 /** The input bar's mic button: starts a voice note (and its seconds counter), asking for the microphone first when needed. */
 public final class ChatInputSlot implements SuspendFunction {
@@ -31,9 +32,9 @@ public final class ChatInputSlot implements SuspendFunction {
             } else {
                 permissionLauncher.launch(Manifest.permission.RECORD_AUDIO);
             }
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }, null, true, null, Ui.label("Record"), (Composer) composer, 0, 0);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** Starts recording; the counter rises each second while the recording flag stays on. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The conversation's top row: optional title and subtitle, and the block toggle ("Unblock" while this account blocks). */
 public final class ChatList {
     private ChatList() {
@@ -15,7 +17,7 @@ public final class ChatList {
                 Ui.button((Composer) c, "TextButton", onToggleBlock, null, enabled, blocked, Ui.label(blocked ? "Unblock" : "Block"));
             }
             ((Composer) c).end(false);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Removes the report's attachment: its bytes and its uri. */
 public final class ClearStatesLambda implements Callback0 {
     public final WritableState data;
@@ -16,6 +18,6 @@ public final class ClearStatesLambda implements Callback0 {
     public Object invoke() {
         data.setValue(null);
         uri.setValue(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A screen's click callback chosen by selector: the landing screen's actions, else the screen's back. */
 public final class ClickAction implements bs1 {
     public final ServiceHost navigator;
@@ -24,6 +26,6 @@ public final class ClickAction implements bs1 {
                 navigator.goBack();
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

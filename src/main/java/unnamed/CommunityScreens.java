@@ -12,6 +12,7 @@ import com.elvelix.android.core.model.Quest;
 import java.util.List;
 import java.util.function.Consumer;
 import java.util.function.Function;
+import kotlin.Unit;
 
 /** The community and games screens: gamification, love reels, mahjong, clubs, a club, the blog, an article, notifications, the feed. */
 final class CommunityScreens {
@@ -27,11 +28,11 @@ final class CommunityScreens {
                     PlainScreens.button((Composer) bar, "Back", onBack);
                 }
                 Ui.text((Composer) bar, title, null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             });
             part(column, error == null ? 1 : 2, error == null ? null : e -> Ui.text(e, error, null));
             part(column, loading ? 3 : 4, loading ? p -> Ui.progress(p, null) : body);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 
@@ -65,14 +66,14 @@ final class CommunityScreens {
                 }
                 ((Composer) cc).end(false);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 
     static Effect action(Runnable run) {
         return () -> {
             run.run();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
     }
 
@@ -96,7 +97,7 @@ final class CommunityScreens {
         Composer c = (Composer) composer;
         FetchState<List<CatalogItem>> state = (FetchState<List<CatalogItem>>) StateCollectors.collect(PlainScreens.viewModel(LoveReelsViewModel.class, c).state, c).getValue();
         fetched(c, "Love reels", null, state, (b, profiles) -> rows(b, null, profiles, CatalogItem::getName, null));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** games/mahjong: the game as its init call (id 16) starts it */
@@ -104,7 +105,7 @@ final class CommunityScreens {
         Composer c = (Composer) composer;
         FetchState<String> state = (FetchState<String>) StateCollectors.collect(PlainScreens.viewModel(MahjongViewModel.class, c).state, c).getValue();
         fetched(c, "Mahjong", null, state, (b, game) -> Ui.text(b, game, null));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** clubs: loaded anew each time the screen shows; a tap opens the club (DispatchAction kind 4) */
@@ -113,7 +114,7 @@ final class CommunityScreens {
         FetchState<List<ClubItem>> state = (FetchState<List<ClubItem>>) StateCollectors.collect(vm.state, c).getValue();
         c.launchedEffect(vm, (s, k) -> {
             vm.load();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
         fetched(c, "Clubs", null, state, (b, clubs) -> rows(b, null, clubs, club -> club.getName() + ": " + club.getMembersCount() + " members"
                 + (club.getJoined() ? ", joined" : ""), club -> new DispatchAction(4, onOpenClub, club)));
@@ -125,7 +126,7 @@ final class CommunityScreens {
         FetchState<ClubWrapper> state = (FetchState<ClubWrapper>) StateCollectors.collect(vm.state, c).getValue();
         c.launchedEffect(key, (s, k) -> {
             vm.load(key);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
         fetched(c, state.value == null ? "Club " + key : state.value.club.getName(), null, state, (b, club) -> {
             boolean joined = club.club.getJoined();
@@ -136,7 +137,7 @@ final class CommunityScreens {
                 } else {
                     vm.join((Integer) id);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             };
             PlainScreens.button(b, joined ? "Leave club" : "Join club", new DispatchAction(5, change, club));
             PlainScreens.button(b, "Wallet", onWallet);
@@ -157,7 +158,7 @@ final class CommunityScreens {
         FetchState<BlogArticle> state = (FetchState<BlogArticle>) StateCollectors.collect(vm.state, c).getValue();
         c.launchedEffect(slug, (s, k) -> {
             vm.load(slug);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
         fetched(c, state.value == null ? "Article" : state.value.getTitle(), null, state, (b, article) -> {
             Ui.text(b, article.getPublishedAt(), null);

@@ -150,7 +150,7 @@ class ClubViewModel(private val repository: ApiRepository) : LoadingViewModel<Cl
 
     fun leave(clubId: Int) = change { repository.leaveClub(clubId) }
 
-    private fun change(call: suspend () -> kotlin.Unit) {
+    private fun change(call: suspend () -> Unit) {
         viewModelScope.launch {
             runCatching { call() }.fold({ load() }, { state.value = state.value.copy(error = failureText(it)) })
         }

@@ -10,6 +10,7 @@ import com.elvelix.android.core.model.SupportTicketDetail;
 import com.speeddating.android.R;
 
 import java.util.List;
+import kotlin.Unit;
 
 /* Composable content lambdas of several screens, selected by kind. */
 public final class ComposeScreenLambda implements ss1 {
@@ -63,7 +64,7 @@ public final class ComposeScreenLambda implements ss1 {
         int kind = this.kind;
         py2 modifierCompanion = py2.d;
         nw empty = xi0.a;
-        kotlin.Unit unit = h65.a;
+        Unit unit = Unit.INSTANCE;
         Object obj4 = this.fourth;
         Object obj5 = this.third;
         Object obj6 = this.second;
@@ -806,6 +807,6 @@ public final class ComposeScreenLambda implements ss1 {
         } else {
             composer.U();
         }
-        return h65.a;
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import com.speeddating.android.R;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One three-argument callable holding five of the body's inputs. variant chooses which body invoke
@@ -47,7 +48,7 @@ public final class ComposeScreenLambda2 implements TriFunction {
         // rememberedValue returns this marker for a slot that was never written, so the
         // comparisons below treat it as "compute and store".
         EmptyMarker empty = ComposerCompanion.EMPTY;
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object fifth = this.fifth;
         Object third = this.third;
         Object fourth = this.fourth;

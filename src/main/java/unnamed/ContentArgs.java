@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elvelix.android.core.model.DiscoverLimitScreenCopy;
+import kotlin.Unit;
 
 /** An item of the discover-limit list (LazyItemScope, composer, changed): the limit copy (3) or the back action (4). */
 public final class ContentArgs implements Function3 {
@@ -24,6 +25,6 @@ public final class ContentArgs implements Function3 {
         } else {
             PlainScreens.button(c, "Back", second);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.elvelix.android.core.model.Membership;
 import com.elvelix.android.core.model.MembershipLimits;
 import com.speeddating.android.R;
+import kotlin.Unit;
 
 /** The membership screen (route membership). */
 public final class DialogEffect {
@@ -19,7 +20,7 @@ public final class DialogEffect {
                     "Plan: " + state.data.getFirst().getPlan(), "Premium: " + (state.data.getFirst().getPremium() ? "yes" : "no"),
                     "Discover today: " + state.data.getSecond().getDiscoverUsedToday() + " of " + state.data.getSecond().getDiscoverPerDay()), "", line -> line,
                     null, null);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 }

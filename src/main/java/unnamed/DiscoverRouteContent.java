@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elvelix.android.core.model.WalletBoostOption;
+import kotlin.Unit;
 
 /** Content of the discover route (kind 0). */
 public final class DiscoverRouteContent implements ts1 {
@@ -24,7 +25,7 @@ public final class DiscoverRouteContent implements ts1 {
         DiscoverUiState state = (DiscoverUiState) StateCollectors.collect(discover.state, c).getValue();
         Effect skip = () -> {
             discover.skip();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
         PlainScreens.show(c, "Discover", null);
         c.startReplaceGroup(state.loading ? 1 : state.limitReached ? 2 : state.error != null ? 3 : state.profile == null ? 4 : 5);
@@ -38,13 +39,13 @@ public final class DiscoverRouteContent implements ts1 {
                 WalletState money = (WalletState) StateCollectors.collect(wallet.state, c).getValue();
                 new ComposeScreenLambda2(state.limitCopy, money.summary, wallet, (ValueCallback) option -> {
                     wallet.boost((WalletBoostOption) option);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }, (Effect) () -> open("wallet")).invoke(Ui.SCOPE, c, 0);
             }
         } else if (state.error != null) {
             ProgressScreen.notice(state.error, null, "Retry", (Effect) () -> {
                 discover.retry();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, null, null, c, 0, 50);
         } else if (state.profile == null) {
             ProgressScreen.notice("Nobody new to discover", null, null, null, null, null, c, 0, 62);
@@ -52,16 +53,16 @@ public final class DiscoverRouteContent implements ts1 {
             Ui.text(c, state.profile.getName(), null);
             PlainScreens.button(c, "Like", (Effect) () -> {
                 discover.like();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             });
             PlainScreens.button(c, "Skip", skip);
         }
         c.end(false);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Object open(String route) {
         services.navigate(route);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import com.elvelix.android.core.model.SupportTicket;
 import com.elvelix.android.core.model.ZodiacMatch;
 
 import java.io.IOException;
+import kotlin.Unit;
 
 /**
  * Runs one of several actions, chosen by {@code kind}, on a target and payload.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 // Restart lambda that re-invokes one of two composables, chosen by mode.
 
 public final class DualModeInvoker implements SuspendFunction {

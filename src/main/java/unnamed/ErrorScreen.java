@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Holder that the decompiler gave an image component (coil's AsyncImage) and a screen: all members used under this name. */
 public final class ErrorScreen {
     private ErrorScreen() {
@@ -17,7 +19,7 @@ public final class ErrorScreen {
         SnapshotState state = StateCollectors.collect(viewModel.state, composer);
         composer.launchedEffect(viewModel, (s, k) -> {
             viewModel.load();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
         PlainScreens.scaffold(composer, "Zodiac", null, new ComposeScreenLambda(viewModel, onEditProfile, state, onOpenUser, 7));
     }
@@ -30,10 +32,10 @@ public final class ErrorScreen {
         PlainLists.page(composer, "Search", null, (c, ch) -> {
             Ui.field((Composer) c, ((PeopleState) state.getValue()).query, (Function1) query -> {
                 viewModel.search((String) query);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, null, true, Ui.label("Search"), null, null, null);
             Ui.layout((Composer) c, "Box", null, new ComposeScreenLambda(viewModel, state, gridState, onOpenUser, 1));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.speeddating.android.R;
+import kotlin.Unit;
 
 /** The support overview's floating button: an extended FAB with the add icon and the new-ticket text. */
 public final class Fabs {
@@ -12,7 +13,7 @@ public final class Fabs {
         Ui.button(composer, "Fab", onClick, modifier, true, false, (SuspendFunction) (c, ch) -> {
             Ui.image((Composer) c, "add", null, null);
             Ui.text((Composer) c, StringResources.get(R.string.support_new_ticket, (Composer) c), null);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The report form's send button: hands the message and the attachment's bytes on with a result callback, which
  * shows the result and, once sent, empties the form (message and attachment).
@@ -30,7 +32,7 @@ public final class FiveArgLambda implements Callback0 {
                 data.setValue(null);
                 uri.setValue(null);
             }
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 }

@@ -7,6 +7,7 @@ import com.elvelix.android.core.model.SupportTicket;
 import com.speeddating.android.R;
 import java.io.InputStream;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * 10: the support overview's list content (overview, onReportProblem, onExternalAction, onTicketClick): the contact
@@ -42,23 +43,23 @@ public final class FourArgLambda implements Callback1 {
                     ((WritableState) first).setValue(context.getString(R.string.support_attachment_failed));
                 }
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         ti2 list = (ti2) value;
         list.item("contact", null, (Callback3) (s, c, ch) -> {
             SupportScreens.overviewSurface((SupportOverview) first, (Callback0) third, (UiComposer) c, 0);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
         list.item("report", null, (Callback3) (s, c, ch) -> {
             SupportScreens.actionCard((Callback0) second, (UiComposer) c, 0);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
         List<SupportTicket> tickets = ((SupportOverview) first).getTickets();
         list.items(tickets.size(), (Function1) i -> tickets.get((Integer) i).getId(), null, (Invoker) (s, i, c, ch) -> {
             SupportTicket ticket = tickets.get((Integer) i);
             SupportScreens.ticketCard(ticket, new DispatchAction(11, fourth, ticket)::invoke, (UiComposer) c, 0);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

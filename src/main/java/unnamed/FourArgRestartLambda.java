@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /** Restart block of SupportScreens.newTicketForm (8): runs it again with the same arguments. */
 public final class FourArgRestartLambda implements SuspendFunction {
@@ -23,6 +24,6 @@ public final class FourArgRestartLambda implements SuspendFunction {
     @Override
     public Object invoke(Object composer, Object ignored) {
         SupportScreens.newTicketForm(state, categories, onSubmit, onBack, (UiComposer) composer, Fns.hashOf(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.reflect.InvocationTargetException;
+import kotlin.Unit;
 
 /**
  * A bound reference to a no-argument method of a receiver ({@code vm::refresh}), made as Kotlin
@@ -25,6 +26,6 @@ public class FunctionReferenceLambda implements bs1, yc2, ReflectFunction {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -4,6 +4,7 @@ import com.elvelix.android.core.model.CatalogItem;
 import com.elvelix.android.core.model.ClubItem;
 import com.speeddating.android.R;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * The home grid's items: the tiles; the sections that have profiles (a header that opens the section, then its
@@ -54,7 +55,7 @@ public final class HomeGridContent implements ds1 {
             grid.item(null, null, (SuspendFunction) (c, changed) -> {
                 Ui.notice((Composer) c, Strings.resource(R.string.empty_people_title, (Composer) c), null,
                         Strings.resource(R.string.nav_people, (Composer) c), onSectionSelected, null, null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             });
         }
         if (!state.clubs.isEmpty()) {
@@ -63,14 +64,14 @@ public final class HomeGridContent implements ds1 {
                 card(grid, () -> onHeaderClick.invoke(club.getKey()), false, null, club.getName(), String.valueOf(club.getMembersCount()));
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** A section header: a button showing the title (or the string resource) that opens the section. */
     private static void header(ti2 grid, String title, int titleId, Effect onClick) {
         grid.item(null, null, (SuspendFunction) (c, changed) -> {
             PlainScreens.button((Composer) c, title != null ? title : Strings.resource(titleId, (Composer) c), onClick);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 
@@ -90,9 +91,9 @@ public final class HomeGridContent implements ds1 {
                     Ui.text(composer, hint, null);
                 }
                 composer.end(false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             });
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 }

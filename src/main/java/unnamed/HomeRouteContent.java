@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.Unit;
 
 /**
  * Content of the home route (kind 3): a scaffold with the top bar (its controls open the routes no tile opens),
@@ -33,7 +34,7 @@ public final class HomeRouteContent implements ts1 {
                 (Callback) key -> go("club/" + Uri.encode((String) key)), viewModel);
         c.launchedEffect(viewModel, (s, k) -> {
             viewModel.load();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
         LayoutHelpers.scaffold(null, (SuspendFunction) (cc, ch) -> {
             Ui.layout((Composer) cc, "TopAppBar", null, (SuspendFunction) (bar, barChanged) -> {
@@ -46,9 +47,9 @@ public final class HomeRouteContent implements ts1 {
                 PlainScreens.button(b, "Games", open("games"));
                 PlainScreens.button(b, "Blog", open("blog"));
                 PlainScreens.button(b, "Support", open("support"));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             });
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, null, (SuspendFunction) (cc, ch) -> {
             HomeUiState home = (HomeUiState) state.getValue();
             String[] messages = {home.getErrorMessage(), home.getPendingMessage()};
@@ -59,9 +60,9 @@ public final class HomeRouteContent implements ts1 {
                 }
                 ((Composer) cc).end(false);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, null, 0, 0L, 0L, new ZeroInsets(), body, c, 0, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private Effect open(String route) {
@@ -70,6 +71,6 @@ public final class HomeRouteContent implements ts1 {
 
     private Object go(String route) {
         ServiceHost.navigate(services, route);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import com.elvelix.android.core.model.LikesOverview;
 import com.elvelix.android.core.model.LikesPage;
 import com.elvelix.android.core.model.MatchItem;
 import java.util.List;
+import kotlin.Unit;
 
 /** Holder that the decompiler gave both value helpers and screens: all members used under this name. */
 public final class ImageScreen {
@@ -49,7 +50,7 @@ public final class ImageScreen {
             for (MatchItem match : overview.getMatches()) {
                 Ui.button((Composer) c, "Card", (Effect) () -> onOpen.invoke(match.getMatchId(), match.getOtherName()), null, true, false, Ui.label(match.getOtherName()));
             }
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 
@@ -68,15 +69,15 @@ public final class ImageScreen {
                 ((ti2) scope).items(items.size(), null, null, (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (s, i, c, ch) -> {
                     CatalogItem item = items.get((Integer) i);
                     Ui.button((Composer) c, "Card", (Effect) () -> onOpen.invoke(item.getId()), null, true, false, Ui.label(item.getName()));
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 });
                 if (hasMore) {
                     ti2.L((ti2) scope, null, (SuspendFunction) (c, ch) -> {
                         PlainScreens.button((Composer) c, "Load more", loadMore);
-                        return kotlin.Unit.INSTANCE;
+                        return Unit.INSTANCE;
                     }, 3);
                 }
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             });
         }
         composer.end(false);
@@ -92,7 +93,7 @@ public final class ImageScreen {
                 Ui.button(card, "IconToggleButton", new DispatchAction(1, viewModel, item), null, true, state.favoriteIds.contains(item.getId()),
                         Ui.label("Favourite"));
             });
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The new-ticket form's submit (category, subject, body): creates the ticket, then the support screen goes back to the overview. */
 public final class IndexedBiLambda implements Callback3 {
     public final int kind;
@@ -16,8 +18,8 @@ public final class IndexedBiLambda implements Callback3 {
     public Object invoke(Object category, Object subject, Object body) {
         viewModel.createTicket((String) category, (String) subject, (String) body, () -> {
             destination.setValue(OverviewDestination.INSTANCE);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         });
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

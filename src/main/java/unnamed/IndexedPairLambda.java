@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Sends a reply (its text) to the open ticket. */
 public final class IndexedPairLambda implements ds1 {
     public final int kind;
@@ -15,6 +17,6 @@ public final class IndexedPairLambda implements ds1 {
     @Override
     public Object invoke(Object text) {
         viewModel.sendReply(ticket.getId(), (String) text);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

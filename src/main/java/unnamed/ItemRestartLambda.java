@@ -2,6 +2,7 @@ package unnamed;
 
 import com.elvelix.android.core.model.SupportOverview;
 import com.elvelix.android.core.model.SupportTicket;
+import kotlin.Unit;
 
 /** Restart block of SupportScreens.overviewSurface (3) or ticketCard (2): runs it again with the same arguments. */
 public final class ItemRestartLambda implements SuspendFunction {
@@ -24,6 +25,6 @@ public final class ItemRestartLambda implements SuspendFunction {
         } else {
             SupportScreens.ticketCard((SupportTicket) item, onClick, (UiComposer) composer, Fns.hashOf(changed | 1));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The attach chip: opens the content picker for an image. */
 public final class LauncherLambda implements Callback0 {
     public final ResultLauncher launcher;
@@ -13,6 +15,6 @@ public final class LauncherLambda implements Callback0 {
     @Override
     public Object invoke() {
         launcher.launch("image/*");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

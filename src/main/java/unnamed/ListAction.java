@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The recording row's cancel: the voice note is dropped and the input bar comes back. */
 public final class ListAction implements Callback0 {
     private final RecordingSession session;
@@ -14,6 +16,6 @@ public final class ListAction implements Callback0 {
     public Object invoke() {
         recording.setValue(false);
         session.cancel();
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.elvelix.android.core.model.CatalogItem;
 import java.util.List;
+import kotlin.Unit;
 
 /** A list section (LazyListScope content): its title, then one card per profile opening it, with an action button. */
 public final class ListContentBuilder implements ValueCallback {
@@ -28,10 +29,10 @@ public final class ListContentBuilder implements ValueCallback {
             Ui.button((Composer) c, "Card", (Effect) () -> onOpen.invoke(item), null, true, false, (SuspendFunction) (cc, ch) -> {
                 Ui.text((Composer) cc, item.getName(), null);
                 PlainScreens.button((Composer) cc, actionLabel, (Effect) () -> onAction.invoke(item));
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             });
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         });
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

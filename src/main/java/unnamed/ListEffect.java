@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Holder that the decompiler gave the app's loading and error views, two icons and a screen: all members used under this name. */
 public final class ListEffect {
     private ListEffect() {
@@ -33,12 +35,12 @@ public final class ListEffect {
         PmState state = (PmState) StateCollectors.collect(viewModel.state, composer).getValue();
         composer.launchedEffect(viewModel, (s, k) -> {
             viewModel.load();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
         PlainLists.page(composer, "Messages", onBack, (c, ch) -> {
             PlainLists.list((Composer) c, false, state.error, viewModel::refresh, state.threads, "No messages yet", thread -> PlainLists.unread(thread.getName(), thread.getUnreadCount()),
                     thread -> new DispatchAction(9, onOpenThread, thread), null);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 }

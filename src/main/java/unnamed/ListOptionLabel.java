@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A chip's label: the option's label. */
 public final class ListOptionLabel implements SuspendFunction {
     public final ListOption option;
@@ -13,6 +15,6 @@ public final class ListOptionLabel implements SuspendFunction {
     @Override
     public Object invoke(Object composer, Object changed) {
         Ui.text((Composer) composer, option.label, null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.elvelix.android.core.model.CatalogItem;
 import com.speeddating.android.R;
 import java.util.List;
+import kotlin.Unit;
 
 /** The speed-dating screen (route speed). */
 public final class ListScreen {
@@ -17,7 +18,7 @@ public final class ListScreen {
         PlainLists.page(composer, StringResources.get(R.string.nav_speed, composer), null, (c, ch) -> {
             PlainLists.list((Composer) c, state.loading, state.error, viewModel::reload, state.data == null ? List.of() : state.data, "Nobody is online now", item -> item.getCountry() == null ? item.getName() : item.getName() + ", " + item.getCountry(),
                     item -> (Effect) () -> onOpenUser.invoke(item.getId()), null);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -19,6 +20,6 @@ public final class LoadChatJob implements Function2<Object, Object, Object> {
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object scope, Object continuation) {
-        return viewModel.loadChat(matchId, (Continuation<? super kotlin.Unit>) continuation);
+        return viewModel.loadChat(matchId, (Continuation<? super Unit>) continuation);
     }
 }

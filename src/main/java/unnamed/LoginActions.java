@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /** The login form's actions: log in with the two fields, or sign in through a provider given the Context (4) or the Activity (5). */
 public final class LoginActions implements Callback0 {
@@ -34,6 +35,6 @@ public final class LoginActions implements Callback0 {
         } else {
             owner.signInWith(id == 4 ? "google" : "facebook", first, (kotlin.jvm.functions.Function0) second, (kotlin.jvm.functions.Function0) third);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

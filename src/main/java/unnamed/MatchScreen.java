@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Holder that the decompiler gave Modifier.blur and a screen: all members used under this name. */
 public final class MatchScreen {
     private MatchScreen() {
@@ -23,7 +25,7 @@ public final class MatchScreen {
             if (Boolean.TRUE.equals(granted)) {
                 ChatInputSlot.start(context, session, recording, seconds);
             }
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }, composer, 0);
         PlainScreens.show(composer, "Conversation with " + name + ", match " + matchId, onBack, "Video call", onVideoCall, "Audio call", onAudioCall);
         Ui.call(new ScreenContentLambda2(chat, java.util.Collections.emptyList(), state, recording, session, seconds, draft, context, microphone), new EdgePadding(0f, 0f, 0f, 0f), composer);

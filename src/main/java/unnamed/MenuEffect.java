@@ -5,6 +5,7 @@ import android.content.res.Configuration;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Locale;
+import kotlin.Unit;
 
 /** Holder that the decompiler gave a range helper and the language screen: all members used under this name. */
 public final class MenuEffect {
@@ -33,16 +34,16 @@ public final class MenuEffect {
         ds1 onSelect = tag -> {
             viewModel.select((String) tag);
             applyLanguage(context, (String) tag);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
         PlainScreens.scaffold(composer, "Language", onBack, (ss1) (padding, c, ch) -> {
             tt2.h(null, null, null, false, null, null, null, false, null, (ds1) scope -> {
                 for (kotlin.Pair<String, String> language : viewModel.languages) {
                     ((ti2) scope).item(language.getFirst(), null, new ComposeScreenLambda(language.getFirst(), language.getSecond(), selected, onSelect, 0));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, (Composer) c, 0, 0);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elvelix.android.core.model.SupportMessage;
+import kotlin.Unit;
 
 /** Restart block of SupportScreens.messageBubble (0): runs it again with the same arguments. */
 public final class MessageRestartLambda implements SuspendFunction {
@@ -17,6 +18,6 @@ public final class MessageRestartLambda implements SuspendFunction {
     @Override
     public Object invoke(Object composer, Object ignored) {
         SupportScreens.messageBubble(message, (UiComposer) composer, Fns.hashOf(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

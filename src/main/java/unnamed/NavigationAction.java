@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A screen's navigation callback chosen by selector (RequestHandler's NavActions callbacks). */
 public final class NavigationAction implements bs1 {
     public final ServiceHost navigator;
@@ -26,6 +28,6 @@ public final class NavigationAction implements bs1 {
                 navigator.goBack();
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

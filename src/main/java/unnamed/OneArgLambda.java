@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elvelix.android.core.model.SupportTicket;
+import kotlin.Unit;
 
 /** 27: the report form's send (message, attachment bytes, result callback) to the view model; 26: a ticket card's body. */
 public final class OneArgLambda implements Callback3 {
@@ -17,13 +18,13 @@ public final class OneArgLambda implements Callback3 {
     public Object invoke(Object a, Object b, Object c) {
         if (kind == 27) {
             ((SupportViewModel) arg).reportProblem((String) a, (byte[]) b, (kotlin.jvm.functions.Function1) c);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }
         // the card's content (scope, composer, changed): subject, category, status badge
         SupportTicket ticket = (SupportTicket) arg;
         Ui.text((Composer) b, ticket.getSubject(), null);
         Ui.text((Composer) b, SupportScreens.humanize(ticket.getCategory()), null);
         SupportScreens.statusBadge(ticket.getStatus(), (UiComposer) b, 0);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

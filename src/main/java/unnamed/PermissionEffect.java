@@ -2,6 +2,7 @@ package unnamed;
 
 import com.elvelix.android.core.model.ChatMessage;
 import com.speeddating.android.R;
+import kotlin.Unit;
 
 /** Holder that the decompiler gave a header's default modifier and a screen: all members used under this name. */
 public final class PermissionEffect {
@@ -20,7 +21,7 @@ public final class PermissionEffect {
         PlainLists.page(composer, "Purchase history", onBack, (c, ch) -> {
             PlainLists.list((Composer) c, state.loading, state.error, viewModel::reload, state.data == null ? java.util.List.of() : state.data, "No purchases yet",
                     item -> String.format(java.util.Locale.ROOT, "%s: %d.%02d", item.getTitle(), item.getAmountCents() / 100, item.getAmountCents() % 100), null, null);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 
@@ -30,7 +31,7 @@ public final class PermissionEffect {
         ChatUiState state = (ChatUiState) StateCollectors.collect(viewModel.state, composer).getValue();
         composer.launchedEffect(viewModel, (s, k) -> {
             viewModel.load();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
         PlainLists.page(composer, StringResources.get(R.string.nav_chats, composer), null, (c, ch) -> {
             Composer cc = (Composer) c;
@@ -48,7 +49,7 @@ public final class PermissionEffect {
                         }
                         row.end(false);
                     });
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
+import kotlin.Unit;
 
 /**
  * The plainest form of a screen that shows what its view model loads (DESIGN 7): the view model (from the DI
@@ -24,7 +25,7 @@ public final class PlainLists {
                 }
                 ((Composer) bar).end(false);
                 Ui.text((Composer) bar, title, null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             });
             return body.invoke(composer, 0);
         });
@@ -43,7 +44,7 @@ public final class PlainLists {
         } else if (shown < 4) {
             Ui.notice(c, shown == 2 ? error : empty, null, "Retry", shown == 2 ? (Effect) () -> {
                 onRetry.run();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             } : null, null, null);
         } else {
             LazyItems.list(c, "LazyColumn", null, (Function1) scope -> {
@@ -54,11 +55,11 @@ public final class PlainLists {
                         if (extra != null) {
                             extra.accept((Composer) card, item);
                         }
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     });
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 });
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             });
         }
         c.end(false);

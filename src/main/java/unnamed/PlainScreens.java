@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The plainest form of a screen: a top bar with its title (and a back button when a back callback is given), then
  * one control per callback. A no-value callback is a button; a callback that takes values is a field and a button
@@ -18,7 +20,7 @@ public final class PlainScreens {
                 control((Composer) c, (String) controls[i], controls[i + 1]);
                 ((Composer) c).end(false);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 
@@ -31,7 +33,7 @@ public final class PlainScreens {
             if (title != null) {
                 Ui.text((Composer) c, title, null);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 
@@ -39,7 +41,7 @@ public final class PlainScreens {
     public static void scaffold(Composer composer, String title, Object onBack, Object content) {
         LayoutHelpers.scaffold(null, (SuspendFunction) (c, changed) -> {
             topBar((Composer) c, title, onBack);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, null, null, null, 0, 0L, 0L, null, content, composer, 0, 0);
     }
 
@@ -65,7 +67,7 @@ public final class PlainScreens {
     public static void button(Composer c, String label, Object onClick) {
         Ui.button(c, "Button", onClick, null, true, false, (SuspendFunction) (cc, changed) -> {
             Ui.text((Composer) cc, label, null);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 
@@ -78,10 +80,10 @@ public final class PlainScreens {
         SnapshotState text = remember(c, () -> new SnapshotState("", null));
         Ui.field(c, text.getValue(), (Function1) value -> {
             text.setValue(value);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, null, true, (SuspendFunction) (cc, changed) -> {
             Ui.text((Composer) cc, label, null);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, null, null, null);
         button(c, label, (Effect) () -> {
             String value = ((String) text.getValue()).trim();

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import kotlin.Unit;
 
 /**
  * Starts the resolved PROCESS_TEXT activity with only the selected text and the read-only flag.
@@ -25,6 +26,6 @@ public final class ProcessTextIntentHandler implements ProcessTextFunction {
         Intent intentSetClassName = intentPutExtra.setClassName(activityInfo.packageName, activityInfo.name);
         intentSetClassName.putExtra("android.intent.extra.PROCESS_TEXT", string);
         context.startActivity(intentSetClassName);
-        return KotlinUnit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Content of the settings (0), security (1) and profile (2) routes: menus whose rows open their screens (SettingsNavigation), and log out. */
 public final class ProfileRouteContent implements ts1 {
     private static final String[] TITLES = {"Settings", "Security", "Profile"};
@@ -30,13 +32,13 @@ public final class ProfileRouteContent implements ts1 {
                 row(body, 1, "Contact us", SettingsScreens.action(() -> ServiceHost.navigate(services, "contacts")));
                 row(body, 2, "Log out", SettingsScreens.action(() -> logout.logout(() -> {
                     services.navigateClearing("anon-home");
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 })));
             } else if (kind == 2) {
                 row(body, 3, "Settings", SettingsScreens.action(() -> ServiceHost.navigate(services, "settings")));
             }
         });
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     /** A menu row: SettingsSectionLambda enabled, so only its clickable header. */

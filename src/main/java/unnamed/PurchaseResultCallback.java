@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Billing's answer to a purchase (product id, purchase token or null when unpaid): nothing is pending any more, and the billing state takes it. */
 public final class PurchaseResultCallback implements SuspendFunction {
     private final BillingState billing;
@@ -14,6 +16,6 @@ public final class PurchaseResultCallback implements SuspendFunction {
     public Object invoke(Object productId, Object purchaseToken) {
         pendingIndex.setValue(null);
         billing.onPurchaseResult((String) productId, (String) purchaseToken);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The recording row's send: recording stops and the controller sends the voice note. */
 public final class Recorder implements Callback0 {
     private final RecordingSession session;
@@ -16,6 +18,6 @@ public final class Recorder implements Callback0 {
     public Object invoke() {
         recording.setValue(false);
         controller.sendVoice(session.stop());
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

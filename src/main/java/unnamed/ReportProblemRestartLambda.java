@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of SupportScreens.reportProblemForm: runs it again with the same arguments. */
 public final class ReportProblemRestartLambda implements SuspendFunction {
     public final boolean sending;
@@ -17,6 +19,6 @@ public final class ReportProblemRestartLambda implements SuspendFunction {
     @Override
     public Object invoke(Object composer, Object ignored) {
         SupportScreens.reportProblemForm(sending, onSend, onBack, (UiComposer) composer, Fns.hashOf(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

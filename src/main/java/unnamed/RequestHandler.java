@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.os.BaseBundle;
+import kotlin.Unit;
 
 // Content of a navigation destination; kind selects which screen is shown and which callbacks it gets.
 public final class RequestHandler implements ts1 {
@@ -18,7 +19,7 @@ public final class RequestHandler implements ts1 {
 
     /**
      * This reads any arguments from the bundle returned by frame.t.a(), builds or reuses callbacks
-     * bound to owner, then calls the screen or effect chosen by kind. Every branch returns h65.a.
+     * bound to owner, then calls the screen or effect chosen by kind. Every branch returns Unit.INSTANCE.
      */
     @Override
     public final Object d(Object obj, Object obj2, Object obj3, Object obj4) {
@@ -87,7 +88,7 @@ public final class RequestHandler implements ts1 {
                     rememberedValue = rememberedValue3;
                 }
                 MatchScreen.show(j, str, effect, effect2, (bs1) rememberedValue, composer, 0);
-                return h65.a;
+                return Unit.INSTANCE;
             case 1:
                 bg callContext2 = (bg) obj;
                 u23 frame2 = (u23) obj2;
@@ -124,7 +125,7 @@ public final class RequestHandler implements ts1 {
                     composer2.l0(rememberedValue4);
                 }
                 CallScreen.show(j2, j3, str2, string2, (bs1) rememberedValue4, composer2, 0);
-                return h65.a;
+                return Unit.INSTANCE;
             case 2:
                 bg callContext3 = (bg) obj;
                 u23 frame3 = (u23) obj2;
@@ -163,7 +164,7 @@ public final class RequestHandler implements ts1 {
                 // The callbacks go in the order they were built: a bs1, an rs1 and a ds1. Each
                 // cast matches the type that show expects in that position.
                 UserListScreen.show(i, effect3, suspendFunction, (ds1) rememberedValue7, composer3, 0);
-                return h65.a;
+                return Unit.INSTANCE;
             case 3:
                 bg callContext4 = (bg) obj;
                 u23 frame4 = (u23) obj2;
@@ -179,7 +180,7 @@ public final class RequestHandler implements ts1 {
                     composer4.l0(rememberedValue8);
                 }
                 SimpleEffect.run((bs1) rememberedValue8, composer4, 0);
-                return h65.a;
+                return Unit.INSTANCE;
             case 4:
                 bg callContext5 = (bg) obj;
                 u23 frame5 = (u23) obj2;
@@ -203,7 +204,7 @@ public final class RequestHandler implements ts1 {
                     composer5.l0(rememberedValue10);
                 }
                 ListEffect.run(effect4, (rs1) rememberedValue10, composer5, 0);
-                return h65.a;
+                return Unit.INSTANCE;
             case 5:
                 bg callContext6 = (bg) obj;
                 u23 frame6 = (u23) obj2;
@@ -228,7 +229,7 @@ public final class RequestHandler implements ts1 {
                     composer6.l0(rememberedValue11);
                 }
                 UiFactory.show(i2, string, (bs1) rememberedValue11, composer6, 0);
-                return h65.a;
+                return Unit.INSTANCE;
             case 6:
                 bg callContext7 = (bg) obj;
                 u23 frame7 = (u23) obj2;
@@ -269,7 +270,7 @@ public final class RequestHandler implements ts1 {
                 }
                 // Four callbacks are passed in build order, two bs1 around a ds1 and an rs1.
                 ImageScreen.show(effect5, function1, suspendFunction2, (bs1) rememberedValue15, composer7, 0);
-                return h65.a;
+                return Unit.INSTANCE;
             case 7:
                 bg callContext8 = (bg) obj;
                 u23 frame8 = (u23) obj2;
@@ -287,7 +288,7 @@ public final class RequestHandler implements ts1 {
                 // ProgressScreen.show takes a ds1 here but a bs1 in kind 23, so the two branches
                 // reach different overloads.
                 ProgressScreen.show((ds1) rememberedValue16, composer8, 0);
-                return h65.a;
+                return Unit.INSTANCE;
             case 8:
                 bg callContext9 = (bg) obj;
                 u23 frame9 = (u23) obj2;
@@ -303,7 +304,7 @@ public final class RequestHandler implements ts1 {
                     composer9.l0(rememberedValue17);
                 }
                 EmptyStateScreen.show((ds1) rememberedValue17, composer9, 0);
-                return h65.a;
+                return Unit.INSTANCE;
             case 9:
                 bg callContext10 = (bg) obj;
                 u23 frame10 = (u23) obj2;
@@ -319,7 +320,7 @@ public final class RequestHandler implements ts1 {
                     composer10.l0(rememberedValue18);
                 }
                 UiFactory.show((ds1) rememberedValue18, composer10, 0);
-                return h65.a;
+                return Unit.INSTANCE;
             case 10:
                 bg callContext11 = (bg) obj;
                 u23 frame11 = (u23) obj2;
@@ -352,7 +353,7 @@ public final class RequestHandler implements ts1 {
                 // This UiFactory.show overload takes the int first and the key string last, the
                 // reverse of the other show calls. The ds1 built first is passed after the bs1.
                 UiFactory.show(0, composer11, (bs1) rememberedValue20, function12, string3);
-                return h65.a;
+                return Unit.INSTANCE;
             case 11:
                 bg callContext12 = (bg) obj;
                 u23 frame12 = (u23) obj2;
@@ -368,7 +369,7 @@ public final class RequestHandler implements ts1 {
                     composer12.l0(rememberedValue21);
                 }
                 ToggleEffect.run((bs1) rememberedValue21, composer12, 0);
-                return h65.a;
+                return Unit.INSTANCE;
             case 12:
                 bg callContext13 = (bg) obj;
                 u23 frame13 = (u23) obj2;
@@ -401,7 +402,7 @@ public final class RequestHandler implements ts1 {
                     composer13.l0(rememberedValue24);
                 }
                 FormScreen.show(effect6, effect7, (bs1) rememberedValue24, composer13, 0);
-                return h65.a;
+                return Unit.INSTANCE;
             case 13:
                 bg callContext14 = (bg) obj;
                 u23 frame14 = (u23) obj2;
@@ -427,7 +428,7 @@ public final class RequestHandler implements ts1 {
                 // This ErrorScreen.show overload takes a bs1 before the ds1. Kind 16 calls the
                 // one-argument form.
                 ErrorScreen.show(effect8, (ds1) rememberedValue26, composer14, 0);
-                return h65.a;
+                return Unit.INSTANCE;
             case 14:
                 bg callContext15 = (bg) obj;
                 u23 frame15 = (u23) obj2;
@@ -443,7 +444,7 @@ public final class RequestHandler implements ts1 {
                     composer15.l0(rememberedValue27);
                 }
                 DialogEffect.run((bs1) rememberedValue27, composer15, 0);
-                return h65.a;
+                return Unit.INSTANCE;
             case 15:
                 bg callContext16 = (bg) obj;
                 u23 frame16 = (u23) obj2;
@@ -459,7 +460,7 @@ public final class RequestHandler implements ts1 {
                     composer16.l0(rememberedValue28);
                 }
                 PermissionEffect.run((bs1) rememberedValue28, composer16, 0);
-                return h65.a;
+                return Unit.INSTANCE;
             case 16:
                 bg callContext17 = (bg) obj;
                 u23 frame17 = (u23) obj2;
@@ -476,7 +477,7 @@ public final class RequestHandler implements ts1 {
                 }
                 // Only a ds1 goes here, unlike the two-callback ErrorScreen.show call in kind 13.
                 ErrorScreen.show((ds1) rememberedValue29, composer17, 0);
-                return h65.a;
+                return Unit.INSTANCE;
             case 17:
                 bg callContext18 = (bg) obj;
                 u23 frame18 = (u23) obj2;
@@ -492,7 +493,7 @@ public final class RequestHandler implements ts1 {
                     composer18.l0(rememberedValue30);
                 }
                 ListScreen.show((ds1) rememberedValue30, composer18, 0);
-                return h65.a;
+                return Unit.INSTANCE;
             case 18:
                 bg callContext19 = (bg) obj;
                 u23 frame19 = (u23) obj2;
@@ -508,7 +509,7 @@ public final class RequestHandler implements ts1 {
                     composer19.l0(rememberedValue31);
                 }
                 SupportScreens.supportScreen((bs1) rememberedValue31, composer19, 0);
-                return h65.a;
+                return Unit.INSTANCE;
             case 19:
                 bg callContext20 = (bg) obj;
                 u23 frame20 = (u23) obj2;
@@ -524,7 +525,7 @@ public final class RequestHandler implements ts1 {
                     composer20.l0(rememberedValue32);
                 }
                 BadgeEffect.run((bs1) rememberedValue32, composer20, 0);
-                return h65.a;
+                return Unit.INSTANCE;
             case 20:
                 bg callContext21 = (bg) obj;
                 u23 frame21 = (u23) obj2;
@@ -540,7 +541,7 @@ public final class RequestHandler implements ts1 {
                     composer21.l0(rememberedValue33);
                 }
                 TooltipEffect.run((bs1) rememberedValue33, composer21, 0);
-                return h65.a;
+                return Unit.INSTANCE;
             case 21:
                 bg callContext22 = (bg) obj;
                 u23 frame22 = (u23) obj2;
@@ -556,7 +557,7 @@ public final class RequestHandler implements ts1 {
                     composer22.l0(rememberedValue34);
                 }
                 BannerEffect.run((ds1) rememberedValue34, composer22, 0);
-                return h65.a;
+                return Unit.INSTANCE;
             case 22:
                 bg callContext23 = (bg) obj;
                 u23 frame23 = (u23) obj2;
@@ -572,7 +573,7 @@ public final class RequestHandler implements ts1 {
                     composer23.l0(rememberedValue35);
                 }
                 MenuEffect.run((bs1) rememberedValue35, composer23, 0);
-                return h65.a;
+                return Unit.INSTANCE;
             case 23:
                 bg callContext24 = (bg) obj;
                 u23 frame24 = (u23) obj2;
@@ -588,7 +589,7 @@ public final class RequestHandler implements ts1 {
                     composer24.l0(rememberedValue36);
                 }
                 ProgressScreen.show((bs1) rememberedValue36, composer24, 0);
-                return h65.a;
+                return Unit.INSTANCE;
             case 24:
                 bg callContext25 = (bg) obj;
                 u23 frame25 = (u23) obj2;
@@ -622,7 +623,7 @@ public final class RequestHandler implements ts1 {
                 // The three ClickAction callbacks are passed in the order built, with the int
                 // arguments ascending.
                 UiFactory.show(effect9, effect10, (bs1) rememberedValue39, composer25, 0);
-                return h65.a;
+                return Unit.INSTANCE;
             case 25:
                 bg callContext26 = (bg) obj;
                 u23 frame26 = (u23) obj2;
@@ -638,7 +639,7 @@ public final class RequestHandler implements ts1 {
                     composer26.l0(rememberedValue40);
                 }
                 ImageScreen.show((ds1) rememberedValue40, composer26, 0);
-                return h65.a;
+                return Unit.INSTANCE;
             case 26:
                 bg callContext27 = (bg) obj;
                 u23 frame27 = (u23) obj2;
@@ -671,7 +672,7 @@ public final class RequestHandler implements ts1 {
                 // The name matches kind 15's call, but this overload takes an rs1 first and then
                 // two bs1.
                 PermissionEffect.run(suspendFunction3, effect11, (bs1) rememberedValue43, composer27, 0);
-                return h65.a;
+                return Unit.INSTANCE;
             // Any kind outside 0 to 26, including negative values, lands here and shows
             // ThumbnailScreen. A mistyped kind is never rejected; it silently picks this branch.
             default:
@@ -697,7 +698,7 @@ public final class RequestHandler implements ts1 {
                     composer28.l0(rememberedValue45);
                 }
                 ThumbnailScreen.show(effect12, (ds1) rememberedValue45, composer28, 0);
-                return h65.a;
+                return Unit.INSTANCE;
         }
     }
 }

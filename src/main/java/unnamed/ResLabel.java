@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A chip's label: the text of a string resource. */
 public final class ResLabel implements SuspendFunction {
     public final int res;
@@ -13,6 +15,6 @@ public final class ResLabel implements SuspendFunction {
     @Override
     public Object invoke(Object composer, Object changed) {
         Ui.text((Composer) composer, StringResources.get(res, (Composer) composer), null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

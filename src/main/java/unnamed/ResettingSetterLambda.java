@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The report message's change handler: writes the text and clears the last send result. */
 public final class ResettingSetterLambda implements Callback1 {
     public final WritableState message;
@@ -16,6 +18,6 @@ public final class ResettingSetterLambda implements Callback1 {
     public Object invoke(Object text) {
         message.setValue(text);
         sendResult.setValue(null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

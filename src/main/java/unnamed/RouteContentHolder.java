@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The discover-limit list's last item (LazyItemScope, composer, changed): the contact-details and help actions. */
 public final class RouteContentHolder implements Function3 {
     public final NavDependencies nav;
@@ -18,6 +20,6 @@ public final class RouteContentHolder implements Function3 {
     public Object invoke(Object scope, Object composer, Object changed) {
         PlainScreens.button((Composer) composer, "Contact details", (Effect) () -> onViewContactDetails.invoke(nav));
         PlainScreens.button((Composer) composer, "Help", onHelp);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import com.elvelix.android.core.model.DiscoverLimitScreenCopy;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Single-argument callback whose body is chosen by kind. The six Object slots have no fixed type.
@@ -45,7 +46,7 @@ public final class RouteGraphContent implements ds1 {
     }
 
     /**
-     * The argument is cast per branch, to rk3, ti2 or o33. Every branch returns h65.a once its
+     * The argument is cast per branch, to rk3, ti2 or o33. Every branch returns Unit.INSTANCE once its
      * side effects are done.
      */
     @Override
@@ -86,7 +87,7 @@ public final class RouteGraphContent implements ds1 {
                     i2++;
                 }
 
-                return h65.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -121,7 +122,7 @@ public final class RouteGraphContent implements ds1 {
                         true
                 ), 3);
 
-                return h65.a;
+                return Unit.INSTANCE;
             }
 
             // Routes are added in call order. Routes without arguments pass null and 254, and
@@ -450,7 +451,7 @@ public final class RouteGraphContent implements ds1 {
                         true
                 ), 254);
 
-                return h65.a;
+                return Unit.INSTANCE;
             }
         }
     }

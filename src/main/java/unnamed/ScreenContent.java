@@ -6,6 +6,7 @@ import com.speeddating.android.R;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Unit;
 
 /** Compose content lambdas for several screens; {@link #index} picks which one is rendered. */
 public final class ScreenContent implements Function3 {
@@ -143,7 +144,7 @@ public final class ScreenContent implements Function3 {
         int index = this.index;
         ModifierRoot modifier = ModifierRoot.INSTANCE;
         Marker empty = Markers.EMPTY;
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         NavActions state = this.state;
         // Never reassigned, so "!= 16 ? true : alwaysExecute" in several branches is the same test
         // as the plain "!= 16" used elsewhere.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /* Restart lambda that re-invokes the bottom sheet's content (SheetContent). */
 public final class ScreenContentLambda extends DrawerBase implements SuspendFunction {
     /**

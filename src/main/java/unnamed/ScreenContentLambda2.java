@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.speeddating.android.R;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Composable content lambda shared by two screens. The constructor sets branch (0 for the login
@@ -66,7 +67,7 @@ public final class ScreenContentLambda2 implements ContentLambda3 {
     @Override
     public final Object invoke(Object receiver, Object composerObj, Object flags) {
         int branch = this.branch;
-        kotlin.Unit unit = KotlinUnit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         EmptyMarker empty = ComposerConstants.EMPTY;
         Object navigator = this.navigator;
         Object onForgot = this.onForgot;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The log-in button's label: a spinner while the login state is loading, else its text. */
 public final class ScreenSlot implements Function3 {
     private final StateHolder state;
@@ -19,6 +21,6 @@ public final class ScreenSlot implements Function3 {
             Ui.text(c, "Log in", null);
         }
         c.end(false);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Moves the support screen to another destination: 8 the new-ticket form, 10 the report form, else (6, 7, 11, 12: back or close) the overview. */
 public final class ScreenStateLambda implements Callback0 {
     public final WritableState destination;
@@ -13,6 +15,6 @@ public final class ScreenStateLambda implements Callback0 {
     @Override
     public Object invoke() {
         destination.setValue(kind == 8 ? NewTicketDestination.INSTANCE : kind == 10 ? ReportProblemDestination.INSTANCE : OverviewDestination.INSTANCE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

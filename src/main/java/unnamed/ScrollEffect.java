@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The conversation's effect when the message count changes: the (reversed) list scrolls to the newest message. */
 public final class ScrollEffect implements SuspendFunction {
     private final ListState list;
@@ -11,6 +13,6 @@ public final class ScrollEffect implements SuspendFunction {
     @Override
     public Object invoke(Object scope, Object continuation) {
         list.firstVisibleItemIndex = 0;
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A chip's or tab's click: the state takes the option's key. */
 public final class SelectOption implements Effect {
     public final String key;
@@ -15,6 +17,6 @@ public final class SelectOption implements Effect {
     @Override
     public Object invoke() {
         state.setValue(key);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

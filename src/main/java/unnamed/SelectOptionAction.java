@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elvelix.android.core.model.WalletBoostOption;
+import kotlin.Unit;
 
 /** A boost chip's click: its duration becomes the selection. */
 public final class SelectOptionAction implements Effect {
@@ -15,6 +16,6 @@ public final class SelectOptionAction implements Effect {
     @Override
     public Object invoke() {
         selected.setValue(option.getDuration());
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

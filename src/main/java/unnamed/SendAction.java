@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The input bar's send: the controller sends the draft, which is then cleared. */
 public final class SendAction implements Callback0 {
     private final ChatController controller;
@@ -14,6 +16,6 @@ public final class SendAction implements Callback0 {
     public Object invoke() {
         controller.send(((TextValue) text.getValue()).getText());
         text.setValue(new TextValue(new NavKey(""), 0L, null));
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Effect that runs one settings action chosen by index. Indexes are positional, so renumbering
  * changes what existing callers do.
@@ -16,7 +18,7 @@ public final class SettingsNavigation implements bs1 {
     @Override
     public final Object invoke() {
         int index = this.index;
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ServiceHost navigator = this.navigator;
         // Only 0 to 28 are mapped. Any other index falls to default and goes back instead of
         // failing.

@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.function.Consumer;
+import kotlin.Unit;
 
 /** The profile and settings screens, the profile form (profile edit and onboarding) and the collections screen. */
 public final class SettingsScreens {
@@ -39,10 +40,10 @@ public final class SettingsScreens {
                     PlainScreens.button((Composer) bar, "Back", onBack);
                 }
                 Ui.text((Composer) bar, title, null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             });
             body.accept((Composer) cc);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 
@@ -73,7 +74,7 @@ public final class SettingsScreens {
     static void field(Composer c, SnapshotState text, String label, boolean secret) {
         Ui.field(c, text.getValue(), (Function1) value -> {
             text.setValue(value);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, null, true, Ui.label(label), null, null, secret ? new PasswordMask() : null);
     }
 
@@ -86,7 +87,7 @@ public final class SettingsScreens {
     static Effect action(Runnable run) {
         return () -> {
             run.run();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
     }
 
@@ -138,7 +139,7 @@ public final class SettingsScreens {
                     throw new java.io.UncheckedIOException(e);
                 }
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, c, 0);
         screen(c, "Verification", null, cc -> loaded(cc, state.loading, body -> {
             Ui.text(body, "Status: " + state.status + (state.hasSelfie ? ", selfie uploaded" : ""), null);
@@ -215,7 +216,7 @@ public final class SettingsScreens {
             cc.end(false);
             loaded(cc, state.loading, body -> profileForm(body, form, profile -> vm.save(profile, () -> {
                 onSaved.invoke();
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             })));
         });
     }
@@ -241,20 +242,20 @@ public final class SettingsScreens {
             new ScreenContent(relationship, 18), chooser("Interests", new ScreenContent(interests, 9)),
             (Function3) (scope, cc, changed) -> {
                 button((Composer) cc, save, !state.saving, new ScreenContent(form, 12));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }};
         LazyLists.column(null, null, null, false, null, null, null, true, null, (Function1) list -> {
             for (Object item : items) {
                 ((ti2) list).item(null, null, item);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, c, 0, 0);
     }
 
     private static Function3 chooser(String header, ScreenContent rows) {
         return (scope, cc, changed) -> {
             choice((Composer) cc, header, rows);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
     }
 

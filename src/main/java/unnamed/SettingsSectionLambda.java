@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /* Lambda that shows a titled header and, while disabled, a row of two options. */
 public final class SettingsSectionLambda extends DrawerBase implements SuspendFunction {
     public final boolean enabled;

@@ -275,7 +275,7 @@ class LanguageViewModel(context: Context) : ViewModel() {
 
 /** Log out (ApiCallCoroutine id 15: the tokens are cleared even when the server is not reached), then [onDone]. */
 class LogoutViewModel(private val repository: ApiRepository) : ViewModel() {
-    fun logout(onDone: () -> kotlin.Unit) {
+    fun logout(onDone: () -> Unit) {
         viewModelScope.launch {
             repository.logout()
             onDone()

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of SupportScreens.actionCard (23) or supportScreen (22): runs it again with the same arguments. */
 public final class SingleCallbackRestartLambda implements SuspendFunction {
     public final int changed;
@@ -19,6 +21,6 @@ public final class SingleCallbackRestartLambda implements SuspendFunction {
         } else {
             SupportScreens.supportScreen(callback, (UiComposer) composer, Fns.hashOf(changed | 1));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The tabs of the period switch (ScreenContent 5): "month" and "year", a click selects its key. */
 public final class StateContent implements SuspendFunction {
     public final NavActions state;
@@ -15,6 +17,6 @@ public final class StateContent implements SuspendFunction {
         boolean year = "year".equals(state.getValue());
         Tabs.tab(!year, new SelectOption("month", state, 2), Ui.label("Monthly"), (Composer) composer);
         Tabs.tab(year, new SelectOption("year", state, 3), Ui.label("Yearly"), (Composer) composer);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

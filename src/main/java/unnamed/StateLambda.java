@@ -2,6 +2,7 @@ package unnamed;
 
 import com.elvelix.android.core.model.ChatMessage;
 import java.util.List;
+import kotlin.Unit;
 
 /** The conversation's lambdas over a state: the message items of the chat state (6), or the draft's change handler (7). */
 public final class StateLambda implements LambdaFunction {
@@ -17,15 +18,15 @@ public final class StateLambda implements LambdaFunction {
     public Object invoke(Object value) {
         if (id == 7) {
             state.setValue(value);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         }
         List<ChatMessage> messages = ((ChatUiState) state.getValue()).messages;
         ((ti2) value).items(messages.size(), (Function1) i -> messages.get((Integer) i).getId(), null,
                 (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (scope, i, c, changed) -> {
                     ChatMessage m = messages.get((Integer) i);
                     Ui.text((Composer) c, (m.getMine() ? "You: " : "") + (m.getVoice() ? "Voice message" : m.getText()), null);
-                    return kotlin.Unit.INSTANCE;
+                    return Unit.INSTANCE;
                 });
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

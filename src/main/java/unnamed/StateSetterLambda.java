@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A field's or menu's change handler: writes the new value into its state (24 expanded, 25 subject, 26 body). */
 public final class StateSetterLambda implements Callback1 {
     public final WritableState state;
@@ -13,6 +15,6 @@ public final class StateSetterLambda implements Callback1 {
     @Override
     public Object invoke(Object value) {
         state.setValue(value);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * navArgument builder lambda (IntArgumentType is the same lambda under its other name): the selector sets the
  * argument's type to the one RequestHandler reads it in.
@@ -28,6 +30,6 @@ public class StringArgumentType implements ds1 {
                 argument.type = NavType.STRING;
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

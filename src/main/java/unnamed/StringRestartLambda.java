@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of SupportScreens.statusBadge (13): runs it again with the same arguments. */
 public final class StringRestartLambda implements SuspendFunction {
     public final String text;
@@ -15,6 +17,6 @@ public final class StringRestartLambda implements SuspendFunction {
     @Override
     public Object invoke(Object composer, Object ignored) {
         SupportScreens.statusBadge(text, (UiComposer) composer, Fns.hashOf(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

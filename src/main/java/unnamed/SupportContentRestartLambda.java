@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of SupportScreens.supportContent: runs it again with the same arguments. */
 public final class SupportContentRestartLambda implements SuspendFunction {
     public final SupportUiState state;
@@ -25,6 +27,6 @@ public final class SupportContentRestartLambda implements SuspendFunction {
     public Object invoke(Object composer, Object ignored) {
         SupportScreens.supportContent(state, onRetry, onCreateTicket, onReportProblem, onExternalAction, onTicketClick, (UiComposer) composer,
                 Fns.hashOf(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

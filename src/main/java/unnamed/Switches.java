@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The login form's row of further sign-in providers: each button hands its provider's key on. */
 public final class Switches {
     private Switches() {
@@ -10,7 +12,7 @@ public final class Switches {
             for (String provider : new String[] {"Apple", "VK"}) {
                 Ui.button((Composer) c, "OutlinedButton", (Effect) () -> onProvider.invoke(provider.toLowerCase()), null, enabled, false, Ui.label(provider));
             }
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The likes screen's tabs: the open one selected; a click opens its tab in the view model. */
 public final class TabContentCallback implements SuspendFunction {
     private static final String[] TITLES = {"Overview", "Received", "Sent"};
@@ -16,9 +18,9 @@ public final class TabContentCallback implements SuspendFunction {
         for (LikesTab tab : LikesTab.values()) {
             Tabs.tab(((ScreenState) state.getValue()).tab == tab, (Effect) () -> {
                 viewModel.selectTab(tab);
-                return kotlin.Unit.INSTANCE;
+                return Unit.INSTANCE;
             }, Ui.label(TITLES[tab.ordinal()]), (Composer) composer);
         }
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

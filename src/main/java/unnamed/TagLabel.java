@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A chip's label: the tag's label. */
 public final class TagLabel implements SuspendFunction {
     public final Tag tag;
@@ -13,6 +15,6 @@ public final class TagLabel implements SuspendFunction {
     @Override
     public Object invoke(Object composer, Object changed) {
         Ui.text((Composer) composer, tag.label, null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of SupportScreens.ticketDetailScreen (18): runs it again with the same arguments. */
 public final class ThreeArgRestartLambda implements SuspendFunction {
     public final SupportUiState state;
@@ -19,6 +21,6 @@ public final class ThreeArgRestartLambda implements SuspendFunction {
     @Override
     public Object invoke(Object composer, Object ignored) {
         SupportScreens.ticketDetailScreen(state, onSendReply, onBack, (UiComposer) composer, Fns.hashOf(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

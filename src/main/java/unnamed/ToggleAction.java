@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The login form's row of further sign-in providers: signs in through the one chosen (its key). */
 public final class ToggleAction implements LambdaFunction {
     private final LoginOwner owner;
@@ -16,6 +18,6 @@ public final class ToggleAction implements LambdaFunction {
     @SuppressWarnings("unchecked")
     public Object invoke(Object provider) {
         owner.signInWith((String) provider, null, (kotlin.jvm.functions.Function0) onSuccess, (kotlin.jvm.functions.Function0) onNewUser);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 
@@ -22,6 +23,6 @@ public final class ToggleCatalogJob implements Function2<Object, Object, Object>
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object scope, Object continuation) {
-        return viewModel.toggleFavorite(id, wasFavorite, (Continuation<? super kotlin.Unit>) continuation);
+        return viewModel.toggleFavorite(id, wasFavorite, (Continuation<? super Unit>) continuation);
     }
 }

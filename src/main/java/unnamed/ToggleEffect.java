@@ -5,6 +5,7 @@ import com.elvelix.android.core.model.TopUpPack;
 import com.elvelix.android.core.model.WalletBoostOption;
 import com.elvelix.android.core.model.WalletSummary;
 import java.util.List;
+import kotlin.Unit;
 
 /** Holder that the decompiler gave Compose's RectangleShape, route contents and a screen: all members used under this name. */
 public final class ToggleEffect {
@@ -31,20 +32,20 @@ public final class ToggleEffect {
     public static final xg0 contactsContent = screen(-10, SettingsScreens::contacts);
     public static final xg0 blogSlugContent = new xg0(-11, (ts1) (scope, entry, composer, changed) -> {
         CommunityScreens.article((Composer) composer, ((u23) entry).t.a().getString("slug"));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }, false);
 
     private static xg0 screen(int key, java.util.function.Consumer<Composer> body) {
         return new xg0(key, (ts1) (scope, entry, composer, changed) -> {
             body.accept((Composer) composer);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, false);
     }
 
     private static xg0 titled(int key, String title) {
         return new xg0(key, (ts1) (scope, entry, composer, changed) -> {
             PlainScreens.show((Composer) composer, title, null);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, false);
     }
 
@@ -64,8 +65,8 @@ public final class ToggleEffect {
             Ui.text(c, "Balance: " + BoostOptionLabel.money(summary.getBalanceCents()), null);
             new ComposeScreenLambda2(null, summary, wallet, (ValueCallback) option -> {
                 wallet.boost((WalletBoostOption) option);
-                return UnitValue.INSTANCE;
-            }, (Effect) () -> packs.isEmpty() ? UnitValue.INSTANCE : buy.invoke(0, packs.get(0).getProductId(), unavailable)).invoke(Ui.SCOPE, c, 0);
+                return Unit.INSTANCE;
+            }, (Effect) () -> packs.isEmpty() ? Unit.INSTANCE : buy.invoke(0, packs.get(0).getProductId(), unavailable)).invoke(Ui.SCOPE, c, 0);
             for (int i = 0; i < packs.size(); i++) {
                 int index = i;
                 String label = "Top up " + BoostOptionLabel.money(packs.get(i).getAmountCents()) + (Integer.valueOf(i).equals(pending.getValue()) ? " (pending)" : "");
@@ -75,7 +76,7 @@ public final class ToggleEffect {
         } else if (state.error != null) {
             ProgressScreen.notice(state.error, null, "Retry", (Effect) () -> {
                 wallet.reload();
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, null, null, c, 0, 50);
         } else {
             ProgressScreen.spinner(0, 1, c, null);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
 
 /** A chip's click: 25 selects the option's key, or clears it when it is the selected one; 26 adds the tag's id to the set, or removes it. */
 public final class ToggleSelection implements Effect {
@@ -24,6 +25,6 @@ public final class ToggleSelection implements Effect {
             Set<Object> set = (Set<Object>) state.getValue();
             state.setValue(set.contains(tag) ? SetOps.remove(set, tag) : SetOps.add(set, tag));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

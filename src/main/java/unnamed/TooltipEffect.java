@@ -3,6 +3,7 @@ package unnamed;
 import com.elvelix.android.core.model.PhotoItem;
 import com.speeddating.android.R;
 import java.util.List;
+import kotlin.Unit;
 
 /** Holder of the profile-edit screen (route profile-edit) and the profile form's chip options (key, string resource). */
 public final class TooltipEffect {
@@ -29,24 +30,24 @@ public final class TooltipEffect {
                 Ui.text((Composer) c, photo.isPrimary() ? photo.getStatus() + ", primary" : photo.getStatus(), null);
                 Ui.button((Composer) c, "IconButton", (Effect) () -> {
                     menu.setValue(true);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 }, null, true, false, Ui.label("Photo " + photo.getId() + " menu"));
                 ((Composer) c).startReplaceGroup((Boolean) menu.getValue() ? 1 : 2);
                 if ((Boolean) menu.getValue()) {
                     ((Composer) c).backHandler(true, () -> {
                         menu.setValue(false);
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     });
                     Ui.layout((Composer) c, "DropdownMenu", null, new ComposeScreenLambda(photo, (bs1) () -> {
                         viewModel.makePrimary(photo.getId());
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }, (bs1) () -> {
                         viewModel.deletePhoto(photo.getId());
-                        return UnitValue.INSTANCE;
+                        return Unit.INSTANCE;
                     }, menu, 4));
                 }
                 ((Composer) c).end(false);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             });
             composer.end(false);
         }

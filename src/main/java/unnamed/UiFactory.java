@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.speeddating.android.R;
+import kotlin.Unit;
 
 /** Holder of four screens: the landing screen, a private thread, the clubs and one club. */
 public final class UiFactory {
@@ -26,7 +27,7 @@ public final class UiFactory {
         PmState state = (PmState) StateCollectors.collect(viewModel.state, composer).getValue();
         composer.launchedEffect(uid, (scope, continuation) -> {
             viewModel.open(uid);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
         Object remembered = composer.rememberedValue();
         if (remembered == EmptyMarker.INSTANCE) {
@@ -39,14 +40,14 @@ public final class UiFactory {
             PlainLists.list(cc, state.loading, state.error, viewModel::refresh, state.messages, "No messages yet", message -> PlainLists.line(message, name), null, null);
             Ui.field(cc, draft.getValue(), (Function1) text -> {
                 draft.setValue(text);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, null, true, Ui.label(StringResources.get(R.string.conversation_hint, cc)), null, null, null);
             Ui.button(cc, "Button", (Effect) () -> {
                 viewModel.send((String) draft.getValue());
                 draft.setValue("");
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }, null, !state.sending, false, Ui.label("Send"));
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 

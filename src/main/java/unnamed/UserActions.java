@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 import android.os.Bundle;
+import kotlin.Unit;
 
 /** The conversation's call buttons: a video (0) or audio (1) call with the entry's match, a new call (id 0). */
 public final class UserActions implements bs1 {
@@ -20,6 +21,6 @@ public final class UserActions implements bs1 {
         Bundle arguments = entry.t.a();
         String name = arguments.getString("name", "User");
         ServiceHost.navigate(navigator, "call/0/" + arguments.getLong("matchId") + "/" + (mode == 0 ? "video" : "audio") + "/" + Uri.encode(name));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elvelix.android.core.model.UserCard;
+import kotlin.Unit;
 
 /** A person's profile screen (route user/{userId}). */
 public final class UserListScreen {
@@ -14,7 +15,7 @@ public final class UserListScreen {
         DataState<UserCard> state = (DataState) StateCollectors.collect(viewModel.state, composer).getValue();
         composer.launchedEffect(userId, (scope, continuation) -> {
             viewModel.load(userId);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
         PlainLists.page(composer, state.data == null ? "Profile" : state.data.getName(), onBack, (c, ch) -> {
             PlainLists.list((Composer) c, state.loading, state.error, viewModel::reload, state.data == null ? java.util.List.of() : java.util.List.of(state.data), "",
@@ -24,7 +25,7 @@ public final class UserListScreen {
                         Ui.image(card, person.getPhoto(), person.getName(), null);
                         PlainScreens.button(card, "Message", (Effect) () -> onMessage.invoke(person.getId(), person.getName()));
                     });
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 }

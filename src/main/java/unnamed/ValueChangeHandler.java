@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A text field's change handler: the new value goes into its state. */
 public final class ValueChangeHandler implements LambdaFunction {
     private final NavActions state;
@@ -11,6 +13,6 @@ public final class ValueChangeHandler implements LambdaFunction {
     @Override
     public Object invoke(Object value) {
         state.setValue(value);
-        return kotlin.Unit.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

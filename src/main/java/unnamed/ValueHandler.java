@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.Unit;
 
 /** A two-value item callback (id, name) chosen by selector: open the private thread or the conversation. */
 public final class ValueHandler implements rs1 {
@@ -16,6 +17,6 @@ public final class ValueHandler implements rs1 {
     public Object invoke(Object id, Object name) {
         String route = selector == 0 || selector == 4 ? "pm/" : "conversation/"; // 0 messages, 4 user; 1 likes, 5 chats
         ServiceHost.navigate(navigator, route + id + "/" + Uri.encode(String.valueOf(name)));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

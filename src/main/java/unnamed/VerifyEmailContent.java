@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.speeddating.android.R;
+import kotlin.Unit;
 
 /**
  * The verify-email screen's body (padding, composer, changed): a top bar with back, the sent / not-yet / error lines
@@ -40,7 +41,7 @@ public final class VerifyEmailContent implements Callback3 {
         Ui.layout(c, "TopAppBar", null, (SuspendFunction) (bar, ch) -> {
             PlainScreens.button((Composer) bar, StringResources.get(R.string.action_back, c), onBack);
             Ui.text((Composer) bar, title, null);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
         Ui.text(c, StringResources.get(R.string.verify_email_desc, c), null);
         line(c, 1, state.sent || alreadySent ? sentText : null);
@@ -48,7 +49,7 @@ public final class VerifyEmailContent implements Callback3 {
         line(c, 3, state.error);
         Effect resend = () -> {
             viewModel.resend();
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         };
         c.startReplaceGroup(state.error != null ? 4 : -4);
         if (state.error != null) {
@@ -57,11 +58,11 @@ public final class VerifyEmailContent implements Callback3 {
         c.end(false);
         Ui.button(c, "Button", (Effect) () -> {
             viewModel.check((kotlin.jvm.functions.Function0) onVerified);
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         }, null, !state.busy, false, Ui.label(StringResources.get(R.string.verify_email_done, c)));
         Ui.button(c, "Button", resend, null, !state.busy, false, Ui.label(StringResources.get(R.string.verify_email_resend, c)));
         PlainScreens.button(c, StringResources.get(R.string.action_log_out, c), onLogout);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     private static void line(Composer c, int key, String text) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Restart block of SupportScreens.verifyEmailScreen: runs it again with the same arguments. */
 public final class VerifyEmailRestartLambda implements SuspendFunction {
     public final Callback0 onBack;
@@ -19,6 +21,6 @@ public final class VerifyEmailRestartLambda implements SuspendFunction {
     @Override
     public Object invoke(Object composer, Object ignored) {
         SupportScreens.verifyEmailScreen(onBack, alreadySent, onVerified, onLogout, (UiComposer) composer, Fns.hashOf(changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A tapped ticket (its id): the view model opens its thread and the support screen shows it. */
 public final class ViewModelStateLambda implements Callback1 {
     public final SupportViewModel viewModel;
@@ -16,6 +18,6 @@ public final class ViewModelStateLambda implements Callback1 {
     public Object invoke(Object id) {
         viewModel.openTicket((Integer) id);
         destination.setValue(new TicketDestination((Integer) id));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

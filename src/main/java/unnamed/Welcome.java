@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** The app's screen header: a title above its description. */
 public final class Welcome {
     private Welcome() {
@@ -9,7 +11,7 @@ public final class Welcome {
         Ui.layout(composer, "Column", modifier, (SuspendFunction) (c, ch) -> {
             Ui.text((Composer) c, title, null);
             Ui.text((Composer) c, description, null);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.elvelix.android.core.model.PublicChatUser;
 import com.speeddating.android.R;
+import kotlin.Unit;
 
 /** Kind 0: the forgot-password button's label (a spinner while sending). Kind 3: the public chat participants sheet (who is online). */
 public final class cp1 implements ss1 {
@@ -33,6 +34,6 @@ public final class cp1 implements ss1 {
                 c.end(false);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

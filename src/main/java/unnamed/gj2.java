@@ -5,6 +5,7 @@ import com.elvelix.android.core.model.SupportMessage;
 import com.elvelix.android.core.model.SupportTicketDetail;
 
 import java.util.List;
+import kotlin.Unit;
 
 /** Lazy list content: kind 12 the public chat's messages (author and text), kind 23 a support ticket's thread. */
 public final class gj2 implements ds1 {
@@ -23,15 +24,15 @@ public final class gj2 implements ds1 {
             Object item = list.get((Integer) index);
             if (kind == 23) {
                 SupportScreens.messageBubble((SupportMessage) item, (UiComposer) c, 0);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             Ui.layout((Composer) c, "Column", null, (SuspendFunction) (cc, ch) -> {
                 Ui.text((Composer) cc, ((PublicChatMessage) item).getUser().getName(), null);
                 Ui.text((Composer) cc, ((PublicChatMessage) item).getText(), null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             });
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elvelix.android.core.model.ZodiacMatch;
+import kotlin.Unit;
 
 /**
  * Kind 2: the public chat draft's change handler (keeps the new value, tells the room about typing).
@@ -29,11 +30,11 @@ public final class gj3 implements ds1 {
                 Ui.button((Composer) c, "Card", new DispatchAction(12, second, match), null, true, false, (SuspendFunction) (cc, ch) -> {
                     Ui.text((Composer) cc, match.getName(), null);
                     Ui.text((Composer) cc, match.getSign() + " \u00b7 " + match.getScore(), null);
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 });
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             });
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

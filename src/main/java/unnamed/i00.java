@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.speeddating.android.R;
+import kotlin.Unit;
 
 /** Holder that the decompiler gave a header (a: icon, title, description) and app lambdas: all members used under this name. */
 public final class i00 {
@@ -12,7 +13,7 @@ public final class i00 {
             Ui.image((Composer) c, icon, null, null);
             Ui.text((Composer) c, title, null);
             Ui.text((Composer) c, description, null);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 

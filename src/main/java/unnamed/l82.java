@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Holder that the decompiler gave Kotlin's areEqual (k), a progress indicator (b), a selectable option row (i) and an app helper: all members used under this name. */
 public final class l82 {
     private l82() {
@@ -18,7 +20,7 @@ public final class l82 {
         Ui.button(composer, "Option", onClick, null, true, selected, (SuspendFunction) (c, ch) -> {
             Ui.text((Composer) c, title, null);
             Ui.text((Composer) c, subtitle, null);
-            return kotlin.Unit.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 

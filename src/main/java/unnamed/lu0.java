@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A form's send action: kind 13 submits the forgot-password email, kind 29 posts the public chat draft and clears it. */
 public final class lu0 implements bs1 {
     public final int kind;
@@ -20,6 +22,6 @@ public final class lu0 implements bs1 {
             ((PublicChatViewModel) viewModel).send(((TextValue) input.getValue()).getText());
             ((m13) input).setValue(new lx4(new NavKey(""), 0L, null));
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

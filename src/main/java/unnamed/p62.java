@@ -3,6 +3,7 @@ package unnamed;
 import com.speeddating.android.R;
 
 import java.util.List;
+import kotlin.Unit;
 
 /** Holder that the decompiler gave Material 3's Card (i) and app lambdas: all members used under this name. */
 public final class p62 {
@@ -27,7 +28,7 @@ public final class p62 {
                 Ui.button((Composer) c, "Button", (Effect) () -> onSelect.invoke(option), null, true, false, Ui.label(option));
                 ((Composer) c).end(false);
             }
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 }

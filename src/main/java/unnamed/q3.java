@@ -3,6 +3,7 @@ package unnamed;
 import com.elvelix.android.core.model.CatalogItem;
 
 import java.util.List;
+import kotlin.Unit;
 
 /** People grid content (kind 5): one card per person (photo and name) whose tap opens that person. */
 public final class q3 implements ds1 {
@@ -26,10 +27,10 @@ public final class q3 implements ds1 {
             Ui.button((Composer) c, "Card", (Effect) () -> onPersonClick.invoke(person.getId()), null, true, false, (SuspendFunction) (cc, ch) -> {
                 Ui.image((Composer) cc, person.getPhoto(), null, null);
                 Ui.text((Composer) cc, person.getName(), null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             });
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

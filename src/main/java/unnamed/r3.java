@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A photo menu item (kinds 2 make primary, 3 delete): closes the menu, then runs the item's action. */
 public final class r3 implements bs1 {
     public final bs1 action;
@@ -16,6 +18,6 @@ public final class r3 implements bs1 {
     public Object invoke() {
         menuExpanded.setValue(false);
         action.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** People grid retry (kind 9): searches again for the query the state holds. */
 public final class u implements bs1 {
     public final int kind;
@@ -15,6 +17,6 @@ public final class u implements bs1 {
     @Override
     public Object invoke() {
         viewModel.search(((PeopleState) state.getValue()).query);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Picker row click (kind 0): hands the row's key to the selection callback. */
 public final class u60 implements bs1 {
     public final int kind;
@@ -15,6 +17,6 @@ public final class u60 implements bs1 {
     @Override
     public Object invoke() {
         onSelect.invoke(key);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** Ticket reply send (kind 3): hands the reply to the send callback and clears the field. */
 public final class v3 implements bs1 {
     public final int kind;
@@ -16,6 +18,6 @@ public final class v3 implements bs1 {
     public Object invoke() {
         onSend.invoke(reply.getValue());
         reply.setValue("");
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.elvelix.android.core.model.PublicChatMessage;
+import kotlin.Unit;
 
 /** The pinned message card's content (kind 21): its author and text. */
 public final class wh implements ss1 {
@@ -16,6 +17,6 @@ public final class wh implements ss1 {
     public Object b(Object scope, Object composer, Object changed) {
         Ui.text((Composer) composer, message.getUser().getName(), null);
         Ui.text((Composer) composer, message.getText(), null);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

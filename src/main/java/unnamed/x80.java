@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
 
 /** The chat input bar: the draft field (hint as its label), an optional trailing slot and Send, enabled with the input. */
 public final class x80 {
@@ -17,9 +18,9 @@ public final class x80 {
             Ui.call(trailing, Ui.SCOPE, (Composer) c);
             Ui.button((Composer) c, "IconButton", onSend, null, enabled, false, (SuspendFunction) (cc, h) -> {
                 Ui.image((Composer) cc, new IconVector("send"), lr1.h(com.speeddating.android.R.string.action_send, (Composer) cc), null);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             });
-            return UnitValue.INSTANCE;
+            return Unit.INSTANCE;
         });
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /** A text field's change handler (kind 27): writes the new text into its state. */
 public final class ya3 implements ds1 {
     public final m13 state;
@@ -13,6 +15,6 @@ public final class ya3 implements ds1 {
     @Override
     public Object invoke(Object text) {
         state.setValue(text);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -27,7 +27,6 @@ import com.elvelix.android.core.model.PurchaseItem
 import com.elvelix.android.core.model.WalletBoostOption
 import com.elvelix.android.core.model.WalletSummary
 import com.elvelix.android.core.network.ApiJson
-import kotlin.Unit
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject

@@ -7,7 +7,6 @@ import com.elvelix.android.core.model.PmThread
 import com.elvelix.android.core.model.PurchaseItem
 import com.elvelix.android.core.model.TopUpPack
 import com.elvelix.android.core.model.WalletBoostOption
-import kotlin.Unit
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals

@@ -15,6 +15,7 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocket;
+import kotlin.Unit;
 import okhttp3.Headers;
 import okhttp3.HttpUrl;
 import okhttp3.internal.http2.ErrorCode;
@@ -148,7 +149,7 @@ public class HttpFragmentsTest {
 
     private static ConnectionHolder dispatch(ConnectionReader reader) {
         ConnectionHolder connection = new ConnectionHolder(new Buffer());
-        assertSame(kotlin.Unit.INSTANCE, new DispatchAction(connection, reader).invoke());
+        assertSame(Unit.INSTANCE, new DispatchAction(connection, reader).invoke());
         return connection;
     }
 

@@ -19,6 +19,7 @@ import android.os.Looper;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -60,7 +61,7 @@ public class PlatformHelpersTest {
         assertEquals(new ComponentName("com.example.notes", "com.example.notes.Translate"), started.getComponent());
         assertEquals("cde", started.getStringExtra(Intent.EXTRA_PROCESS_TEXT));
         assertTrue(started.getBooleanExtra(Intent.EXTRA_PROCESS_TEXT_READONLY, false));
-        assertSame(kotlin.Unit.INSTANCE, done);
+        assertSame(Unit.INSTANCE, done);
     }
 
     @Test

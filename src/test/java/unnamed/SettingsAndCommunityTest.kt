@@ -82,7 +82,7 @@ class SettingsAndCommunityTest : SignedInBackend() {
     }
 
     @Test
-    fun accountSettingsFollowTheServersRules(): kotlin.Unit = runBlocking {
+    fun accountSettingsFollowTheServersRules(): Unit = runBlocking {
         assertEquals("selfie_required", failure { repo.requestVerification() }.errorCode)
         repo.uploadSelfie(byteArrayOf(1, 2, 3))
         assertEquals("pending", repo.requestVerification().status)
@@ -95,7 +95,7 @@ class SettingsAndCommunityTest : SignedInBackend() {
     }
 
     @Test
-    fun zodiacNeedsABirthdateThenRanksMatchesBySign(): kotlin.Unit = runBlocking {
+    fun zodiacNeedsABirthdateThenRanksMatchesBySign(): Unit = runBlocking {
         assertTrue(repo.getZodiac().needBirthdate)
         val leo = server.profile("Leo", "male").apply { profile = profile.copy(birthdate = "1990-08-01") }
         val bull = server.profile("Bull", "male").apply { profile = profile.copy(birthdate = "1991-05-01") }
@@ -108,7 +108,7 @@ class SettingsAndCommunityTest : SignedInBackend() {
     }
 
     @Test
-    fun collectionsHoldOnlyTheSavedRegionsProfiles(): kotlin.Unit = runBlocking {
+    fun collectionsHoldOnlyTheSavedRegionsProfiles(): Unit = runBlocking {
         val eu = server.profile("Eu", "female").apply { region = "europe" }
         val asia = server.profile("As", "female").apply { region = "asia" }
         server.profileSets += ProfileSet("new", "New faces", listOf(eu.id, asia.id))

@@ -4,7 +4,6 @@ import com.elvelix.android.core.model.OnboardingProfile
 import com.elvelix.android.core.model.OnboardingSaveResponse
 import com.elvelix.android.core.network.VerifyEmailStatus
 import com.speeddating.android.R
-import kotlin.Unit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue

@@ -1,7 +1,6 @@
 package unnamed
 
 import android.os.Looper
-import kotlin.Unit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse

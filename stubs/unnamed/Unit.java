@@ -1,9 +1,0 @@
-package unnamed;
-
-/** Stand-in for kotlin.Unit under a decompiled name: holds the one Unit value. */
-public final class Unit {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
-
-    private Unit() {
-    }
-}
