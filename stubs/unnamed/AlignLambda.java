@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Stand-in for Compose's R8-merged alignment lambdas of Arrangement.spacedBy: (size, layoutDirection)
  * gives the offset; kind 7 aligns to the start, kind 5 to the top.
  */
-public class AlignLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public class AlignLambda implements Function2<Object, Object, Object> {
     public final int kind;
 
     public AlignLambda(int kind) {

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.os.Handler;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for the app's Google Play Billing client, which cannot run here: a purchase flow answers unpaid (no purchase
@@ -19,7 +20,7 @@ public final class BoostHandler {
     }
 
     /** Runs the purchase flow of productId; its answer (product id, purchase token) comes on the main thread. */
-    public void launch(Activity activity, String productId, kotlin.jvm.functions.Function2<Object, Object, Object> onResult) {
+    public void launch(Activity activity, String productId, Function2<Object, Object, Object> onResult) {
         String token = nextToken;
         nextToken = null;
         new Handler(activity.getMainLooper()).post(() -> onResult.invoke(productId, token));

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for Compose's R8-merged layer lambda: graphicsLayer { alpha = label.value } (kind 3). */
 public final class ButtonLambda implements Function1 {

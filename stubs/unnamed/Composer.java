@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Stand-in for the Compose runtime's Composer. One class chain (Composer <- UiComposer <- gj0 <-
@@ -57,7 +59,7 @@ public abstract class Composer {
     private final Group root = new Group(0);
     private final ArrayList<Frame> stack = new ArrayList<>();
     private final ArrayList<Runnable> afterPass = new ArrayList<>();
-    final ArrayList<Effect> backHandlers = new ArrayList<>();
+    final ArrayList<Function0> backHandlers = new ArrayList<>();
     final LocalsMap locals = new LocalsMap();
     private kotlinx.coroutines.CoroutineScope scope;
 
@@ -69,7 +71,7 @@ public abstract class Composer {
     }
 
     /** One pass: runs content(composer, 0) from the root and gives the top-level nodes. */
-    public List<UiNode> compose(kotlin.jvm.functions.Function2<Object, Object, Object> content) {
+    public List<UiNode> compose(Function2<Object, Object, Object> content) {
         dirty = false;
         backHandlers.clear();
         stack.clear();
@@ -323,12 +325,12 @@ public abstract class Composer {
     }
 
     /** SideEffect: runs after the pass. */
-    public void sideEffect(kotlin.jvm.functions.Function0<?> effect) {
+    public void sideEffect(Function0<?> effect) {
         afterPass.add(effect::invoke);
     }
 
     /** LaunchedEffect(key): starts block in the composition's scope after the pass; a new key or leaving cancels it. */
-    public void launchedEffect(Object key, kotlin.jvm.functions.Function2<Object, Object, Object> block) {
+    public void launchedEffect(Object key, Function2<Object, Object, Object> block) {
         open(1036442245);
         boolean keyChanged = changed(key);
         Object job = rememberedValue();
@@ -353,7 +355,7 @@ public abstract class Composer {
     }
 
     /** BackHandler: the last enabled one composed gets the back press. */
-    public void backHandler(boolean enabled, Effect onBack) {
+    public void backHandler(boolean enabled, Function0 onBack) {
         if (enabled) {
             backHandlers.add(onBack);
         }

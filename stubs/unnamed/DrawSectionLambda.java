@@ -1,9 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Stand-in for BasicTextField(TextFieldValue)'s restart block: runs ComposeHelpers.entrySection again with the same arguments. */
-public final class DrawSectionLambda implements SuspendFunction {
+public final class DrawSectionLambda implements Function2 {
     private final NavEntry entry;
     private final Function1 onChange;
     private final Modifier modifier;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Stand-in for BasicTextField(String)'s SideEffect: keeps the field state when selection and composition still match, else takes the new value. */
-public final class EntryLambda implements Effect {
+public final class EntryLambda implements Function0 {
     public final int kind;
     public final NavEntry entry;
     public final NavActions state;

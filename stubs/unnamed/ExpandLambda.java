@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for BasicTextField's R8-merged onValueChange wrapper: passes a new value on only when it differs from the current one. */
 public final class ExpandLambda implements Function1 {

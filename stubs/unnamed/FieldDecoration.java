@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Stand-in for Material 3's text-field decoration box: (innerTextField, composer, changed) composes
@@ -36,7 +38,7 @@ public final class FieldDecoration implements Function3, ComposableLambda {
         c.end(false);
         Ui.call(supporting, Ui.SCOPE, c);
         if (innerTextField != null) {
-            ((kotlin.jvm.functions.Function2<Object, Object, Object>) innerTextField).invoke(c, 0);
+            ((Function2<Object, Object, Object>) innerTextField).invoke(c, 0);
         }
         return Unit.INSTANCE;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Two things under one decompiled name: Compose's Outline (what a Shape creates; SourceContext is
  * one) and a holder of runtime helpers (updateChangedFlags and a restartable indexed item).
@@ -11,7 +13,7 @@ public class Fns {
     }
 
     /** A restartable item at index whose click runs onClick (DualModeInvoker mode 0 restarts it). */
-    public static void renderA(int index, Effect onClick, Composer c, int changed) {
+    public static void renderA(int index, Function0 onClick, Composer c, int changed) {
         c.startRestartGroup(-1);
         Ui.button(c, "Item", onClick, null, true, false, new TitleLambda(String.valueOf(index), 0));
         ScopeUpdate scope = c.endRestartGroup();

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for Material 3's Card (surface, clickableCard) and activity-compose's BackHandler under a decompiled holder name. */
 public final class MaterialComponents {
-    public static void backHandler(boolean enabled, Effect onBack, Composer c, int changed, int defaults) {
+    public static void backHandler(boolean enabled, Function0 onBack, Composer c, int changed, int defaults) {
         c.backHandler(enabled, onBack);
     }
 

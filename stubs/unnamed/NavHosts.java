@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stand-in for navigation-compose's NavHost(navController, startDestination, builder): builds the graph once, gives
  * system back to the controller while there is an entry to pop, and composes the top entry's content in a group of
@@ -10,7 +12,7 @@ public final class NavHosts {
     private NavHosts() {
     }
 
-    public static void host(ServiceHost controller, String startRoute, kotlin.jvm.functions.Function1<Object, Object> builder, Composer c) {
+    public static void host(ServiceHost controller, String startRoute, Function1<Object, Object> builder, Composer c) {
         if (controller.graph == null) {
             o33 graph = new o33();
             builder.invoke(graph);

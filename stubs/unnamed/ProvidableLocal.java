@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for Compose's ProvidableCompositionLocal under a decompiled name. */
 public class ProvidableLocal extends LocalKey {
-    public ProvidableLocal(kotlin.jvm.functions.Function0<?> defaultValue) {
+    public ProvidableLocal(Function0<?> defaultValue) {
         super(defaultValue);
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Stand-in for a restartable indexed item under a decompiled holder name (DualModeInvoker mode 1 restarts it). */
 public final class Renderers {
-    public static void renderB(int index, Effect onClick, Composer c, int changed) {
+    public static void renderB(int index, Function0 onClick, Composer c, int changed) {
         c.startRestartGroup(-2);
         Ui.button(c, "Item", onClick, null, true, false, new TitleLambda(String.valueOf(index), 0));
         ScopeUpdate scope = c.endRestartGroup();

@@ -1,6 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for Compose's RecomposeScopeImpl under a decompiled name that keeps its block in another field. */
 public class RestartScope extends ScopeUpdate {
-    public SuspendFunction updateBlock;
+    public Function2 updateBlock;
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Stand-in for activity-compose's ManagedActivityResultLauncher: launch starts the contract's intent for a result
  * from the activity it is registered with (ComponentActivity's result registry, under its request code); the

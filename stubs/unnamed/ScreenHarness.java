@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Screen harness for the Compose stand-in: composes a content function, prints the node tree as
@@ -10,7 +13,7 @@ import java.util.List;
  */
 public final class ScreenHarness {
     public final ComposerImpl composer = new ComposerImpl();
-    private kotlin.jvm.functions.Function2<Object, Object, Object> content;
+    private Function2<Object, Object, Object> content;
     private List<UiNode> nodes = new ArrayList<>();
 
     public ScreenHarness(android.content.Context context) {
@@ -18,7 +21,7 @@ public final class ScreenHarness {
     }
 
     /** Sets the root content, a (composer, changed) function, and settles. */
-    public ScreenHarness setContent(kotlin.jvm.functions.Function2<Object, Object, Object> content) {
+    public ScreenHarness setContent(Function2<Object, Object, Object> content) {
         this.content = content;
         compose();
         settle();
@@ -88,7 +91,7 @@ public final class ScreenHarness {
         if (node == null) {
             throw new IllegalArgumentException("nothing clickable shows \"" + text + "\" in:\n" + dump());
         }
-        ((kotlin.jvm.functions.Function0<?>) node.clickHandler()).invoke();
+        ((Function0<?>) node.clickHandler()).invoke();
         settle();
     }
 
@@ -99,13 +102,13 @@ public final class ScreenHarness {
         if (node == null) {
             throw new IllegalArgumentException("no enabled field labelled \"" + label + "\" in:\n" + dump());
         }
-        ((kotlin.jvm.functions.Function1<Object, Object>) node.onValueChange).invoke(text);
+        ((Function1<Object, Object>) node.onValueChange).invoke(text);
         settle();
     }
 
     /** Gives the back press to the last enabled back handler composed; false when none took it. */
     public boolean back() {
-        List<Effect> handlers = composer.backHandlers;
+        List<Function0> handlers = composer.backHandlers;
         if (handlers.isEmpty()) {
             return false;
         }

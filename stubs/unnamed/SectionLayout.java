@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Stand-in for Compose's CoreTextField under a decompiled name: a TextField node showing the value
@@ -13,8 +16,8 @@ public final class SectionLayout {
             ShapeResolved imeOptions, BorderSpec keyboardActions, boolean enabled, boolean readOnly, ComposableLambda decorationBox,
             Composer c, int changed, int changed1) {
         Function1 onType = text -> onValueChange.invoke(new NavEntry(new NavKey((String) text), ((long) ((String) text).length() << 32) | ((String) text).length(), null));
-        Ui.node(c, "TextField", modifier, (SuspendFunction) (cc, ch) -> {
-            ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) decorationBox).invoke(null, cc, 0);
+        Ui.node(c, "TextField", modifier, (Function2) (cc, ch) -> {
+            ((Function3<Object, Object, Object, Object>) decorationBox).invoke(null, cc, 0);
             return Unit.INSTANCE;
         }, UiNode.Prop.VALUE, Ui.shown(value.getText(), transformation), UiNode.Prop.ON_VALUE_CHANGE, onType, UiNode.Prop.ENABLED, enabled && !readOnly);
     }

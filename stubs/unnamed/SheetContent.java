@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for Material 3's ModalBottomSheetContent: the sheet node with its content; its restart block is ScreenContentLambda. */
 public final class SheetContent {
-    public static void render(ScreenOwner predictiveBack, CoroutineScope scope, Effect animateToDismiss, Function1 settleToDismiss, Modifier modifier,
+    public static void render(ScreenOwner predictiveBack, CoroutineScope scope, Function0 animateToDismiss, Function1 settleToDismiss, Modifier modifier,
             Shape sheetState, float maxWidth, ContextCreator shape, long containerColor, long contentColor, float tonalElevation,
-            SuspendFunction dragHandle, SuspendFunction windowInsets, ComposableLambda content, Composer c, int changed) {
+            Function2 dragHandle, Function2 windowInsets, ComposableLambda content, Composer c, int changed) {
         c.startRestartGroup(-1);
         if (sheetState.visible) {
             Ui.layout(c, "BottomSheet", modifier, content);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Stand-in for Compose's R8-merged empty lambdas (a text field's default onTextLayout = {}). */
 public final class StateHolderLambda implements Function1 {

@@ -1,9 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Stand-in for BasicTextField(String)'s restart block: runs ComposeHelpers.titledSection again with the same arguments. */
-public final class TitledSectionLambda implements SuspendFunction {
+public final class TitledSectionLambda implements Function2 {
     private final String text;
     private final Function1 onChange;
     private final Modifier modifier;

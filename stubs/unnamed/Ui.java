@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Stand-in for the Compose UI toolkit's leaf components (Text, Button, TextField, ...), behind all
@@ -40,11 +43,11 @@ public final class Ui {
     /** Composes a content lambda: (scope, composer, changed) where it takes a receiver, else (composer, changed). */
     @SuppressWarnings("unchecked")
     public static void call(Object content, Object scope, Composer c) {
-        if (content instanceof xg0 ? ((xg0) content).block instanceof kotlin.jvm.functions.Function3
-                : content instanceof kotlin.jvm.functions.Function3) {
-            ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) content).invoke(scope, c, 0);
+        if (content instanceof xg0 ? ((xg0) content).block instanceof Function3
+                : content instanceof Function3) {
+            ((Function3<Object, Object, Object, Object>) content).invoke(scope, c, 0);
         } else if (content != null) {
-            ((kotlin.jvm.functions.Function2<Object, Object, Object>) content).invoke(c, 0);
+            ((Function2<Object, Object, Object>) content).invoke(c, 0);
         }
     }
 
@@ -85,7 +88,7 @@ public final class Ui {
     }
 
     /** A composable showing text (for labels passed as plain strings). */
-    public static SuspendFunction label(Object text) {
+    public static Function2 label(Object text) {
         return (c, changed) -> {
             if (text != null) {
                 text((Composer) c, text, null);
@@ -95,7 +98,7 @@ public final class Ui {
     }
 
     /** A composable showing a string resource (Text(stringResource(id))). */
-    public static SuspendFunction stringLabel(int id) {
+    public static Function2 stringLabel(int id) {
         return (c, changed) -> {
             text((Composer) c, Strings.resource(id, (Composer) c), null);
             return Unit.INSTANCE;
@@ -103,7 +106,7 @@ public final class Ui {
     }
 
     /** A composable showing an icon: the word, described by a string resource. */
-    public static SuspendFunction icon(String word, int descriptionId) {
+    public static Function2 icon(String word, int descriptionId) {
         return (c, changed) -> {
             image((Composer) c, new IconVector(word), Strings.resource(descriptionId, (Composer) c), null);
             return Unit.INSTANCE;
@@ -117,7 +120,7 @@ public final class Ui {
 
     /** A notice: optional icon, title, optional subtitle, and an action button when both its label and handler are given. */
     public static void notice(Composer c, Object title, Object subtitle, Object actionLabel, Object onAction, Object icon, Modifier modifier) {
-        layout(c, "Column", modifier, (SuspendFunction) (cc, ch) -> {
+        layout(c, "Column", modifier, (Function2) (cc, ch) -> {
             Composer composer = (Composer) cc;
             composer.startReplaceGroup(icon != null ? 1 : 2);
             if (icon != null) {

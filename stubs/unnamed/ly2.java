@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /** Stand-in for Material 3's ModalBottomSheet under its obfuscated name: the sheet's content (SheetContent), dismissed by back. */
 public final class ly2 {
-    public static void a(Effect onDismiss, Modifier modifier, Shape sheetState, float maxWidth, ContextCreator shape, long containerColor, long contentColor,
-            long scrimColor, SuspendFunction dragHandle, SuspendFunction windowInsets, Object properties, ComposableLambda content, Composer c, int changed,
+    public static void a(Function0 onDismiss, Modifier modifier, Shape sheetState, float maxWidth, ContextCreator shape, long containerColor, long contentColor,
+            long scrimColor, Function2 dragHandle, Function2 windowInsets, Object properties, ComposableLambda content, Composer c, int changed,
             int defaults) {
         Object state = sheetState;
         if (state == null) {

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Stand-in for androidx.navigation's NavGraphBuilder under its obfuscated name: the destinations a graph lambda adds,
@@ -15,9 +16,9 @@ public class o33 {
     public static final class Destination {
         public final String route;
         final HashMap<String, NavType> types = new HashMap<>();
-        final ts1 content;
+        final Function4 content;
 
-        Destination(String route, List<?> arguments, ts1 content) {
+        Destination(String route, List<?> arguments, Function4 content) {
             this.route = route;
             this.content = content;
             if (arguments != null) {

@@ -1,11 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+
 /**
  * Stand-in for Compose's ComposableLambdaImpl under its obfuscated name: a remembered composable
  * lambda whose block is swapped in on every pass; invoking it runs the block in its own restart
  * group. The composer is the argument before the last (the changed flags).
  */
-public final class xg0 implements ComposableContent, SuspendFunction, ss1, ts1 {
+public final class xg0 implements ComposableContent, Function2, Function3, Function4 {
     public final int key;
     public Object block;
 
@@ -29,25 +33,25 @@ public final class xg0 implements ComposableContent, SuspendFunction, ss1, ts1 {
     @Override
     public Object invoke(Object c, Object changed) {
         ((Composer) c).startRestartGroup(key);
-        Object result = ((kotlin.jvm.functions.Function2<Object, Object, Object>) block).invoke(c, changed);
+        Object result = ((Function2<Object, Object, Object>) block).invoke(c, changed);
         ((Composer) c).endRestartGroup();
         return result;
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public Object b(Object a, Object c, Object changed) {
+    public Object invoke(Object a, Object c, Object changed) {
         ((Composer) c).startRestartGroup(key);
-        Object result = ((kotlin.jvm.functions.Function3<Object, Object, Object, Object>) block).invoke(a, c, changed);
+        Object result = ((Function3<Object, Object, Object, Object>) block).invoke(a, c, changed);
         ((Composer) c).endRestartGroup();
         return result;
     }
 
     @SuppressWarnings("unchecked")
     @Override
-    public Object d(Object a, Object b, Object c, Object changed) {
+    public Object invoke(Object a, Object b, Object c, Object changed) {
         ((Composer) c).startRestartGroup(key);
-        Object result = ((kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) block).invoke(a, b, c, changed);
+        Object result = ((Function4<Object, Object, Object, Object, Object>) block).invoke(a, b, c, changed);
         ((Composer) c).endRestartGroup();
         return result;
     }

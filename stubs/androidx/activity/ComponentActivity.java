@@ -3,6 +3,7 @@ package androidx.activity;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
+import kotlin.jvm.functions.Function2;
 import unnamed.ResultLauncher;
 import unnamed.ScreenHarness;
 import unnamed.StoreOwner;
@@ -19,7 +20,7 @@ public class ComponentActivity extends android.app.Activity implements StoreOwne
     private final ArrayList<ResultLauncher> launchers = new ArrayList<>();
     private ScreenHarness screen;
 
-    public void setContent(kotlin.jvm.functions.Function2<Object, Object, Object> content) {
+    public void setContent(Function2<Object, Object, Object> content) {
         screen = new ScreenHarness(this);
         screen.composer.provide(StoreOwners.LOCAL, this);
         screen.setContent(content);

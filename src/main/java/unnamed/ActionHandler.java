@@ -2,9 +2,10 @@ package unnamed;
 
 import android.net.Uri;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** A one-value item callback chosen by selector: open the article, the club, the notification's route or the user. */
-public final class ActionHandler implements ds1 {
+public final class ActionHandler implements Function1 {
     public final ServiceHost navigator;
     public final int selector;
 

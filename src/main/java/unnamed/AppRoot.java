@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The app root: the theme's locals, the DI container, and the navigation host running RouteGraphContent's graph
  * from the start route, with the app-wide states and coroutine scope the graph hands to its route contents.
  */
-public final class AppRoot implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class AppRoot implements Function2<Object, Object, Object> {
     public final s33 navController = new s33();
     private final KoinContext koin;
     private final String startRoute;

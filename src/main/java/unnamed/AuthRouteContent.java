@@ -2,9 +2,12 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /** Content of the sign-in routes: login (0), register (1), onboarding (2) and verify-email (3, with its gate argument: SupportScreens.verifyEmailScreen). */
-public final class AuthRouteContent implements ts1 {
+public final class AuthRouteContent implements Function4 {
     public final int kind;
     public final AuthRepository auth;
     public final lq0 appScope;
@@ -24,7 +27,7 @@ public final class AuthRouteContent implements ts1 {
     }
 
     @Override
-    public Object d(Object scope, Object entry, Object composer, Object changed) {
+    public Object invoke(Object scope, Object entry, Object composer, Object changed) {
         if (kind < 2) {
             signIn((Composer) composer);
             return Unit.INSTANCE;
@@ -41,7 +44,7 @@ public final class AuthRouteContent implements ts1 {
                 ((android.app.Activity) Strings.context((Composer) composer)).onBackPressed();
                 return Unit.INSTANCE;
             }, "register".equals(gate), () -> enter("register".equals(gate) ? "onboarding" : "home"),
-                    () -> RouteContentConstants.launch(appScope, null, null, (kotlin.jvm.functions.Function2) (s, cont) -> auth.logout((Continuation) cont), 3)
+                    () -> RouteContentConstants.launch(appScope, null, null, (Function2) (s, cont) -> auth.logout((Continuation) cont), 3)
                     .invokeOnCompletion(e -> {
                         enter("anon-home");
                         return Unit.INSTANCE;
@@ -55,8 +58,8 @@ public final class AuthRouteContent implements ts1 {
     private void signIn(Composer c) {
         LoginOwner owner = PlainScreens.viewModel(LoginOwner.class, c);
         SnapshotState state = StateCollectors.collect(owner.state, c);
-        Callback0 onSuccess = () -> enter("home");
-        Callback0 onNewUser = () -> enter("onboarding");
+        Function0 onSuccess = () -> enter("home");
+        Function0 onNewUser = () -> enter("onboarding");
         SnapshotState login = PlainScreens.remember(c, () -> new SnapshotState("", null));
         SnapshotState password = PlainScreens.remember(c, () -> new SnapshotState("", null));
         if (kind == 0) {
@@ -71,8 +74,8 @@ public final class AuthRouteContent implements ts1 {
         Ui.field(c, email.getValue(), new ValueChangeHandler(email, 0), null, true, Ui.label("Email"), null, null, null);
         Ui.field(c, password.getValue(), new ValueChangeHandler(password, 0), null, true, Ui.label("Password"), null, null, new PasswordMask());
         Ui.call(Ui.label(shown.messageRes != null ? Strings.get(shown.messageRes, c) : shown.message), Ui.SCOPE, c);
-        Ui.button(c, "Button", (Effect) () -> {
-            owner.register((String) login.getValue(), (String) email.getValue(), (String) password.getValue(), (kotlin.jvm.functions.Function0) () -> enter("verify-email?gate=register"));
+        Ui.button(c, "Button", (Function0) () -> {
+            owner.register((String) login.getValue(), (String) email.getValue(), (String) password.getValue(), (Function0) () -> enter("verify-email?gate=register"));
             return Unit.INSTANCE;
         }, null, !shown.loading, false, Ui.label("Create account"));
     }

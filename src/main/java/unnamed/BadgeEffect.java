@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** The change-password screen (route change-password). */
 public final class BadgeEffect {
     private BadgeEffect() {
     }
 
-    public static void run(bs1 onBack, Composer composer, int changed) {
+    public static void run(Function0 onBack, Composer composer, int changed) {
         SettingsScreens.changePassword(onBack, composer);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** Holder that the decompiler gave Compose's Image(painter) and a screen: all members used under this name. */
 public final class BannerEffect {
     private BannerEffect() {
@@ -12,7 +14,7 @@ public final class BannerEffect {
     }
 
     /** blog */
-    public static void run(ds1 onOpenArticle, Composer composer, int changed) {
+    public static void run(Function1 onOpenArticle, Composer composer, int changed) {
         CommunityScreens.blog(onOpenArticle, composer);
     }
 }

@@ -3,9 +3,10 @@ package unnamed;
 import com.elvelix.android.core.model.WalletBoostOption;
 import com.elvelix.android.core.model.WalletSummary;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** A boost chip's label: its duration and price. */
-public final class BoostOptionLabel implements SuspendFunction {
+public final class BoostOptionLabel implements Function2 {
     private final int durationRes;
     private final WalletBoostOption option;
 

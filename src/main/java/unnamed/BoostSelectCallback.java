@@ -2,13 +2,15 @@ package unnamed;
 
 import com.elvelix.android.core.model.WalletBoostOption;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** The boost button: boosts with the selected option, if one is selected. */
-public final class BoostSelectCallback implements Effect {
+public final class BoostSelectCallback implements Function0 {
     private final WalletBoostOption option;
-    private final ValueCallback onBoost;
+    private final Function1 onBoost;
 
-    public BoostSelectCallback(int id, WalletBoostOption option, ValueCallback onBoost) {
+    public BoostSelectCallback(int id, WalletBoostOption option, Function1 onBoost) {
         this.option = option;
         this.onBoost = onBoost;
     }

@@ -1,15 +1,19 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /* Lambda that lays out a box around the wrapped content. */
-public final class BoxContentLambda extends DrawerBase implements Function2 {
+public final class BoxContentLambda extends Lambda implements Function3 {
     public final LabelState label;
     public final long packedValue;
     public final ButtonStyle style;
-    public final SuspendFunction callback;
+    public final Function2 callback;
 
-    public BoxContentLambda(LabelHolder label, long packedValue, ButtonStyle style, SuspendFunction callback) {
+    public BoxContentLambda(LabelHolder label, long packedValue, ButtonStyle style, Function2 callback) {
         super(3);
         this.label = label;
         this.packedValue = packedValue;

@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draw callback for up to four icons. Every vertical position gets centerIconSize added as a shift
  * and is rounded to whole pixels.
  */
-public final class ButtonRowDrawer extends DrawerBase implements ds1 {
+public final class ButtonRowDrawer extends Lambda implements Function1 {
 
     public final CardModel leadingIcon;
     public final boolean leadingIconSize;

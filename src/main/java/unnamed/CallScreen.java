@@ -2,6 +2,7 @@ package unnamed;
 
 import com.elvelix.android.core.model.CallConfig;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The call screen (route call/{callId}/{matchId}/{mode}/{name}). */
 public final class CallScreen {
@@ -10,7 +11,7 @@ public final class CallScreen {
 
     /** The partner and the mode from the route, the media (a placeholder: the device is not run here), the call configuration; hang-up goes back. */
     @SuppressWarnings("unchecked")
-    public static void show(long callId, long matchId, String mode, String name, bs1 onBack, Composer composer, int changed) {
+    public static void show(long callId, long matchId, String mode, String name, Function0 onBack, Composer composer, int changed) {
         CallViewModel viewModel = PlainScreens.viewModel(CallViewModel.class, composer);
         DataState<CallConfig> state = (DataState) StateCollectors.collect(viewModel.state, composer).getValue();
         PlainLists.page(composer, "Call " + callId + ": " + mode + " with " + name + ", match " + matchId, onBack, (c, ch) -> {

@@ -2,13 +2,15 @@ package unnamed;
 
 import com.speeddating.android.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /** The contact card's body (scope, composer, changed): a line and the button that runs the callback. */
-public final class CallbackContentLambda implements Callback3 {
-    public final Callback0 onClick;
+public final class CallbackContentLambda implements Function3 {
+    public final Function0 onClick;
     public final int kind;
 
-    public CallbackContentLambda(Callback0 onClick, int kind) {
+    public CallbackContentLambda(Function0 onClick, int kind) {
         this.onClick = onClick;
         this.kind = kind;
     }

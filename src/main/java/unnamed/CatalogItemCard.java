@@ -6,12 +6,13 @@ import com.elvelix.android.core.model.CatalogItem;
 
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Catalog card: the photo fills the box, an optional translucent overlay sits on top, and a flag
  * badge is drawn from the country code.
  */
-public final class CatalogItemCard implements Invoker {
+public final class CatalogItemCard implements Function4 {
     public final boolean showOverlay;
 
     public CatalogItemCard(boolean showOverlay) {

@@ -3,9 +3,11 @@ package unnamed;
 import com.speeddating.android.R;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /** The category dropdown's content (scope, composer, changed): the chosen category and, while expanded, one item per category. */
-public final class CategoryMenuContent implements Callback3 {
+public final class CategoryMenuContent implements Function3 {
     public final WritableState category;
     public final WritableState expanded;
     public final List categories;
@@ -24,7 +26,7 @@ public final class CategoryMenuContent implements Callback3 {
         boolean open = (Boolean) expanded.getValue();
         c.startReplaceGroup(open ? 1 : 2);
         for (Object item : open ? categories : List.of()) {
-            oc.b(Ui.label(SupportScreens.humanize((String) item)), (Effect) () -> {
+            oc.b(Ui.label(SupportScreens.humanize((String) item)), (Function0) () -> {
                 category.setValue(item);
                 expanded.setValue(false);
                 return Unit.INSTANCE;

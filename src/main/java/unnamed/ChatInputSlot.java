@@ -7,9 +7,11 @@ import android.os.Handler;
 import android.os.Looper;
 import java.io.IOException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** The input bar's mic button: starts a voice note (and its seconds counter), asking for the microphone first when needed. */
-public final class ChatInputSlot implements SuspendFunction {
+public final class ChatInputSlot implements Function2 {
     private final Context context;
     private final RecordingSession session;
     private final Navigator permissionLauncher;
@@ -26,7 +28,7 @@ public final class ChatInputSlot implements SuspendFunction {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        IconButtons.iconButton((Effect) () -> {
+        IconButtons.iconButton((Function0) () -> {
             if (context.checkSelfPermission(Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
                 start(context, session, recording, seconds);
             } else {

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Removes the report's attachment: its bytes and its uri. */
-public final class ClearStatesLambda implements Callback0 {
+public final class ClearStatesLambda implements Function0 {
     public final WritableState data;
     public final WritableState uri;
     public final int kind;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** A screen's click callback chosen by selector: the landing screen's actions, else the screen's back. */
-public final class ClickAction implements bs1 {
+public final class ClickAction implements Function0 {
     public final ServiceHost navigator;
     public final int selector;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ClickableRow extends ClickableBase {
 
     /**
      * callback starts null until assigned.
      */
-    public ds1 callback;
+    public Function1 callback;
 }

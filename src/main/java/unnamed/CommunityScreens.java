@@ -13,6 +13,9 @@ import java.util.List;
 import java.util.function.Consumer;
 import java.util.function.Function;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** The community and games screens: gamification, love reels, mahjong, clubs, a club, the blog, an article, notifications, the feed. */
 final class CommunityScreens {
@@ -21,9 +24,9 @@ final class CommunityScreens {
 
     /** A screen: the top bar with its title (and back where given), the error if any, then a spinner while loading, else the body. */
     static void screen(Composer c, String title, Object onBack, boolean loading, String error, Consumer<Composer> body) {
-        Ui.layout(c, "Column", null, (SuspendFunction) (cc, changed) -> {
+        Ui.layout(c, "Column", null, (Function2) (cc, changed) -> {
             Composer column = (Composer) cc;
-            Ui.layout(column, "TopAppBar", null, (SuspendFunction) (bar, barChanged) -> {
+            Ui.layout(column, "TopAppBar", null, (Function2) (bar, barChanged) -> {
                 if (onBack != null) {
                     PlainScreens.button((Composer) bar, "Back", onBack);
                 }
@@ -55,7 +58,7 @@ final class CommunityScreens {
         if (header != null) {
             Ui.text(c, header, null);
         }
-        Ui.layout(c, "Column", null, (SuspendFunction) (cc, changed) -> {
+        Ui.layout(c, "Column", null, (Function2) (cc, changed) -> {
             for (int i = 0; i < items.size(); i++) {
                 T item = items.get(i);
                 ((Composer) cc).startReplaceGroup(i);
@@ -70,7 +73,7 @@ final class CommunityScreens {
         });
     }
 
-    static Effect action(Runnable run) {
+    static Function0 action(Runnable run) {
         return () -> {
             run.run();
             return Unit.INSTANCE;
@@ -78,7 +81,7 @@ final class CommunityScreens {
     }
 
     /** gamification: XP and level, the daily claim (id 5), the quests (a tap claims one: DispatchAction kind 6), the leaderboard */
-    static void gamification(bs1 onBack, Composer c) {
+    static void gamification(Function0 onBack, Composer c) {
         QuestViewModel vm = PlainScreens.viewModel(QuestViewModel.class, c);
         QuestState state = (QuestState) StateCollectors.collect(vm.state, c).getValue();
         GamificationSummary summary = state.summary;
@@ -109,7 +112,7 @@ final class CommunityScreens {
     }
 
     /** clubs: loaded anew each time the screen shows; a tap opens the club (DispatchAction kind 4) */
-    static void clubs(ds1 onOpenClub, Composer c) {
+    static void clubs(Function1 onOpenClub, Composer c) {
         ClubsViewModel vm = PlainScreens.viewModel(ClubsViewModel.class, c);
         FetchState<List<ClubItem>> state = (FetchState<List<ClubItem>>) StateCollectors.collect(vm.state, c).getValue();
         c.launchedEffect(vm, (s, k) -> {
@@ -121,7 +124,7 @@ final class CommunityScreens {
     }
 
     /** club/{key}: the club, join or leave (DispatchAction kind 5), the wallet, its members (a tap opens one) */
-    static void club(String key, bs1 onWallet, ds1 onOpenUser, Composer c) {
+    static void club(String key, Function0 onWallet, Function1 onOpenUser, Composer c) {
         ClubViewModel vm = PlainScreens.viewModel(ClubViewModel.class, c);
         FetchState<ClubWrapper> state = (FetchState<ClubWrapper>) StateCollectors.collect(vm.state, c).getValue();
         c.launchedEffect(key, (s, k) -> {
@@ -146,7 +149,7 @@ final class CommunityScreens {
     }
 
     /** blog: a tap opens the article (DispatchAction kind 0) */
-    static void blog(ds1 onOpenArticle, Composer c) {
+    static void blog(Function1 onOpenArticle, Composer c) {
         FetchState<List<BlogArticle>> state = (FetchState<List<BlogArticle>>) StateCollectors.collect(PlainScreens.viewModel(BlogViewModel.class, c).state, c).getValue();
         fetched(c, "Blog", null, state, (b, articles) -> rows(b, null, articles, article -> article.getTitle() + ": " + article.getSummary(),
                 article -> new DispatchAction(0, onOpenArticle, article)));
@@ -167,7 +170,7 @@ final class CommunityScreens {
     }
 
     /** notifications: the unread count and the list; opening one marks it read and opens its target */
-    static void notifications(bs1 onBack, ds1 onOpen, Composer c) {
+    static void notifications(Function0 onBack, Function1 onOpen, Composer c) {
         NotificationsViewModel vm = PlainScreens.viewModel(NotificationsViewModel.class, c);
         FetchState<NotificationsResponse> state = (FetchState<NotificationsResponse>) StateCollectors.collect(vm.state, c).getValue();
         fetched(c, "Notifications", onBack, state, (b, all) -> {
@@ -182,7 +185,7 @@ final class CommunityScreens {
     }
 
     /** activity-feed: the account's entries; a tap opens the person */
-    static void feed(ds1 onOpenUser, Composer c) {
+    static void feed(Function1 onOpenUser, Composer c) {
         FetchState<List<FeedEntry>> state = (FetchState<List<FeedEntry>>) StateCollectors.collect(PlainScreens.viewModel(FeedViewModel.class, c).state, c).getValue();
         fetched(c, "Activity feed", null, state, (b, entries) -> rows(b, null, entries, FeedEntry::getText,
                 entry -> action(() -> onOpenUser.invoke(entry.getUserId()))));

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 public abstract class ComposeHelpers {
     static {
         DpSize.create(40.0f, 40.0f);
@@ -120,7 +123,7 @@ public abstract class ComposeHelpers {
                 effect = new EntryLambda(6, entry, entryState);
                 composer.updateRememberedValue(effect);
             }
-            FormScreen.sideEffect((Effect) effect, composer);
+            FormScreen.sideEffect((Function0) effect, composer);
 
             int titleChanged = (changed1 & 14) == 4 ? 1 : 0;
             Object rememberedTitle = composer.rememberedValue();

@@ -11,9 +11,12 @@ import com.speeddating.android.R;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /* Composable content lambdas of several screens, selected by kind. */
-public final class ComposeScreenLambda implements ss1 {
+public final class ComposeScreenLambda implements Function3 {
 
     /**
      * Selects which screen body b draws. Values 0 to 6 pick a case, and any other value, negative
@@ -39,7 +42,7 @@ public final class ComposeScreenLambda implements ss1 {
      * Fixes kind to 6. The order is crossed: onSend goes to fourth and reply goes to third, which
      * is where renderTicketDetail reads them. Keep both sides in step if either one changes.
      */
-    public ComposeScreenLambda(SupportTicketDetail detail, TicketState ts, ds1 onSend, m13 reply) {
+    public ComposeScreenLambda(SupportTicketDetail detail, TicketState ts, Function1 onSend, m13 reply) {
         kind = 6;
         first = detail;
         second = ts;
@@ -60,7 +63,7 @@ public final class ComposeScreenLambda implements ss1 {
     }
 
     @Override
-    public final Object b(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
         py2 modifierCompanion = py2.d;
         nw empty = xi0.a;
@@ -74,7 +77,7 @@ public final class ComposeScreenLambda implements ss1 {
                 String str = (String) obj7;
                 String str2 = (String) obj6;
                 String str3 = (String) obj5;
-                ds1 function1 = (ds1) obj4;
+                Function1 function1 = (Function1) obj4;
                 androidx.compose.foundation.lazy.a items = (androidx.compose.foundation.lazy.a) obj;
                 gj0 composer = (gj0) obj2;
                 int intValue = ((Integer) obj3).intValue();
@@ -97,7 +100,7 @@ public final class ComposeScreenLambda implements ss1 {
                         rememberedValue = new u60(0, function1, str);
                         composer.l0(rememberedValue);
                     }
-                    l82.i(contentDescription, str2, areEqual, (bs1) rememberedValue, composer, 0);
+                    l82.i(contentDescription, str2, areEqual, (Function0) rememberedValue, composer, 0);
                 } else {
                     composer.U();
                 }
@@ -107,7 +110,7 @@ public final class ComposeScreenLambda implements ss1 {
                 PeopleViewModel peopleViewModel = (PeopleViewModel) obj7;
                 m13 peopleState = (m13) obj6;
                 gh2 gridState = (gh2) obj5;
-                ds1 onPersonClick = (ds1) obj4;
+                Function1 onPersonClick = (Function1) obj4;
                 androidx.compose.foundation.layout.b scope = (androidx.compose.foundation.layout.b) obj;
                 gj0 composer2 = (gj0) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
@@ -130,7 +133,7 @@ public final class ComposeScreenLambda implements ss1 {
                             rememberedValue2 = new u(9, peopleViewModel, peopleState);
                             composer2.l0(rememberedValue2);
                         }
-                        ew5.K(stringResource, null, stringResource2, (bs1) rememberedValue2, null, null, composer2, 0, 50);
+                        ew5.K(stringResource, null, stringResource2, (Function0) rememberedValue2, null, null, composer2, 0, 50);
                         composer2.p(false);
                     } else if (((PeopleState) peopleState.getValue()).people.isEmpty()) {
                         composer2.a0(-1948934463);
@@ -150,7 +153,7 @@ public final class ComposeScreenLambda implements ss1 {
                             rememberedValue3 = new q3(peopleState, peopleViewModel, onPersonClick, 5);
                             composer2.l0(rememberedValue3);
                         }
-                        ib3.i(columns, null, gridState, paddingValues, spacedBy2, spacedBy, null, false, null, (ds1) rememberedValue3, composer2, 1772544, 0, 914);
+                        ib3.i(columns, null, gridState, paddingValues, spacedBy2, spacedBy, null, false, null, (Function1) rememberedValue3, composer2, 1772544, 0, 914);
                         composer2.p(false);
                     }
                 } else {
@@ -159,7 +162,7 @@ public final class ComposeScreenLambda implements ss1 {
                 return unit;
             }
             case 2: {
-                bs1 effect = (bs1) obj7;
+                Function0 effect = (Function0) obj7;
                 tn4 forgotState = (tn4) obj6;
                 ThemeState themeState = (ThemeState) obj5;
                 m13 email = (m13) obj4;
@@ -226,7 +229,7 @@ public final class ComposeScreenLambda implements ss1 {
                             rememberedValue4 = new le(email, 21);
                             composer3.l0(rememberedValue4);
                         }
-                        vd3.b(str4, (ds1) rememberedValue4, fillElement, false, false, null, p62.d, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, composer3, 1573296, 12779520, 8224696);
+                        vd3.b(str4, (Function1) rememberedValue4, fillElement, false, false, null, p62.d, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, composer3, 1573296, 12779520, 8224696);
                         String str5 = ((ForgotState) forgotState.getValue()).message;
                         // A null message and a present message open groups with different keys.
                         // The shared p(false) below closes whichever one was opened.
@@ -248,7 +251,7 @@ public final class ComposeScreenLambda implements ss1 {
                             rememberedValue5 = new lu0(13, themeState, email);
                             composer3.l0(rememberedValue5);
                         }
-                        md2.a((bs1) rememberedValue5, fillElement, z, null, null, null, null, null, kf0.I(-845119183, new cp1(forgotState, 0), composer3), composer3, 805306416, 504);
+                        md2.a((Function0) rememberedValue5, fillElement, z, null, null, null, null, null, kf0.I(-845119183, new cp1(forgotState, 0), composer3), composer3, 805306416, 504);
                         // Closes the column opened by the e0 above.
                         composer3.p(true);
                     }
@@ -260,8 +263,8 @@ public final class ComposeScreenLambda implements ss1 {
             case 3: {
                 String str6 = (String) obj7;
                 List list = (List) obj6;
-                bs1 effect2 = (bs1) obj5;
-                ds1 function13 = (ds1) obj4;
+                Function0 effect2 = (Function0) obj5;
+                Function1 function13 = (Function1) obj4;
                 ng2 receiver = (ng2) obj;
                 gj0 composer4 = (gj0) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
@@ -276,8 +279,8 @@ public final class ComposeScreenLambda implements ss1 {
             }
             case 4: {
                 PhotoItem photoItem = (PhotoItem) obj7;
-                bs1 onMakePrimary = (bs1) obj6;
-                bs1 onDelete = (bs1) obj5;
+                Function0 onMakePrimary = (Function0) obj6;
+                Function0 onDelete = (Function0) obj5;
                 m13 menuState = (m13) obj4;
                 re0 receiver2 = (re0) obj;
                 gj0 composer5 = (gj0) obj2;
@@ -297,7 +300,7 @@ public final class ComposeScreenLambda implements ss1 {
                             rememberedValue6 = new r3(onMakePrimary, menuState, 2);
                             composer5.l0(rememberedValue6);
                         }
-                        oc.b(composableLambda, (bs1) rememberedValue6, null, null, null, false, null, null, composer5, 6, 508);
+                        oc.b(composableLambda, (Function0) rememberedValue6, null, null, null, false, null, null, composer5, 6, 508);
                     } else {
                         // The empty branch still opens a group with its own key, so the p(false)
                         // below always has one to close.
@@ -311,7 +314,7 @@ public final class ComposeScreenLambda implements ss1 {
                         rememberedValue7 = new r3(onDelete, menuState, 3);
                         composer5.l0(rememberedValue7);
                     }
-                    oc.b(composableLambda2, (bs1) rememberedValue7, null, null, null, false, null, null, composer5, 6, 508);
+                    oc.b(composableLambda2, (Function0) rememberedValue7, null, null, null, false, null, null, composer5, 6, 508);
                 } else {
                     composer5.U();
                 }
@@ -419,7 +422,7 @@ public final class ComposeScreenLambda implements ss1 {
                         rememberedValue8 = new nt1(0, publicChatViewModel, PublicChatViewModel.class, "toggleParticipants", "toggleParticipants()V", 0, 20);
                         composer6.l0(rememberedValue8);
                     }
-                    x35.f((bs1) (yc2) rememberedValue8, null, false, null, i00.h, composer6, 196608, 30);
+                    x35.f((Function0) (yc2) rememberedValue8, null, false, null, i00.h, composer6, 196608, 30);
                     composer6.p(true);
                     PublicChatMessage publicChatMessage = ((PublicChatState) state.getValue()).pinnedMessage;
                     if (publicChatMessage == null) {
@@ -465,7 +468,7 @@ public final class ComposeScreenLambda implements ss1 {
                             rememberedValue9 = new nt1(0, publicChatViewModel, PublicChatViewModel.class, "refresh", "refresh()V", 0, 21);
                             composer6.l0(rememberedValue9);
                         }
-                        ew5.K(stringResource4, null, stringResource5, (bs1) (yc2) rememberedValue9, null, null, composer6, 0, 50);
+                        ew5.K(stringResource4, null, stringResource5, (Function0) (yc2) rememberedValue9, null, null, composer6, 0, 50);
                         composer6.p(false);
                     } else if (((PublicChatState) state.getValue()).items.isEmpty()) {
                         composer6.a0(1676345267);
@@ -482,7 +485,7 @@ public final class ComposeScreenLambda implements ss1 {
                             rememberedValue10 = new gj2(12, state);
                             composer6.l0(rememberedValue10);
                         }
-                        tt2.h(fillMaxSize, null, paddingValues2, true, spacedBy3, null, null, false, null, (ds1) rememberedValue10, composer6, 28038, 482);
+                        tt2.h(fillMaxSize, null, paddingValues2, true, spacedBy3, null, null, false, null, (Function1) rememberedValue10, composer6, 28038, 482);
                         composer6.p(false);
                     }
                     // Closes the weighted box.
@@ -527,14 +530,14 @@ public final class ComposeScreenLambda implements ss1 {
                         rememberedValue11 = new gj3(2, publicChatViewModel, draftState);
                         composer6.l0(rememberedValue11);
                     }
-                    ds1 function14 = (ds1) rememberedValue11;
+                    Function1 function14 = (Function1) rememberedValue11;
                     boolean changed11 = composer6.h(publicChatViewModel);
                     Object rememberedValue12 = composer6.O();
                     if (changed11 || rememberedValue12 == empty) {
                         rememberedValue12 = new lu0(29, publicChatViewModel, draftState);
                         composer6.l0(rememberedValue12);
                     }
-                    x80.a(messageDraft, function14, (bs1) rememberedValue12, ((PublicChatState) state.getValue()).draftText, lr1.h(R.string.conversation_hint, composer6), list2, null, false, composer6, 0, 192);
+                    x80.a(messageDraft, function14, (Function0) rememberedValue12, ((PublicChatState) state.getValue()).draftText, lr1.h(R.string.conversation_hint, composer6), list2, null, false, composer6, 0, 192);
                     // Closes the column, so the sheet below is emitted outside it.
                     composer6.p(true);
                     // The sheet shows only while showParticipants is true. Its dismiss callback is
@@ -548,7 +551,7 @@ public final class ComposeScreenLambda implements ss1 {
                             composer6.l0(functionReference2);
                             functionReference = functionReference2;
                         }
-                        ly2.a((bs1) (yc2) functionReference, null, null, 0.0f, null, 0L, 0L, 0L, null, null, null, kf0.I(191634976, new cp1(state, 3), composer6), composer6, 0, 4094);
+                        ly2.a((Function0) (yc2) functionReference, null, null, 0.0f, null, 0L, 0L, 0L, null, null, null, kf0.I(191634976, new cp1(state, 3), composer6), composer6, 0, 4094);
                     } else {
                         composer6.a0(-851827638);
                     }
@@ -563,9 +566,9 @@ public final class ComposeScreenLambda implements ss1 {
             // Any kind outside 0 to 6 lands here.
             default: {
                 ZodiacViewModel zodiacViewModel = (ZodiacViewModel) obj7;
-                bs1 effect5 = (bs1) obj6;
+                Function0 effect5 = (Function0) obj6;
                 tn4 state2 = (tn4) obj5;
-                ds1 function17 = (ds1) obj4;
+                Function1 function17 = (Function1) obj4;
                 ie3 innerPadding4 = (ie3) obj;
                 gj0 composer12 = (gj0) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
@@ -612,7 +615,7 @@ public final class ComposeScreenLambda implements ss1 {
                             rememberedValue16 = new q85(0, zodiacViewModel, ZodiacViewModel.class, "load", "load()V", 0, 5);
                             composer12.l0(rememberedValue16);
                         }
-                        ew5.K(stringResource7, null, stringResource8, (bs1) (yc2) rememberedValue16, null, null, composer12, 0, 50);
+                        ew5.K(stringResource7, null, stringResource8, (Function0) (yc2) rememberedValue16, null, null, composer12, 0, 50);
                         composer12.p(false);
                     } else if (((ZodiacUiState) state2.getValue()).needBirthdate) {
                         composer12.a0(1256518005);
@@ -630,7 +633,7 @@ public final class ComposeScreenLambda implements ss1 {
                             rememberedValue17 = new gj3(24, state2, function17);
                             composer12.l0(rememberedValue17);
                         }
-                        tt2.h(null, null, paddingValues4, false, spacedBy5, null, null, false, null, (ds1) rememberedValue17, composer12, 24960, 491);
+                        tt2.h(null, null, paddingValues4, false, spacedBy5, null, null, false, null, (Function1) rememberedValue17, composer12, 24960, 491);
                         composer12.p(false);
                     }
                     // Closes the box opened above.
@@ -650,7 +653,7 @@ public final class ComposeScreenLambda implements ss1 {
     private final Object renderTicketDetail(Object obj, Object obj2, Object obj3) {
         SupportTicketDetail detail = (SupportTicketDetail) this.first;
         TicketState state = (TicketState) this.second;
-        ds1 onSend = (ds1) this.fourth;
+        Function1 onSend = (Function1) this.fourth;
         m13 reply = (m13) this.third;
         ie3 paddingValue = (ie3) obj;
         gj0 composer = (gj0) obj2;
@@ -731,7 +734,7 @@ public final class ComposeScreenLambda implements ss1 {
                         rememberedValue = new gj2(23, detail);
                         composer.l0(rememberedValue);
                     }
-                    tt2.h(fillElement, null, paddingValues, false, spacedBy, null, null, false, null, (ds1) rememberedValue, composer, 24966, 490);
+                    tt2.h(fillElement, null, paddingValues, false, spacedBy, null, null, false, null, (Function1) rememberedValue, composer, 24966, 490);
                 } else {
                     composer.a0(470866015);
                 }
@@ -776,7 +779,7 @@ public final class ComposeScreenLambda implements ss1 {
                     rememberedValue2 = new ya3(reply, 27);
                     composer.l0(rememberedValue2);
                 }
-                vd3.b(str, (ds1) rememberedValue2, new LayoutWeightElement(1.0f, true), false, false, null, null, ib3.F, null, null, null, false, null, null, null, false, 4, 0, null, null, composer, 12582960, 100663296, 8126328);
+                vd3.b(str, (Function1) rememberedValue2, new LayoutWeightElement(1.0f, true), false, false, null, null, ib3.F, null, null, null, false, null, null, null, false, 4, 0, null, null, composer, 12582960, 100663296, 8126328);
                 boolean changed2 = composer.f(onSend);
                 Object rememberedValue3 = composer.O();
                 if (changed2 || rememberedValue3 == empty) {
@@ -785,7 +788,7 @@ public final class ComposeScreenLambda implements ss1 {
                 }
                 // Send is enabled only when xo4.M reports false for the reply text and
                 // state.sending is false.
-                x35.f((bs1) rememberedValue3, null, !xo4.M((String) reply.getValue()) && !state.sending, null, ib3.G, composer, 196608, 26);
+                x35.f((Function0) rememberedValue3, null, !xo4.M((String) reply.getValue()) && !state.sending, null, ib3.G, composer, 196608, 26);
                 // The first call closes the reply row and the second closes this branch's group.
                 // Keep them in this order.
                 composer.p(true);

@@ -14,12 +14,16 @@ import com.speeddating.android.R;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * One three-argument callable holding five of the body's inputs. variant chooses which body invoke
  * runs, and the runtime type of each field depends on that variant.
  */
-public final class ComposeScreenLambda2 implements TriFunction {
+public final class ComposeScreenLambda2 implements Function3 {
     // Selects which composable body invoke() runs.
     public final int variant;
     public final Object first;
@@ -32,7 +36,7 @@ public final class ComposeScreenLambda2 implements TriFunction {
      * Builds variant 0, the hero content. first and second are read back as ObservableState
      * values, fifth as the pulse supplier.
      */
-    public ComposeScreenLambda2(AnimatedState first, Effect fourth, Effect third, FloatSupplier fifth, AnimatedState second) {
+    public ComposeScreenLambda2(AnimatedState first, Function0 fourth, Function0 third, FloatSupplier fifth, AnimatedState second) {
         variant = 0;
         this.first = first;
         this.fourth = fourth;
@@ -58,8 +62,8 @@ public final class ComposeScreenLambda2 implements TriFunction {
             case 0:
                 {
                     ObservableState drift = (ObservableState) first;
-                    Effect onPrimaryClick = (Effect) fourth;
-                    Effect onSecondaryClick = (Effect) third;
+                    Function0 onPrimaryClick = (Function0) fourth;
+                    Function0 onSecondaryClick = (Function0) third;
                     FloatSupplier pulse = (FloatSupplier) fifth;
                     ObservableState scaleState = (ObservableState) second;
                     ContentScope scope = (ContentScope) arg1;
@@ -196,9 +200,9 @@ public final class ComposeScreenLambda2 implements TriFunction {
                 {
                     String firstText = (String) first;
                     String secondText = (String) second;
-                    ValueCallback firstHandler = (ValueCallback) fourth;
+                    Function1 firstHandler = (Function1) fourth;
                     List items = (List) third;
-                    ValueCallback secondHandler = (ValueCallback) fifth;
+                    Function1 secondHandler = (Function1) fifth;
                     ContentScope scope = (ContentScope) arg1;
                     UiComposer composer = (UiComposer) arg2;
                     int changedFlags = (Integer) arg3;
@@ -220,7 +224,7 @@ public final class ComposeScreenLambda2 implements TriFunction {
                             composer.updateRememberedValue(builder);
                             content = builder;
                         }
-                        LazyLists.column(listModifier, null, null, false, null, null, null, false, null, (ValueCallback) content, composer, 6, 510);
+                        LazyLists.column(listModifier, null, null, false, null, null, null, false, null, (Function1) content, composer, 6, 510);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -231,8 +235,8 @@ public final class ComposeScreenLambda2 implements TriFunction {
                     DiscoverLimitScreenCopy copy = (DiscoverLimitScreenCopy) first;
                     WalletSummary summary = (WalletSummary) second;
                     WalletViewModel wallet = (WalletViewModel) third;
-                    ValueCallback onBoost = (ValueCallback) fifth;
-                    Effect onTopUp = (Effect) fourth;
+                    Function1 onBoost = (Function1) fifth;
+                    Function0 onTopUp = (Function0) fourth;
                     ContentScope scope = (ContentScope) arg1;
                     UiComposer composer = (UiComposer) arg2;
                     int changedFlags = (Integer) arg3;
@@ -311,7 +315,7 @@ public final class ComposeScreenLambda2 implements TriFunction {
                             }
                             // The selection is remembered keyed on the pricing list. Its
                             // initializer is rebuilt only when the summary instance changes.
-                            MutableValue selectedDuration = (MutableValue) SaveableState.remember(inputs, (Effect) initializer, composer, 0);
+                            MutableValue selectedDuration = (MutableValue) SaveableState.remember(inputs, (Function0) initializer, composer, 0);
                             PaddingOptions rowSpacing = new PaddingOptions(10.0F, true, new SpacingAlignment(7));
                             FillElement fillWidth = androidx.compose.foundation.layout.c.a;
                             RowMeasureResult rowPolicy = RowPolicies.policy(rowSpacing, AlignmentSet.centerVertically, composer, 6);
@@ -344,7 +348,7 @@ public final class ComposeScreenLambda2 implements TriFunction {
                                     onClick = new SelectOptionAction(option, selectedDuration, 0);
                                     composer.updateRememberedValue(onClick);
                                 }
-                                Effect selectAction = (Effect) onClick;
+                                Function0 selectAction = (Function0) onClick;
                                 // Each chip gets weight 1, so with two options each takes half of
                                 // the row width left after spacing.
                                 LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
@@ -392,7 +396,7 @@ public final class ComposeScreenLambda2 implements TriFunction {
                                 onConfirm = new BoostSelectCallback(8, selectedOption, onBoost);
                                 composer.updateRememberedValue(onConfirm);
                             }
-                            Buttons.button((Effect) onConfirm, fullWidth, canBoost, null, null, null, null, null, ComposeSupport.boostButtonLabel, composer, 805306416, 504);
+                            Buttons.button((Function0) onConfirm, fullWidth, canBoost, null, null, null, null, null, ComposeSupport.boostButtonLabel, composer, 805306416, 504);
                             // Both branches open a group with distinct keys, closed by the shared
                             // endGroup after the if. The top-up button exists only when the
                             // selection is not affordable.
@@ -466,9 +470,9 @@ public final class ComposeScreenLambda2 implements TriFunction {
                 {
                     ObservableState state = (ObservableState) first;
                     ScreenViewModel viewModel = (ScreenViewModel) second;
-                    SuspendFunction onOverviewClick = (SuspendFunction) third;
-                    Effect onUpgrade = (Effect) fourth;
-                    ValueCallback onProfileClick = (ValueCallback) fifth;
+                    Function2 onOverviewClick = (Function2) third;
+                    Function0 onUpgrade = (Function0) fourth;
+                    Function1 onProfileClick = (Function1) fifth;
                     PaddingDp padding = (PaddingDp) arg1;
                     UiComposer composer = (UiComposer) arg2;
                     int changedFlags = (Integer) arg3;
@@ -544,7 +548,7 @@ public final class ComposeScreenLambda2 implements TriFunction {
                                 onRetry = new MethodReference(0, viewModel, ScreenViewModel.class, "reloadCurrent", "reloadCurrent()V", 0, 2);
                                 composer.updateRememberedValue(onRetry);
                             }
-                            ListEffect.errorState(message, null, retryLabel, (Effect) (LambdaCallback) onRetry, null, null, composer, 0, 50);
+                            ListEffect.errorState(message, null, retryLabel, (Function0) (LambdaCallback) onRetry, null, null, composer, 0, 50);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(-161821869);
@@ -574,7 +578,7 @@ public final class ComposeScreenLambda2 implements TriFunction {
                                         loadMore = new MethodReference(0, viewModel, ScreenViewModel.class, "loadMore", "loadMore()V", 0, 4);
                                         composer.updateRememberedValue(loadMore);
                                     }
-                                    ImageScreen.profileList(sentItems, emptyText, hasMore, (Effect) (LambdaCallback) loadMore, onProfileClick, composer, 0);
+                                    ImageScreen.profileList(sentItems, emptyText, hasMore, (Function0) (LambdaCallback) loadMore, onProfileClick, composer, 0);
                                     composer.endGroup(false);
                                 } else {
                                     composer.startReplaceableGroup(-697952222);
@@ -595,7 +599,7 @@ public final class ComposeScreenLambda2 implements TriFunction {
                                             loadMore = new MethodReference(0, viewModel, ScreenViewModel.class, "loadMore", "loadMore()V", 0, 3);
                                             composer.updateRememberedValue(loadMore);
                                         }
-                                        ImageScreen.profileList(receivedItems, emptyText, hasMore, (Effect) (LambdaCallback) loadMore, onProfileClick, composer, 0);
+                                        ImageScreen.profileList(receivedItems, emptyText, hasMore, (Function0) (LambdaCallback) loadMore, onProfileClick, composer, 0);
                                     }
                                     // The first endGroup closes the locked/unlocked group, the
                                     // second the received-tab group.
@@ -657,7 +661,7 @@ public final class ComposeScreenLambda2 implements TriFunction {
      * Builds variant 3, the tabbed likes screen. first is read back as ObservableState, third as
      * the overview click handler.
      */
-    public ComposeScreenLambda2(MutableValue first, ScreenViewModel second, SuspendFunction third, Effect fourth, ValueCallback fifth) {
+    public ComposeScreenLambda2(MutableValue first, ScreenViewModel second, Function2 third, Function0 fourth, Function1 fifth) {
         variant = 3;
         this.first = first;
         this.second = second;
@@ -670,7 +674,7 @@ public final class ComposeScreenLambda2 implements TriFunction {
      * Builds variant 2, the boost panel. The onBoost callback goes to fifth and the top-up action
      * to fourth.
      */
-    public ComposeScreenLambda2(DiscoverLimitScreenCopy first, WalletSummary second, WalletViewModel third, ValueCallback fifth, Effect fourth) {
+    public ComposeScreenLambda2(DiscoverLimitScreenCopy first, WalletSummary second, WalletViewModel third, Function1 fifth, Function0 fourth) {
         variant = 2;
         this.first = first;
         this.second = second;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.elvelix.android.core.model.DiscoverLimitScreenCopy;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** An item of the discover-limit list (LazyItemScope, composer, changed): the limit copy (3) or the back action (4). */
 public final class ContentArgs implements Function3 {

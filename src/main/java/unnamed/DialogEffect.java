@@ -4,6 +4,7 @@ import com.elvelix.android.core.model.Membership;
 import com.elvelix.android.core.model.MembershipLimits;
 import com.speeddating.android.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The membership screen (route membership). */
 public final class DialogEffect {
@@ -12,7 +13,7 @@ public final class DialogEffect {
 
     /** The account's plan and its discover limit. */
     @SuppressWarnings("unchecked")
-    public static void run(bs1 onBack, Composer composer, int changed) {
+    public static void run(Function0 onBack, Composer composer, int changed) {
         MembershipViewModel viewModel = PlainScreens.viewModel(MembershipViewModel.class, composer);
         DataState<kotlin.Pair<Membership, MembershipLimits>> state = (DataState) StateCollectors.collect(viewModel.state, composer).getValue();
         PlainLists.page(composer, StringResources.get(R.string.nav_membership, composer), onBack, (c, ch) -> {

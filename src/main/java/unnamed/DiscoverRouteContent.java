@@ -2,9 +2,12 @@ package unnamed;
 
 import com.elvelix.android.core.model.WalletBoostOption;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /** Content of the discover route (kind 0). */
-public final class DiscoverRouteContent implements ts1 {
+public final class DiscoverRouteContent implements Function4 {
     public final NavActions nav;
     public final ServiceHost services;
     public final DiscoverState padding;
@@ -19,11 +22,11 @@ public final class DiscoverRouteContent implements ts1 {
 
     /** The next profile to like or skip; at the day's limit the limit screen (RouteGraphContent kind 1) and, for the boost paywall, the boost panel. */
     @Override
-    public Object d(Object scope, Object entry, Object composer, Object changed) {
+    public Object invoke(Object scope, Object entry, Object composer, Object changed) {
         Composer c = (Composer) composer;
         DiscoverViewModel discover = PlainScreens.viewModel(DiscoverViewModel.class, c);
         DiscoverUiState state = (DiscoverUiState) StateCollectors.collect(discover.state, c).getValue();
-        Effect skip = () -> {
+        Function0 skip = () -> {
             discover.skip();
             return Unit.INSTANCE;
         };
@@ -32,18 +35,18 @@ public final class DiscoverRouteContent implements ts1 {
         if (state.loading) {
             ProgressScreen.spinner(0, 1, c, null);
         } else if (state.limitReached) {
-            LazyItems.list(c, "LazyColumn", null, new RouteGraphContent(state.limitCopy, state.paywallVariant, null, (bs1) services::goBack,
-                    (ds1) deps -> open("contacts"), (bs1) () -> open("support"), 1));
+            LazyItems.list(c, "LazyColumn", null, new RouteGraphContent(state.limitCopy, state.paywallVariant, null, (Function0) services::goBack,
+                    (Function1) deps -> open("contacts"), (Function0) () -> open("support"), 1));
             if ("boost".equals(state.paywallVariant)) {
                 WalletViewModel wallet = PlainScreens.viewModel(WalletViewModel.class, c);
                 WalletState money = (WalletState) StateCollectors.collect(wallet.state, c).getValue();
-                new ComposeScreenLambda2(state.limitCopy, money.summary, wallet, (ValueCallback) option -> {
+                new ComposeScreenLambda2(state.limitCopy, money.summary, wallet, (Function1) option -> {
                     wallet.boost((WalletBoostOption) option);
                     return Unit.INSTANCE;
-                }, (Effect) () -> open("wallet")).invoke(Ui.SCOPE, c, 0);
+                }, (Function0) () -> open("wallet")).invoke(Ui.SCOPE, c, 0);
             }
         } else if (state.error != null) {
-            ProgressScreen.notice(state.error, null, "Retry", (Effect) () -> {
+            ProgressScreen.notice(state.error, null, "Retry", (Function0) () -> {
                 discover.retry();
                 return Unit.INSTANCE;
             }, null, null, c, 0, 50);
@@ -51,7 +54,7 @@ public final class DiscoverRouteContent implements ts1 {
             ProgressScreen.notice("Nobody new to discover", null, null, null, null, null, c, 0, 62);
         } else {
             Ui.text(c, state.profile.getName(), null);
-            PlainScreens.button(c, "Like", (Effect) () -> {
+            PlainScreens.button(c, "Like", (Function0) () -> {
                 discover.like();
                 return Unit.INSTANCE;
             });

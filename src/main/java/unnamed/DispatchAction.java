@@ -13,11 +13,14 @@ import com.elvelix.android.core.model.ZodiacMatch;
 
 import java.io.IOException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Runs one of several actions, chosen by {@code kind}, on a target and payload.
  */
-public final class DispatchAction implements Effect {
+public final class DispatchAction implements Function0 {
     /**
      * Selects the branch in invoke. Target and payload must have the types that branch casts to,
      * or a ClassCastException follows.
@@ -75,7 +78,7 @@ public final class DispatchAction implements Effect {
             return Unit.INSTANCE;
 
         } else if (kind == 3) {
-            SuspendFunction callback = (SuspendFunction) this.target;
+            Function2 callback = (Function2) this.target;
 
             ChatThread chatThread = (ChatThread) this.payload;
             callback.invoke(chatThread.getMatchId(), chatThread.getOtherName());
@@ -128,7 +131,7 @@ public final class DispatchAction implements Effect {
             return Unit.INSTANCE;
 
         } else if (kind == 8) {
-            SuspendFunction callback = (SuspendFunction) this.target;
+            Function2 callback = (Function2) this.target;
 
             MatchItem matchItem = (MatchItem) this.payload;
             callback.invoke(matchItem.getMatchId(), matchItem.getOtherName());
@@ -136,7 +139,7 @@ public final class DispatchAction implements Effect {
             return Unit.INSTANCE;
 
         } else if (kind == 9) {
-            SuspendFunction callback = (SuspendFunction) this.target;
+            Function2 callback = (Function2) this.target;
 
             PmThread pmThread = (PmThread) this.payload;
             callback.invoke(pmThread.getOtherUid(), pmThread.getName());

@@ -1,11 +1,13 @@
 package unnamed;
 
-public final class DispatchingFunction implements ds1 {
+import kotlin.jvm.functions.Function1;
 
-    public final ds1 delegate;
+public final class DispatchingFunction implements Function1 {
+
+    public final Function1 delegate;
     public final int kind;
 
-    public DispatchingFunction(ds1 delegate,int kind) {
+    public DispatchingFunction(Function1 delegate,int kind) {
 
         this.kind = kind;
         this.delegate = delegate;

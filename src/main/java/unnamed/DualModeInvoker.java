@@ -1,18 +1,20 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 // Restart lambda that re-invokes one of two composables, chosen by mode.
 
-public final class DualModeInvoker implements SuspendFunction {
+public final class DualModeInvoker implements Function2 {
     public final int mode;
     public final int index;
-    public final Effect block;
+    public final Function0 block;
 
     /**
      * flags is not stored; only index, block and mode are kept.
      */
-    public DualModeInvoker(int index, Effect block, int flags, int mode) {
+    public DualModeInvoker(int index, Function0 block, int flags, int mode) {
         this.mode = mode;
         this.index = index;
         this.block = block;

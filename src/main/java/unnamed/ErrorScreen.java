@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Holder that the decompiler gave an image component (coil's AsyncImage) and a screen: all members used under this name. */
 public final class ErrorScreen {
@@ -14,7 +16,7 @@ public final class ErrorScreen {
     }
 
     /** games/zodiac: ComposeScreenLambda's default kind, loaded each time the screen shows */
-    public static void show(bs1 onEditProfile, ds1 onOpenUser, Composer composer, int changed) {
+    public static void show(Function0 onEditProfile, Function1 onOpenUser, Composer composer, int changed) {
         ZodiacViewModel viewModel = PlainScreens.viewModel(ZodiacViewModel.class, composer);
         SnapshotState state = StateCollectors.collect(viewModel.state, composer);
         composer.launchedEffect(viewModel, (s, k) -> {
@@ -25,7 +27,7 @@ public final class ErrorScreen {
     }
 
     /** search: the people whose name holds the query, in the people grid (ComposeScreenLambda kind 1); a person opens them */
-    public static void show(ds1 onOpenUser, Composer composer, int changed) {
+    public static void show(Function1 onOpenUser, Composer composer, int changed) {
         PeopleViewModel viewModel = PlainScreens.viewModel(PeopleViewModel.class, composer);
         SnapshotState state = StateCollectors.collect(viewModel.state, composer);
         gh2 gridState = PlainScreens.remember(composer, gh2::new);

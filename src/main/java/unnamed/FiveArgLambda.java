@@ -1,20 +1,23 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The report form's send button: hands the message and the attachment's bytes on with a result callback, which
  * shows the result and, once sent, empties the form (message and attachment).
  */
-public final class FiveArgLambda implements Callback0 {
-    public final Callback3 onSend;
+public final class FiveArgLambda implements Function0 {
+    public final Function3 onSend;
     public final ReadableState message;
     public final WritableState data;
     public final ReadableState result;
     public final WritableState uri;
     public final int kind;
 
-    public FiveArgLambda(Callback3 onSend, ReadableState message, WritableState data, ReadableState result, WritableState uri, int kind) {
+    public FiveArgLambda(Function3 onSend, ReadableState message, WritableState data, ReadableState result, WritableState uri, int kind) {
         this.onSend = onSend;
         this.message = message;
         this.data = data;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Holder that the decompiler gave Compose helpers (materializeModifier, SideEffect, LaunchedEffect,
  * an icon) and a screen: all members used under this name.
@@ -14,12 +17,12 @@ public final class FormScreen {
     }
 
     /** SideEffect(effect) */
-    public static void sideEffect(Effect effect, Composer composer) {
+    public static void sideEffect(Function0 effect, Composer composer) {
         composer.sideEffect(effect);
     }
 
     /** LaunchedEffect(key, block) */
-    public static void launchedEffect(Composer composer, SuspendFunction block, Object key) {
+    public static void launchedEffect(Composer composer, Function2 block, Object key) {
         composer.launchedEffect(key, block);
     }
 
@@ -29,7 +32,7 @@ public final class FormScreen {
     }
 
     /** games */
-    public static void show(bs1 onLoveReels, bs1 onZodiac, bs1 onMahjong, Composer composer, int changed) {
+    public static void show(Function0 onLoveReels, Function0 onZodiac, Function0 onMahjong, Composer composer, int changed) {
         PlainScreens.show(composer, "Games", null, "Love reels", onLoveReels, "Zodiac", onZodiac, "Mahjong", onMahjong);
     }
 }

@@ -8,13 +8,17 @@ import com.speeddating.android.R;
 import java.io.InputStream;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 
 /**
  * 10: the support overview's list content (overview, onReportProblem, onExternalAction, onTicketClick): the contact
  * card, the report card and one card per ticket. 11: the picked attachment (attachment error, context, data, uri):
  * its bytes read through the content resolver, or the error.
  */
-public final class FourArgLambda implements Callback1 {
+public final class FourArgLambda implements Function1 {
     public final Object first;
     public final Object second;
     public final Object third;
@@ -46,16 +50,16 @@ public final class FourArgLambda implements Callback1 {
             return Unit.INSTANCE;
         }
         ti2 list = (ti2) value;
-        list.item("contact", null, (Callback3) (s, c, ch) -> {
-            SupportScreens.overviewSurface((SupportOverview) first, (Callback0) third, (UiComposer) c, 0);
+        list.item("contact", null, (Function3) (s, c, ch) -> {
+            SupportScreens.overviewSurface((SupportOverview) first, (Function0) third, (UiComposer) c, 0);
             return Unit.INSTANCE;
         });
-        list.item("report", null, (Callback3) (s, c, ch) -> {
-            SupportScreens.actionCard((Callback0) second, (UiComposer) c, 0);
+        list.item("report", null, (Function3) (s, c, ch) -> {
+            SupportScreens.actionCard((Function0) second, (UiComposer) c, 0);
             return Unit.INSTANCE;
         });
         List<SupportTicket> tickets = ((SupportOverview) first).getTickets();
-        list.items(tickets.size(), (Function1) i -> tickets.get((Integer) i).getId(), null, (Invoker) (s, i, c, ch) -> {
+        list.items(tickets.size(), (Function1) i -> tickets.get((Integer) i).getId(), null, (Function4) (s, i, c, ch) -> {
             SupportTicket ticket = tickets.get((Integer) i);
             SupportScreens.ticketCard(ticket, new DispatchAction(11, fourth, ticket)::invoke, (UiComposer) c, 0);
             return Unit.INSTANCE;

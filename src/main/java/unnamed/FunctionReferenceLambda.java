@@ -2,13 +2,14 @@ package unnamed;
 
 import java.lang.reflect.InvocationTargetException;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A bound reference to a no-argument method of a receiver ({@code vm::refresh}), made as Kotlin
  * makes one (arity, receiver, owner, name, signature, flags) with the index of the compiled class's
  * case last. Invoking it calls the named method on the receiver.
  */
-public class FunctionReferenceLambda implements bs1, yc2, ReflectFunction {
+public class FunctionReferenceLambda implements Function0<Object>, yc2, ReflectFunction {
     public final Object receiver;
     public final String name;
 

@@ -5,24 +5,27 @@ import com.elvelix.android.core.model.ClubItem;
 import com.speeddating.android.R;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The home grid's items: the tiles; the sections that have profiles (a header that opens the section, then its
  * profiles), or a prompt to browse people when none has; the suggested clubs (a header that opens the clubs, then
  * each club).
  */
-public final class HomeGridContent implements ds1 {
+public final class HomeGridContent implements Function1 {
     public final List<?> sections;
     public final boolean hasSections;
     public final List<?> tiles;
     public final NavActions homeState;
-    public final Effect onSectionSelected;
-    public final Effect clubsAction;
-    public final Callback onItemClick;
-    public final Callback onHeaderClick;
+    public final Function0 onSectionSelected;
+    public final Function0 clubsAction;
+    public final Function1 onItemClick;
+    public final Function1 onHeaderClick;
 
-    public HomeGridContent(List<?> sections, boolean hasSections, List<?> tiles, NavActions homeState, Effect onSectionSelected,
-            Effect clubsAction, Callback onItemClick, Callback onHeaderClick, Effect recommendedSection) {
+    public HomeGridContent(List<?> sections, boolean hasSections, List<?> tiles, NavActions homeState, Function0 onSectionSelected,
+            Function0 clubsAction, Function1 onItemClick, Function1 onHeaderClick, Function0 recommendedSection) {
         this.sections = sections;
         this.hasSections = hasSections;
         this.tiles = tiles;
@@ -52,7 +55,7 @@ public final class HomeGridContent implements ds1 {
             }
         }
         if (!hasSections) {
-            grid.item(null, null, (SuspendFunction) (c, changed) -> {
+            grid.item(null, null, (Function2) (c, changed) -> {
                 Ui.notice((Composer) c, Strings.resource(R.string.empty_people_title, (Composer) c), null,
                         Strings.resource(R.string.nav_people, (Composer) c), onSectionSelected, null, null);
                 return Unit.INSTANCE;
@@ -68,17 +71,17 @@ public final class HomeGridContent implements ds1 {
     }
 
     /** A section header: a button showing the title (or the string resource) that opens the section. */
-    private static void header(ti2 grid, String title, int titleId, Effect onClick) {
-        grid.item(null, null, (SuspendFunction) (c, changed) -> {
+    private static void header(ti2 grid, String title, int titleId, Function0 onClick) {
+        grid.item(null, null, (Function2) (c, changed) -> {
             PlainScreens.button((Composer) c, title != null ? title : Strings.resource(titleId, (Composer) c), onClick);
             return Unit.INSTANCE;
         });
     }
 
     /** A clickable card item: an icon or picture placeholder (when given), a title and a hint (when given). */
-    private static void card(ti2 grid, Effect onClick, boolean highlighted, Object icon, String title, String hint) {
-        grid.item(null, null, (SuspendFunction) (c, changed) -> {
-            Ui.button((Composer) c, "Card", onClick, null, true, highlighted, (SuspendFunction) (cc, ch) -> {
+    private static void card(ti2 grid, Function0 onClick, boolean highlighted, Object icon, String title, String hint) {
+        grid.item(null, null, (Function2) (c, changed) -> {
+            Ui.button((Composer) c, "Card", onClick, null, true, highlighted, (Function2) (cc, ch) -> {
                 Composer composer = (Composer) cc;
                 composer.startReplaceGroup(icon != null ? 1 : 2);
                 if (icon != null) {

@@ -2,13 +2,17 @@ package unnamed;
 
 import android.net.Uri;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Content of the home route (kind 3): a scaffold with the top bar (its controls open the routes no tile opens),
  * HomeScreen as its body (its view model from the DI, loaded each time the screen shows, each action opening its
  * route) and the home state's error and pending messages as its snackbar.
  */
-public final class HomeRouteContent implements ts1 {
+public final class HomeRouteContent implements Function4 {
     public final int kind;
     public final ServiceHost services;
     public final AuthRepository auth;
@@ -20,7 +24,7 @@ public final class HomeRouteContent implements ts1 {
     }
 
     @Override
-    public Object d(Object scope, Object entry, Object composer, Object changed) {
+    public Object invoke(Object scope, Object entry, Object composer, Object changed) {
         Composer c = (Composer) composer;
         DiScope di = ((KoinContext) c.consume(KoinLocals.localKoin)).scope();
         HomeViewModel viewModel = (HomeViewModel) ViewModels.get(KClasses.of(HomeViewModel.class), StoreOwners.current(c),
@@ -30,14 +34,14 @@ public final class HomeRouteContent implements ts1 {
         HomeScreen body = new HomeScreen(open("catalog"), open("catalog"), open("discover"), state, new SettingsNavigation(nav, 15),
                 new SettingsNavigation(nav, 18), open("activity-feed"), open("collections"), open("clubs"), open("chats"),
                 open("messages"), open("public-chat"), open("speed"), null, new SettingsNavigation(nav, 16),
-                new SettingsNavigation(nav, 17), null, open("search"), (Callback) id -> go("user/" + id),
-                (Callback) key -> go("club/" + Uri.encode((String) key)), viewModel);
+                new SettingsNavigation(nav, 17), null, open("search"), (Function1) id -> go("user/" + id),
+                (Function1) key -> go("club/" + Uri.encode((String) key)), viewModel);
         c.launchedEffect(viewModel, (s, k) -> {
             viewModel.load();
             return Unit.INSTANCE;
         });
-        LayoutHelpers.scaffold(null, (SuspendFunction) (cc, ch) -> {
-            Ui.layout((Composer) cc, "TopAppBar", null, (SuspendFunction) (bar, barChanged) -> {
+        LayoutHelpers.scaffold(null, (Function2) (cc, ch) -> {
+            Ui.layout((Composer) cc, "TopAppBar", null, (Function2) (bar, barChanged) -> {
                 HomeUiState home = (HomeUiState) state.getValue();
                 Composer b = (Composer) bar;
                 Ui.text(b, "Home", null);
@@ -50,7 +54,7 @@ public final class HomeRouteContent implements ts1 {
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;
-        }, null, (SuspendFunction) (cc, ch) -> {
+        }, null, (Function2) (cc, ch) -> {
             HomeUiState home = (HomeUiState) state.getValue();
             String[] messages = {home.getErrorMessage(), home.getPendingMessage()};
             for (int i = 0; i < messages.length; i++) {
@@ -65,7 +69,7 @@ public final class HomeRouteContent implements ts1 {
         return Unit.INSTANCE;
     }
 
-    private Effect open(String route) {
+    private Function0 open(String route) {
         return () -> go(route);
     }
 

@@ -8,38 +8,41 @@ import com.speeddating.android.R;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Content lambda for the home screen. It takes padding, a composer and change flags. It shows
  * either a loading indicator or a two-column grid of tiles and profile sections, with an XP toast
  * on top.
  */
-public final class HomeScreen implements TriFunction {
-    public final Effect newWomenSection;
+public final class HomeScreen implements Function3 {
+    public final Function0 newWomenSection;
     public final HomeViewModel xpToastState;
-    public final Callback onItemClick;
-    public final Callback onHeaderClick;
-    public final Effect onSectionSelected;
-    public final Effect newMenSection;
-    public final Effect recommendedSection;
+    public final Function1 onItemClick;
+    public final Function1 onHeaderClick;
+    public final Function0 onSectionSelected;
+    public final Function0 newMenSection;
+    public final Function0 recommendedSection;
     public final NavActions homeState;
-    public final Effect likesAction;
-    public final Effect peopleAction;
-    public final Effect feedAction;
-    public final Effect collectionsAction;
-    public final Effect clubsAction;
-    public final Effect chatsAction;
-    public final Effect messagesAction;
-    public final Effect publicAction;
-    public final Effect speedAction;
-    public final Effect membershipAction;
-    public final Effect walletAction;
+    public final Function0 likesAction;
+    public final Function0 peopleAction;
+    public final Function0 feedAction;
+    public final Function0 collectionsAction;
+    public final Function0 clubsAction;
+    public final Function0 chatsAction;
+    public final Function0 messagesAction;
+    public final Function0 publicAction;
+    public final Function0 speedAction;
+    public final Function0 membershipAction;
+    public final Function0 walletAction;
 
-    public HomeScreen(Effect newWomenSection, Effect newMenSection, Effect recommendedSection, NavActions homeState,
-            Effect likesAction, Effect peopleAction, Effect feedAction, Effect collectionsAction, Effect clubsAction,
-            Effect chatsAction, Effect messagesAction, Effect publicAction, Effect speedAction, Effect spareAction,
-            Effect membershipAction, Effect walletAction, Effect reserveAction, Effect onSectionSelected,
-            Callback onItemClick, Callback onHeaderClick, HomeViewModel xpToastState) {
+    public HomeScreen(Function0 newWomenSection, Function0 newMenSection, Function0 recommendedSection, NavActions homeState,
+            Function0 likesAction, Function0 peopleAction, Function0 feedAction, Function0 collectionsAction, Function0 clubsAction,
+            Function0 chatsAction, Function0 messagesAction, Function0 publicAction, Function0 speedAction, Function0 spareAction,
+            Function0 membershipAction, Function0 walletAction, Function0 reserveAction, Function0 onSectionSelected,
+            Function1 onItemClick, Function1 onHeaderClick, HomeViewModel xpToastState) {
         this.newWomenSection = newWomenSection;
         this.newMenSection = newMenSection;
         this.recommendedSection = recommendedSection;
@@ -125,22 +128,22 @@ public final class HomeScreen implements TriFunction {
             String likesTitle = Strings.resource(R.string.profile_likes, composer);
             String likesHint = Strings.resource(R.string.home_hint_likes, composer);
             IconVector likesIcon = ListEffect.likesIcon();
-            Effect likesEffect = this.likesAction;
+            Function0 likesEffect = this.likesAction;
             tiles.add(new HomeTile(likesTitle, likesHint, likesIcon, colors.accent, likesEffect, false));
             String peopleTitle = Strings.resource(R.string.nav_people, composer);
             String peopleHint = Strings.resource(R.string.home_hint_people, composer);
             IconVector peopleIcon = PeopleIcons.people();
-            Effect peopleEffect = this.peopleAction;
+            Function0 peopleEffect = this.peopleAction;
             tiles.add(new HomeTile(peopleTitle, peopleHint, peopleIcon, colors.secondaryAccent, peopleEffect, false));
             String feedTitle = Strings.resource(R.string.nav_feed, composer);
             String feedHint = Strings.resource(R.string.home_hint_feed, composer);
             IconVector feedIcon = FeedIcons.feed();
-            Effect feedEffect = this.feedAction;
+            Function0 feedEffect = this.feedAction;
             tiles.add(new HomeTile(feedTitle, feedHint, feedIcon, ((Palette) composer.consume(PaletteLocals.palette)).tertiaryTone, feedEffect, false));
             String collectionsTitle = Strings.resource(R.string.nav_collections, composer);
             String collectionsHint = Strings.resource(R.string.home_hint_collections, composer);
             IconVector collectionsIcon = CollectionIcons.collections();
-            Effect collectionsEffect = this.collectionsAction;
+            Function0 collectionsEffect = this.collectionsAction;
             tiles.add(new HomeTile(collectionsTitle, collectionsHint, collectionsIcon, colors.highlight, collectionsEffect, false));
             Iterable clubs = (Iterable) ((HomeUiState) this.homeState.getValue()).clubs;
             int joinedCount = 0;
@@ -177,7 +180,7 @@ public final class HomeScreen implements TriFunction {
             long chatColor = colors.notice;
             // The highlight flag uses the same condition as the hint, unreadChats > 0.
             boolean hasUnreadChats = ((HomeUiState) this.homeState.getValue()).unreadChats > 0;
-            Effect chatsEffect = this.chatsAction;
+            Function0 chatsEffect = this.chatsAction;
             tiles.add(new HomeTile(chatsTitle, chatsHint, chatIcon, chatColor, chatsEffect, hasUnreadChats));
             String messagesTitle = Strings.resource(R.string.chats_messages, composer);
             int unreadMessages = ((HomeUiState) this.homeState.getValue()).unreadMessages;
@@ -187,7 +190,7 @@ public final class HomeScreen implements TriFunction {
             LocalKey paletteKey = PaletteLocals.palette;
             long messagesColor = ((Palette) composer.consume(paletteKey)).tertiaryTone;
             boolean hasUnreadMessages = ((HomeUiState) this.homeState.getValue()).unreadMessages > 0;
-            Effect messagesEffect = this.messagesAction;
+            Function0 messagesEffect = this.messagesAction;
             tiles.add(new HomeTile(messagesTitle, messagesHint, messagesIcon, messagesColor, messagesEffect, hasUnreadMessages));
             composer.startGroup(-1316123201);
             tiles.add(new HomeTile(Strings.resource(R.string.chats_public, composer), Strings.resource(R.string.home_hint_public_quiet, composer), PublicIcons.publicChat(), colors.subdued, this.publicAction, false));
@@ -261,7 +264,7 @@ public final class HomeScreen implements TriFunction {
                 gridContent = new HomeGridContent(list, hasSections, tileList, this.homeState, this.onSectionSelected, this.clubsAction, this.onItemClick, this.onHeaderClick, this.recommendedSection);
                 composer.updateRememberedValue(gridContent);
             }
-            GridLayouts.verticalGrid(columns, fillElement, null, contentPadding, lineSpacing, itemSpacing, null, false, null, (Callback) gridContent, composer, 1769520, 0, 916);
+            GridLayouts.verticalGrid(columns, fillElement, null, contentPadding, lineSpacing, itemSpacing, null, false, null, (Function1) gridContent, composer, 1769520, 0, 916);
             Integer xpToast = ((HomeUiState) this.homeState.getValue()).xpToast;
             HomeViewModel homeViewModel = this.xpToastState;
             // The method reference is rebuilt only when the view model instance changes, so the
@@ -272,7 +275,7 @@ public final class HomeScreen implements TriFunction {
                 consumeToast = new MethodRef(0, homeViewModel, HomeViewModel.class, "consumeXpToast", "consumeXpToast()V", 0, 1);
                 composer.updateRememberedValue(consumeToast);
             }
-            Effect onToastConsumed = (Effect) (ReflectedFunction) consumeToast;
+            Function0 onToastConsumed = (Function0) (ReflectedFunction) consumeToast;
             BoxAlignment toastAlignment = Alignments.overlay;
             // The toast is placed after the grid in the same box, so it is drawn on top of it.
             Overlays.xpToast(xpToast, onToastConsumed, androidx.compose.foundation.layout.b.a(EmptyModifier.INSTANCE, toastAlignment), composer, 0);

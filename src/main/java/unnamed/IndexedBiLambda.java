@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** The new-ticket form's submit (category, subject, body): creates the ticket, then the support screen goes back to the overview. */
-public final class IndexedBiLambda implements Callback3 {
+public final class IndexedBiLambda implements Function3 {
     public final int kind;
     public final SupportViewModel viewModel;
     public final WritableState destination;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** Sends a reply (its text) to the open ticket. */
-public final class IndexedPairLambda implements ds1 {
+public final class IndexedPairLambda implements Function1 {
     public final int kind;
     public final SupportViewModel viewModel;
     public final TicketDestination ticket;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** humanize's per-word transform: the word with its first letter upper-cased. */
-public final class IndexedTransformLambda implements Callback1 {
+public final class IndexedTransformLambda implements Function1 {
     public final int kind;
 
     public IndexedTransformLambda(int kind) {

@@ -3,15 +3,17 @@ package unnamed;
 import com.elvelix.android.core.model.SupportOverview;
 import com.elvelix.android.core.model.SupportTicket;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Restart block of SupportScreens.overviewSurface (3) or ticketCard (2): runs it again with the same arguments. */
-public final class ItemRestartLambda implements SuspendFunction {
+public final class ItemRestartLambda implements Function2 {
     public final int changed;
     public final int kind;
     public final Object item;
-    public final Callback0 onClick;
+    public final Function0 onClick;
 
-    public ItemRestartLambda(int changed, int kind, Object item, Callback0 onClick) {
+    public ItemRestartLambda(int changed, int kind, Object item, Function0 onClick) {
         this.changed = changed;
         this.kind = kind;
         this.item = item;

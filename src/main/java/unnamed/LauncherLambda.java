@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The attach chip: opens the content picker for an image. */
-public final class LauncherLambda implements Callback0 {
+public final class LauncherLambda implements Function0 {
     public final ResultLauncher launcher;
     public final int kind;
 

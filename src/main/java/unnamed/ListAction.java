@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The recording row's cancel: the voice note is dropped and the input bar comes back. */
-public final class ListAction implements Callback0 {
+public final class ListAction implements Function0 {
     private final RecordingSession session;
     private final NavActions recording;
 

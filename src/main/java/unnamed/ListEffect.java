@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Holder that the decompiler gave the app's loading and error views, two icons and a screen: all members used under this name. */
 public final class ListEffect {
@@ -30,7 +32,7 @@ public final class ListEffect {
     }
 
     /** messages: the account's private threads (loaded each time the list shows); a thread opens it */
-    public static void run(bs1 onBack, rs1 onOpenThread, Composer composer, int changed) {
+    public static void run(Function0 onBack, Function2 onOpenThread, Composer composer, int changed) {
         PmViewModel viewModel = PlainScreens.viewModel(PmViewModel.class, composer);
         PmState state = (PmState) StateCollectors.collect(viewModel.state, composer).getValue();
         composer.launchedEffect(viewModel, (s, k) -> {

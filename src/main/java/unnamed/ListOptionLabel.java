@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** A chip's label: the option's label. */
-public final class ListOptionLabel implements SuspendFunction {
+public final class ListOptionLabel implements Function2 {
     public final ListOption option;
     public final int id;
 

@@ -4,6 +4,8 @@ import com.elvelix.android.core.model.CatalogItem;
 import com.speeddating.android.R;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** The speed-dating screen (route speed). */
 public final class ListScreen {
@@ -12,12 +14,12 @@ public final class ListScreen {
 
     /** The people online now; a person opens them. */
     @SuppressWarnings("unchecked")
-    public static void show(ds1 onOpenUser, Composer composer, int changed) {
+    public static void show(Function1 onOpenUser, Composer composer, int changed) {
         SpeedDatingViewModel viewModel = PlainScreens.viewModel(SpeedDatingViewModel.class, composer);
         DataState<List<CatalogItem>> state = (DataState) StateCollectors.collect(viewModel.state, composer).getValue();
         PlainLists.page(composer, StringResources.get(R.string.nav_speed, composer), null, (c, ch) -> {
             PlainLists.list((Composer) c, state.loading, state.error, viewModel::reload, state.data == null ? List.of() : state.data, "Nobody is online now", item -> item.getCountry() == null ? item.getName() : item.getName() + ", " + item.getCountry(),
-                    item -> (Effect) () -> onOpenUser.invoke(item.getId()), null);
+                    item -> (Function0) () -> onOpenUser.invoke(item.getId()), null);
             return Unit.INSTANCE;
         });
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Holder that the decompiler gave Modifier.blur and a screen: all members used under this name. */
 public final class MatchScreen {
@@ -12,7 +14,7 @@ public final class MatchScreen {
     }
 
     /** conversation/{matchId}/{name}: the calls, then the chat (ScreenContentLambda2 branch 1) of the match, loaded when opened */
-    public static void show(long matchId, String name, bs1 onBack, bs1 onVideoCall, bs1 onAudioCall, Composer composer, int changed) {
+    public static void show(long matchId, String name, Function0 onBack, Function0 onVideoCall, Function0 onAudioCall, Composer composer, int changed) {
         ChatViewModel chat = PlainScreens.viewModel(ChatViewModel.class, composer);
         SnapshotState state = StateCollectors.collect(chat.state, composer);
         composer.launchedEffect(matchId, new LoadChatJob(chat, matchId, null, 0));

@@ -6,6 +6,9 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /** Holder that the decompiler gave a range helper and the language screen: all members used under this name. */
 public final class MenuEffect {
@@ -27,17 +30,17 @@ public final class MenuEffect {
     }
 
     /** language: one picker row (ComposeScreenLambda kind 0) per language; the choice is kept and applied as the app's locale */
-    public static void run(bs1 onBack, Composer composer, int changed) {
+    public static void run(Function0 onBack, Composer composer, int changed) {
         LanguageViewModel viewModel = PlainScreens.viewModel(LanguageViewModel.class, composer);
         String selected = (String) StateCollectors.collect(viewModel.selected, composer).getValue();
         Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
-        ds1 onSelect = tag -> {
+        Function1 onSelect = tag -> {
             viewModel.select((String) tag);
             applyLanguage(context, (String) tag);
             return Unit.INSTANCE;
         };
-        PlainScreens.scaffold(composer, "Language", onBack, (ss1) (padding, c, ch) -> {
-            tt2.h(null, null, null, false, null, null, null, false, null, (ds1) scope -> {
+        PlainScreens.scaffold(composer, "Language", onBack, (Function3) (padding, c, ch) -> {
+            tt2.h(null, null, null, false, null, null, null, false, null, (Function1) scope -> {
                 for (kotlin.Pair<String, String> language : viewModel.languages) {
                     ((ti2) scope).item(language.getFirst(), null, new ComposeScreenLambda(language.getFirst(), language.getSecond(), selected, onSelect, 0));
                 }

@@ -2,9 +2,10 @@ package unnamed;
 
 import com.elvelix.android.core.model.SupportMessage;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Restart block of SupportScreens.messageBubble (0): runs it again with the same arguments. */
-public final class MessageRestartLambda implements SuspendFunction {
+public final class MessageRestartLambda implements Function2 {
     public final SupportMessage message;
     public final int changed;
     public final int kind;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** A screen's navigation callback chosen by selector (RequestHandler's NavActions callbacks). */
-public final class NavigationAction implements bs1 {
+public final class NavigationAction implements Function0 {
     public final ServiceHost navigator;
     public final int selector;
 

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
 
 /** Overlays drawn on top of a screen. */
 public final class Overlays {
@@ -10,7 +11,7 @@ public final class Overlays {
 
     /** The XP toast: "+xp XP" while xp is set; two seconds after it shows, onConsumed takes it away. */
     @SuppressWarnings("unchecked")
-    public static void xpToast(Integer xp, Effect onConsumed, Modifier modifier, Composer composer, int changed) {
+    public static void xpToast(Integer xp, Function0 onConsumed, Modifier modifier, Composer composer, int changed) {
         composer.startReplaceGroup(xp != null ? 1 : 2);
         if (xp != null) {
             Ui.layout(composer, "Toast", modifier, Ui.label("+" + xp + " XP"));

@@ -3,6 +3,8 @@ package unnamed;
 import com.elvelix.android.core.model.ChatMessage;
 import com.speeddating.android.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Holder that the decompiler gave a header's default modifier and a screen: all members used under this name. */
 public final class PermissionEffect {
@@ -15,7 +17,7 @@ public final class PermissionEffect {
 
     /** purchase-history: the account's purchases */
     @SuppressWarnings("unchecked")
-    public static void run(bs1 onBack, Composer composer, int changed) {
+    public static void run(Function0 onBack, Composer composer, int changed) {
         PurchaseHistoryViewModel viewModel = PlainScreens.viewModel(PurchaseHistoryViewModel.class, composer);
         DataState<java.util.List<com.elvelix.android.core.model.PurchaseItem>> state = (DataState) StateCollectors.collect(viewModel.state, composer).getValue();
         PlainLists.page(composer, "Purchase history", onBack, (c, ch) -> {
@@ -26,7 +28,7 @@ public final class PermissionEffect {
     }
 
     /** chats: the account's match threads (loaded each time the list shows); a thread opens its conversation, its Preview loads the messages into this screen */
-    public static void run(rs1 onOpenConversation, bs1 onMessages, bs1 onPublicChat, Composer composer, int changed) {
+    public static void run(Function2 onOpenConversation, Function0 onMessages, Function0 onPublicChat, Composer composer, int changed) {
         ChatViewModel viewModel = PlainScreens.viewModel(ChatViewModel.class, composer);
         ChatUiState state = (ChatUiState) StateCollectors.collect(viewModel.state, composer).getValue();
         composer.launchedEffect(viewModel, (s, k) -> {

@@ -4,6 +4,10 @@ import java.util.List;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * The plainest form of a screen that shows what its view model loads (DESIGN 7): the view model (from the DI
@@ -15,10 +19,10 @@ public final class PlainLists {
     }
 
     /** A top bar with the title (and Back where onBack is given), then the body. */
-    public static void page(Composer c, String title, Object onBack, SuspendFunction body) {
-        Ui.layout(c, "Column", null, (SuspendFunction) (cc, changed) -> {
+    public static void page(Composer c, String title, Object onBack, Function2 body) {
+        Ui.layout(c, "Column", null, (Function2) (cc, changed) -> {
             Composer composer = (Composer) cc;
-            Ui.layout(composer, "TopAppBar", null, (SuspendFunction) (bar, barChanged) -> {
+            Ui.layout(composer, "TopAppBar", null, (Function2) (bar, barChanged) -> {
                 ((Composer) bar).startReplaceGroup(onBack != null ? 1 : 2);
                 if (onBack != null) {
                     PlainScreens.button((Composer) bar, "Back", onBack);
@@ -42,15 +46,15 @@ public final class PlainLists {
         if (shown == 1) {
             Ui.progress(c, null);
         } else if (shown < 4) {
-            Ui.notice(c, shown == 2 ? error : empty, null, "Retry", shown == 2 ? (Effect) () -> {
+            Ui.notice(c, shown == 2 ? error : empty, null, "Retry", shown == 2 ? (Function0) () -> {
                 onRetry.run();
                 return Unit.INSTANCE;
             } : null, null, null);
         } else {
             LazyItems.list(c, "LazyColumn", null, (Function1) scope -> {
-                ((ti2) scope).items(items.size(), null, null, (Invoker) (itemScope, index, cc, changed) -> {
+                ((ti2) scope).items(items.size(), null, null, (Function4) (itemScope, index, cc, changed) -> {
                     T item = items.get((Integer) index);
-                    Ui.button((Composer) cc, "Card", onClick == null ? null : onClick.apply(item), null, true, false, (SuspendFunction) (card, ch) -> {
+                    Ui.button((Composer) cc, "Card", onClick == null ? null : onClick.apply(item), null, true, false, (Function2) (card, ch) -> {
                         Ui.text((Composer) card, text.apply(item), null);
                         if (extra != null) {
                             extra.accept((Composer) card, item);

@@ -1,6 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The plainest form of a screen: a top bar with its title (and a back button when a back callback is given), then
@@ -13,7 +16,7 @@ public final class PlainScreens {
 
     /** controls: label, callback, label, callback, ... */
     public static void show(Composer composer, String title, Object onBack, Object... controls) {
-        Ui.layout(composer, "Column", null, (SuspendFunction) (c, changed) -> {
+        Ui.layout(composer, "Column", null, (Function2) (c, changed) -> {
             topBar((Composer) c, title, onBack);
             for (int i = 0; i < controls.length; i += 2) {
                 ((Composer) c).startReplaceGroup(i);
@@ -26,7 +29,7 @@ public final class PlainScreens {
 
     /** A top bar: back (when a back callback is given), then the title (when given). */
     public static void topBar(Composer composer, String title, Object onBack) {
-        Ui.layout(composer, "TopAppBar", null, (SuspendFunction) (c, changed) -> {
+        Ui.layout(composer, "TopAppBar", null, (Function2) (c, changed) -> {
             if (onBack != null) {
                 button((Composer) c, "Back", onBack);
             }
@@ -39,7 +42,7 @@ public final class PlainScreens {
 
     /** A Scaffold with that top bar over content (a PaddingValues body). */
     public static void scaffold(Composer composer, String title, Object onBack, Object content) {
-        LayoutHelpers.scaffold(null, (SuspendFunction) (c, changed) -> {
+        LayoutHelpers.scaffold(null, (Function2) (c, changed) -> {
             topBar((Composer) c, title, onBack);
             return Unit.INSTANCE;
         }, null, null, null, 0, 0L, 0L, null, content, composer, 0, 0);
@@ -65,7 +68,7 @@ public final class PlainScreens {
     }
 
     public static void button(Composer c, String label, Object onClick) {
-        Ui.button(c, "Button", onClick, null, true, false, (SuspendFunction) (cc, changed) -> {
+        Ui.button(c, "Button", onClick, null, true, false, (Function2) (cc, changed) -> {
             Ui.text((Composer) cc, label, null);
             return Unit.INSTANCE;
         });
@@ -73,7 +76,7 @@ public final class PlainScreens {
 
     @SuppressWarnings("unchecked")
     private static void control(Composer c, String label, Object callback) {
-        if (callback instanceof kotlin.jvm.functions.Function0) {
+        if (callback instanceof Function0) {
             button(c, label, callback);
             return;
         }
@@ -81,17 +84,17 @@ public final class PlainScreens {
         Ui.field(c, text.getValue(), (Function1) value -> {
             text.setValue(value);
             return Unit.INSTANCE;
-        }, null, true, (SuspendFunction) (cc, changed) -> {
+        }, null, true, (Function2) (cc, changed) -> {
             Ui.text((Composer) cc, label, null);
             return Unit.INSTANCE;
         }, null, null, null);
-        button(c, label, (Effect) () -> {
+        button(c, label, (Function0) () -> {
             String value = ((String) text.getValue()).trim();
-            if (callback instanceof kotlin.jvm.functions.Function2) {
+            if (callback instanceof Function2) {
                 String[] words = value.split("\\s+", 2);
-                return ((kotlin.jvm.functions.Function2<Object, Object, Object>) callback).invoke(words[0], words.length > 1 ? words[1] : "");
+                return ((Function2<Object, Object, Object>) callback).invoke(words[0], words.length > 1 ? words[1] : "");
             }
-            return ((kotlin.jvm.functions.Function1<Object, Object>) callback).invoke(value);
+            return ((Function1<Object, Object>) callback).invoke(value);
         });
     }
 }

@@ -1,9 +1,11 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /** Content of the settings (0), security (1) and profile (2) routes: menus whose rows open their screens (SettingsNavigation), and log out. */
-public final class ProfileRouteContent implements ts1 {
+public final class ProfileRouteContent implements Function4 {
     private static final String[] TITLES = {"Settings", "Security", "Profile"};
     // the SettingsNavigation indexes each menu opens, and their rows' titles
     private static final int[][] ENTRIES = {{19, 21, 23, 24, 25, 27}, {11, 12, 13, 14}, {22, 26, 15, 16, 17, 18}};
@@ -21,7 +23,7 @@ public final class ProfileRouteContent implements ts1 {
     }
 
     @Override
-    public Object d(Object scope, Object entry, Object composer, Object changed) {
+    public Object invoke(Object scope, Object entry, Object composer, Object changed) {
         Composer c = (Composer) composer;
         LogoutViewModel logout = PlainScreens.viewModel(LogoutViewModel.class, c);
         SettingsScreens.screen(c, TITLES[kind], new SettingsNavigation(services, 20), body -> {
@@ -42,7 +44,7 @@ public final class ProfileRouteContent implements ts1 {
     }
 
     /** A menu row: SettingsSectionLambda enabled, so only its clickable header. */
-    private static void row(Composer c, int key, String title, Effect onClick) {
+    private static void row(Composer c, int key, String title, Function0 onClick) {
         c.startReplaceGroup(key);
         new SettingsSectionLambda(onClick, true, title, null, false, null, false).invoke(c, 0);
         c.end(false);

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Billing's answer to a purchase (product id, purchase token or null when unpaid): nothing is pending any more, and the billing state takes it. */
-public final class PurchaseResultCallback implements SuspendFunction {
+public final class PurchaseResultCallback implements Function2 {
     private final BillingState billing;
     private final MutableValue pendingIndex;
 

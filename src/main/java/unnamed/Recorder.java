@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The recording row's send: recording stops and the controller sends the voice note. */
-public final class Recorder implements Callback0 {
+public final class Recorder implements Function0 {
     private final RecordingSession session;
     private final NavActions recording;
     private final ChatController controller;

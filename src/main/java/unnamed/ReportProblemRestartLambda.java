@@ -1,15 +1,18 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /** Restart block of SupportScreens.reportProblemForm: runs it again with the same arguments. */
-public final class ReportProblemRestartLambda implements SuspendFunction {
+public final class ReportProblemRestartLambda implements Function2 {
     public final boolean sending;
-    public final Callback3 onSend;
-    public final Callback0 onBack;
+    public final Function3 onSend;
+    public final Function0 onBack;
     public final int changed;
 
-    public ReportProblemRestartLambda(boolean sending, Callback3 onSend, Callback0 onBack, int changed) {
+    public ReportProblemRestartLambda(boolean sending, Function3 onSend, Function0 onBack, int changed) {
         this.sending = sending;
         this.onSend = onSend;
         this.onBack = onBack;

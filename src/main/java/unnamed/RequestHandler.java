@@ -2,9 +2,13 @@ package unnamed;
 
 import android.os.BaseBundle;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 // Content of a navigation destination; kind selects which screen is shown and which callbacks it gets.
-public final class RequestHandler implements ts1 {
+public final class RequestHandler implements Function4 {
     public final int kind;
     public final s33 owner;
 
@@ -22,7 +26,7 @@ public final class RequestHandler implements ts1 {
      * bound to owner, then calls the screen or effect chosen by kind. Every branch returns Unit.INSTANCE.
      */
     @Override
-    public final Object d(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         String string;
         // kind is final, so one instance always takes the same branch. Only kind 0 passes frame
         // into a callback; all other callbacks are built from owner alone.
@@ -62,7 +66,7 @@ public final class RequestHandler implements ts1 {
                     rememberedValue = new ClickAction(serviceHost, 13);
                     composer.l0(rememberedValue);
                 }
-                bs1 effect = (bs1) rememberedValue;
+                Function0 effect = (Function0) rememberedValue;
                 // The single bar runs both h calls on every pass, so composer always sees two h
                 // calls here. With || the second call would be skipped whenever frame alone
                 // returned true, and the number of calls would then depend on that first result.
@@ -72,7 +76,7 @@ public final class RequestHandler implements ts1 {
                     rememberedValue2 = new UserActions(frame, serviceHost, 0);
                     composer.l0(rememberedValue2);
                 }
-                bs1 effect2 = (bs1) rememberedValue2;
+                Function0 effect2 = (Function0) rememberedValue2;
                 // This is the same two-argument check as above, again with both h calls always
                 // made, for the second UserActions built from frame and owner.
                 boolean changedInstance2 = composer.h(frame) | composer.h(serviceHost);
@@ -87,7 +91,7 @@ public final class RequestHandler implements ts1 {
                 } else {
                     rememberedValue = rememberedValue3;
                 }
-                MatchScreen.show(j, str, effect, effect2, (bs1) rememberedValue, composer, 0);
+                MatchScreen.show(j, str, effect, effect2, (Function0) rememberedValue, composer, 0);
                 return Unit.INSTANCE;
             case 1:
                 bg callContext2 = (bg) obj;
@@ -124,7 +128,7 @@ public final class RequestHandler implements ts1 {
                     rememberedValue4 = new SettingsNavigation(serviceHost2, 29);
                     composer2.l0(rememberedValue4);
                 }
-                CallScreen.show(j2, j3, str2, string2, (bs1) rememberedValue4, composer2, 0);
+                CallScreen.show(j2, j3, str2, string2, (Function0) rememberedValue4, composer2, 0);
                 return Unit.INSTANCE;
             case 2:
                 bg callContext3 = (bg) obj;
@@ -145,7 +149,7 @@ public final class RequestHandler implements ts1 {
                     rememberedValue5 = new SettingsNavigation(serviceHost3, 10);
                     composer3.l0(rememberedValue5);
                 }
-                bs1 effect3 = (bs1) rememberedValue5;
+                Function0 effect3 = (Function0) rememberedValue5;
                 // These callbacks receive only the owner, so the check passes only serviceHost3 to
                 // h, unlike kind 0 where frame is checked too.
                 boolean changed4 = composer3.h(serviceHost3);
@@ -154,16 +158,16 @@ public final class RequestHandler implements ts1 {
                     rememberedValue6 = new ValueHandler(serviceHost3, 4);
                     composer3.l0(rememberedValue6);
                 }
-                rs1 suspendFunction = (rs1) rememberedValue6;
+                Function2 suspendFunction = (Function2) rememberedValue6;
                 boolean changed5 = composer3.h(serviceHost3);
                 Object rememberedValue7 = composer3.O();
                 if (changed5 || rememberedValue7 == marker2) {
                     rememberedValue7 = new ActionHandler(serviceHost3, 12);
                     composer3.l0(rememberedValue7);
                 }
-                // The callbacks go in the order they were built: a bs1, an rs1 and a ds1. Each
+                // The callbacks go in the order they were built: a Function0, a Function2 and a Function1. Each
                 // cast matches the type that show expects in that position.
-                UserListScreen.show(i, effect3, suspendFunction, (ds1) rememberedValue7, composer3, 0);
+                UserListScreen.show(i, effect3, suspendFunction, (Function1) rememberedValue7, composer3, 0);
                 return Unit.INSTANCE;
             case 3:
                 bg callContext4 = (bg) obj;
@@ -179,7 +183,7 @@ public final class RequestHandler implements ts1 {
                     rememberedValue8 = new NavigationAction(serviceHost4, 11);
                     composer4.l0(rememberedValue8);
                 }
-                SimpleEffect.run((bs1) rememberedValue8, composer4, 0);
+                SimpleEffect.run((Function0) rememberedValue8, composer4, 0);
                 return Unit.INSTANCE;
             case 4:
                 bg callContext5 = (bg) obj;
@@ -196,14 +200,14 @@ public final class RequestHandler implements ts1 {
                     rememberedValue9 = new SettingsNavigation(serviceHost5, 4);
                     composer5.l0(rememberedValue9);
                 }
-                bs1 effect4 = (bs1) rememberedValue9;
+                Function0 effect4 = (Function0) rememberedValue9;
                 boolean changed8 = composer5.h(serviceHost5);
                 Object rememberedValue10 = composer5.O();
                 if (changed8 || rememberedValue10 == marker3) {
                     rememberedValue10 = new ValueHandler(serviceHost5, 0);
                     composer5.l0(rememberedValue10);
                 }
-                ListEffect.run(effect4, (rs1) rememberedValue10, composer5, 0);
+                ListEffect.run(effect4, (Function2) rememberedValue10, composer5, 0);
                 return Unit.INSTANCE;
             case 5:
                 bg callContext6 = (bg) obj;
@@ -228,7 +232,7 @@ public final class RequestHandler implements ts1 {
                     rememberedValue11 = new NavigationAction(serviceHost6, 8);
                     composer6.l0(rememberedValue11);
                 }
-                UiFactory.show(i2, string, (bs1) rememberedValue11, composer6, 0);
+                UiFactory.show(i2, string, (Function0) rememberedValue11, composer6, 0);
                 return Unit.INSTANCE;
             case 6:
                 bg callContext7 = (bg) obj;
@@ -247,29 +251,29 @@ public final class RequestHandler implements ts1 {
                     rememberedValue12 = new SettingsNavigation(serviceHost7, 6);
                     composer7.l0(rememberedValue12);
                 }
-                bs1 effect5 = (bs1) rememberedValue12;
+                Function0 effect5 = (Function0) rememberedValue12;
                 boolean changed11 = composer7.h(serviceHost7);
                 Object rememberedValue13 = composer7.O();
                 if (changed11 || rememberedValue13 == marker4) {
                     rememberedValue13 = new ActionHandler(serviceHost7, 8);
                     composer7.l0(rememberedValue13);
                 }
-                ds1 function1 = (ds1) rememberedValue13;
+                Function1 function1 = (Function1) rememberedValue13;
                 boolean changed12 = composer7.h(serviceHost7);
                 Object rememberedValue14 = composer7.O();
                 if (changed12 || rememberedValue14 == marker4) {
                     rememberedValue14 = new ValueHandler(serviceHost7, 1);
                     composer7.l0(rememberedValue14);
                 }
-                rs1 suspendFunction2 = (rs1) rememberedValue14;
+                Function2 suspendFunction2 = (Function2) rememberedValue14;
                 boolean changed13 = composer7.h(serviceHost7);
                 Object rememberedValue15 = composer7.O();
                 if (changed13 || rememberedValue15 == marker4) {
                     rememberedValue15 = new SettingsNavigation(serviceHost7, 7);
                     composer7.l0(rememberedValue15);
                 }
-                // Four callbacks are passed in build order, two bs1 around a ds1 and an rs1.
-                ImageScreen.show(effect5, function1, suspendFunction2, (bs1) rememberedValue15, composer7, 0);
+                // Four callbacks are passed in build order, two Function0 around a Function1 and a Function2.
+                ImageScreen.show(effect5, function1, suspendFunction2, (Function0) rememberedValue15, composer7, 0);
                 return Unit.INSTANCE;
             case 7:
                 bg callContext8 = (bg) obj;
@@ -285,9 +289,9 @@ public final class RequestHandler implements ts1 {
                     rememberedValue16 = new ActionHandler(serviceHost8, 11);
                     composer8.l0(rememberedValue16);
                 }
-                // ProgressScreen.show takes a ds1 here but a bs1 in kind 23, so the two branches
+                // ProgressScreen.show takes a Function1 here but a Function0 in kind 23, so the two branches
                 // reach different overloads.
-                ProgressScreen.show((ds1) rememberedValue16, composer8, 0);
+                ProgressScreen.show((Function1) rememberedValue16, composer8, 0);
                 return Unit.INSTANCE;
             case 8:
                 bg callContext9 = (bg) obj;
@@ -303,7 +307,7 @@ public final class RequestHandler implements ts1 {
                     rememberedValue17 = new ActionHandler(serviceHost9, 16);
                     composer9.l0(rememberedValue17);
                 }
-                EmptyStateScreen.show((ds1) rememberedValue17, composer9, 0);
+                EmptyStateScreen.show((Function1) rememberedValue17, composer9, 0);
                 return Unit.INSTANCE;
             case 9:
                 bg callContext10 = (bg) obj;
@@ -319,7 +323,7 @@ public final class RequestHandler implements ts1 {
                     rememberedValue18 = new ActionHandler(serviceHost10, 13);
                     composer10.l0(rememberedValue18);
                 }
-                UiFactory.show((ds1) rememberedValue18, composer10, 0);
+                UiFactory.show((Function1) rememberedValue18, composer10, 0);
                 return Unit.INSTANCE;
             case 10:
                 bg callContext11 = (bg) obj;
@@ -343,7 +347,7 @@ public final class RequestHandler implements ts1 {
                     rememberedValue19 = new ActionHandler(serviceHost11, 17);
                     composer11.l0(rememberedValue19);
                 }
-                ds1 function12 = (ds1) rememberedValue19;
+                Function1 function12 = (Function1) rememberedValue19;
                 boolean changed18 = composer11.h(serviceHost11);
                 Object rememberedValue20 = composer11.O();
                 if (changed18 || rememberedValue20 == marker5) {
@@ -351,8 +355,8 @@ public final class RequestHandler implements ts1 {
                     composer11.l0(rememberedValue20);
                 }
                 // This UiFactory.show overload takes the int first and the key string last, the
-                // reverse of the other show calls. The ds1 built first is passed after the bs1.
-                UiFactory.show(0, composer11, (bs1) rememberedValue20, function12, string3);
+                // reverse of the other show calls. The Function1 built first is passed after the Function0.
+                UiFactory.show(0, composer11, (Function0) rememberedValue20, function12, string3);
                 return Unit.INSTANCE;
             case 11:
                 bg callContext12 = (bg) obj;
@@ -368,7 +372,7 @@ public final class RequestHandler implements ts1 {
                     rememberedValue21 = new SettingsNavigation(serviceHost12, 5);
                     composer12.l0(rememberedValue21);
                 }
-                ToggleEffect.run((bs1) rememberedValue21, composer12, 0);
+                ToggleEffect.run((Function0) rememberedValue21, composer12, 0);
                 return Unit.INSTANCE;
             case 12:
                 bg callContext13 = (bg) obj;
@@ -387,21 +391,21 @@ public final class RequestHandler implements ts1 {
                     rememberedValue22 = new SettingsNavigation(serviceHost13, 1);
                     composer13.l0(rememberedValue22);
                 }
-                bs1 effect6 = (bs1) rememberedValue22;
+                Function0 effect6 = (Function0) rememberedValue22;
                 boolean changed21 = composer13.h(serviceHost13);
                 Object rememberedValue23 = composer13.O();
                 if (changed21 || rememberedValue23 == marker6) {
                     rememberedValue23 = new SettingsNavigation(serviceHost13, 2);
                     composer13.l0(rememberedValue23);
                 }
-                bs1 effect7 = (bs1) rememberedValue23;
+                Function0 effect7 = (Function0) rememberedValue23;
                 boolean changed22 = composer13.h(serviceHost13);
                 Object rememberedValue24 = composer13.O();
                 if (changed22 || rememberedValue24 == marker6) {
                     rememberedValue24 = new SettingsNavigation(serviceHost13, 3);
                     composer13.l0(rememberedValue24);
                 }
-                FormScreen.show(effect6, effect7, (bs1) rememberedValue24, composer13, 0);
+                FormScreen.show(effect6, effect7, (Function0) rememberedValue24, composer13, 0);
                 return Unit.INSTANCE;
             case 13:
                 bg callContext14 = (bg) obj;
@@ -418,16 +422,16 @@ public final class RequestHandler implements ts1 {
                     rememberedValue25 = new SettingsNavigation(serviceHost14, 0);
                     composer14.l0(rememberedValue25);
                 }
-                bs1 effect8 = (bs1) rememberedValue25;
+                Function0 effect8 = (Function0) rememberedValue25;
                 boolean changed24 = composer14.h(serviceHost14);
                 Object rememberedValue26 = composer14.O();
                 if (changed24 || rememberedValue26 == marker7) {
                     rememberedValue26 = new ActionHandler(serviceHost14, 7);
                     composer14.l0(rememberedValue26);
                 }
-                // This ErrorScreen.show overload takes a bs1 before the ds1. Kind 16 calls the
+                // This ErrorScreen.show overload takes a Function0 before the Function1. Kind 16 calls the
                 // one-argument form.
-                ErrorScreen.show(effect8, (ds1) rememberedValue26, composer14, 0);
+                ErrorScreen.show(effect8, (Function1) rememberedValue26, composer14, 0);
                 return Unit.INSTANCE;
             case 14:
                 bg callContext15 = (bg) obj;
@@ -443,7 +447,7 @@ public final class RequestHandler implements ts1 {
                     rememberedValue27 = new ClickAction(serviceHost15, 3);
                     composer15.l0(rememberedValue27);
                 }
-                DialogEffect.run((bs1) rememberedValue27, composer15, 0);
+                DialogEffect.run((Function0) rememberedValue27, composer15, 0);
                 return Unit.INSTANCE;
             case 15:
                 bg callContext16 = (bg) obj;
@@ -459,7 +463,7 @@ public final class RequestHandler implements ts1 {
                     rememberedValue28 = new ClickAction(serviceHost16, 6);
                     composer16.l0(rememberedValue28);
                 }
-                PermissionEffect.run((bs1) rememberedValue28, composer16, 0);
+                PermissionEffect.run((Function0) rememberedValue28, composer16, 0);
                 return Unit.INSTANCE;
             case 16:
                 bg callContext17 = (bg) obj;
@@ -475,8 +479,8 @@ public final class RequestHandler implements ts1 {
                     rememberedValue29 = new ActionHandler(serviceHost17, 6);
                     composer17.l0(rememberedValue29);
                 }
-                // Only a ds1 goes here, unlike the two-callback ErrorScreen.show call in kind 13.
-                ErrorScreen.show((ds1) rememberedValue29, composer17, 0);
+                // Only a Function1 goes here, unlike the two-callback ErrorScreen.show call in kind 13.
+                ErrorScreen.show((Function1) rememberedValue29, composer17, 0);
                 return Unit.INSTANCE;
             case 17:
                 bg callContext18 = (bg) obj;
@@ -492,7 +496,7 @@ public final class RequestHandler implements ts1 {
                     rememberedValue30 = new ActionHandler(serviceHost18, 1);
                     composer18.l0(rememberedValue30);
                 }
-                ListScreen.show((ds1) rememberedValue30, composer18, 0);
+                ListScreen.show((Function1) rememberedValue30, composer18, 0);
                 return Unit.INSTANCE;
             case 18:
                 bg callContext19 = (bg) obj;
@@ -508,7 +512,7 @@ public final class RequestHandler implements ts1 {
                     rememberedValue31 = new NavigationAction(serviceHost19, 10);
                     composer19.l0(rememberedValue31);
                 }
-                SupportScreens.supportScreen((bs1) rememberedValue31, composer19, 0);
+                SupportScreens.supportScreen((Function0) rememberedValue31, composer19, 0);
                 return Unit.INSTANCE;
             case 19:
                 bg callContext20 = (bg) obj;
@@ -524,7 +528,7 @@ public final class RequestHandler implements ts1 {
                     rememberedValue32 = new ClickAction(serviceHost20, 5);
                     composer20.l0(rememberedValue32);
                 }
-                BadgeEffect.run((bs1) rememberedValue32, composer20, 0);
+                BadgeEffect.run((Function0) rememberedValue32, composer20, 0);
                 return Unit.INSTANCE;
             case 20:
                 bg callContext21 = (bg) obj;
@@ -540,7 +544,7 @@ public final class RequestHandler implements ts1 {
                     rememberedValue33 = new ClickAction(serviceHost21, 4);
                     composer21.l0(rememberedValue33);
                 }
-                TooltipEffect.run((bs1) rememberedValue33, composer21, 0);
+                TooltipEffect.run((Function0) rememberedValue33, composer21, 0);
                 return Unit.INSTANCE;
             case 21:
                 bg callContext22 = (bg) obj;
@@ -556,7 +560,7 @@ public final class RequestHandler implements ts1 {
                     rememberedValue34 = new ActionHandler(serviceHost22, 5);
                     composer22.l0(rememberedValue34);
                 }
-                BannerEffect.run((ds1) rememberedValue34, composer22, 0);
+                BannerEffect.run((Function1) rememberedValue34, composer22, 0);
                 return Unit.INSTANCE;
             case 22:
                 bg callContext23 = (bg) obj;
@@ -572,7 +576,7 @@ public final class RequestHandler implements ts1 {
                     rememberedValue35 = new SettingsNavigation(serviceHost23, 9);
                     composer23.l0(rememberedValue35);
                 }
-                MenuEffect.run((bs1) rememberedValue35, composer23, 0);
+                MenuEffect.run((Function0) rememberedValue35, composer23, 0);
                 return Unit.INSTANCE;
             case 23:
                 bg callContext24 = (bg) obj;
@@ -588,7 +592,7 @@ public final class RequestHandler implements ts1 {
                     rememberedValue36 = new NavigationAction(serviceHost24, 0);
                     composer24.l0(rememberedValue36);
                 }
-                ProgressScreen.show((bs1) rememberedValue36, composer24, 0);
+                ProgressScreen.show((Function0) rememberedValue36, composer24, 0);
                 return Unit.INSTANCE;
             case 24:
                 bg callContext25 = (bg) obj;
@@ -606,14 +610,14 @@ public final class RequestHandler implements ts1 {
                     rememberedValue37 = new ClickAction(serviceHost25, 10);
                     composer25.l0(rememberedValue37);
                 }
-                bs1 effect9 = (bs1) rememberedValue37;
+                Function0 effect9 = (Function0) rememberedValue37;
                 boolean changed36 = composer25.h(serviceHost25);
                 Object rememberedValue38 = composer25.O();
                 if (changed36 || rememberedValue38 == xi0.a) {
                     rememberedValue38 = new ClickAction(serviceHost25, 11);
                     composer25.l0(rememberedValue38);
                 }
-                bs1 effect10 = (bs1) rememberedValue38;
+                Function0 effect10 = (Function0) rememberedValue38;
                 boolean changed37 = composer25.h(serviceHost25);
                 Object rememberedValue39 = composer25.O();
                 if (changed37 || rememberedValue39 == xi0.a) {
@@ -622,7 +626,7 @@ public final class RequestHandler implements ts1 {
                 }
                 // The three ClickAction callbacks are passed in the order built, with the int
                 // arguments ascending.
-                UiFactory.show(effect9, effect10, (bs1) rememberedValue39, composer25, 0);
+                UiFactory.show(effect9, effect10, (Function0) rememberedValue39, composer25, 0);
                 return Unit.INSTANCE;
             case 25:
                 bg callContext26 = (bg) obj;
@@ -638,7 +642,7 @@ public final class RequestHandler implements ts1 {
                     rememberedValue40 = new ActionHandler(serviceHost26, 15);
                     composer26.l0(rememberedValue40);
                 }
-                ImageScreen.show((ds1) rememberedValue40, composer26, 0);
+                ImageScreen.show((Function1) rememberedValue40, composer26, 0);
                 return Unit.INSTANCE;
             case 26:
                 bg callContext27 = (bg) obj;
@@ -655,23 +659,23 @@ public final class RequestHandler implements ts1 {
                     rememberedValue41 = new ValueHandler(serviceHost27, 5);
                     composer27.l0(rememberedValue41);
                 }
-                rs1 suspendFunction3 = (rs1) rememberedValue41;
+                Function2 suspendFunction3 = (Function2) rememberedValue41;
                 boolean changed40 = composer27.h(serviceHost27);
                 Object rememberedValue42 = composer27.O();
                 if (changed40 || rememberedValue42 == marker8) {
                     rememberedValue42 = new NavigationAction(serviceHost27, 6);
                     composer27.l0(rememberedValue42);
                 }
-                bs1 effect11 = (bs1) rememberedValue42;
+                Function0 effect11 = (Function0) rememberedValue42;
                 boolean changed41 = composer27.h(serviceHost27);
                 Object rememberedValue43 = composer27.O();
                 if (changed41 || rememberedValue43 == marker8) {
                     rememberedValue43 = new NavigationAction(serviceHost27, 7);
                     composer27.l0(rememberedValue43);
                 }
-                // The name matches kind 15's call, but this overload takes an rs1 first and then
-                // two bs1.
-                PermissionEffect.run(suspendFunction3, effect11, (bs1) rememberedValue43, composer27, 0);
+                // The name matches kind 15's call, but this overload takes a Function2 first and then
+                // two Function0.
+                PermissionEffect.run(suspendFunction3, effect11, (Function0) rememberedValue43, composer27, 0);
                 return Unit.INSTANCE;
             // Any kind outside 0 to 26, including negative values, lands here and shows
             // ThumbnailScreen. A mistyped kind is never rejected; it silently picks this branch.
@@ -690,14 +694,14 @@ public final class RequestHandler implements ts1 {
                     rememberedValue44 = new ClickAction(serviceHost28, 29);
                     composer28.l0(rememberedValue44);
                 }
-                bs1 effect12 = (bs1) rememberedValue44;
+                Function0 effect12 = (Function0) rememberedValue44;
                 boolean changed43 = composer28.h(serviceHost28);
                 Object rememberedValue45 = composer28.O();
                 if (changed43 || rememberedValue45 == marker9) {
                     rememberedValue45 = new ActionHandler(serviceHost28, 4);
                     composer28.l0(rememberedValue45);
                 }
-                ThumbnailScreen.show(effect12, (ds1) rememberedValue45, composer28, 0);
+                ThumbnailScreen.show(effect12, (Function1) rememberedValue45, composer28, 0);
                 return Unit.INSTANCE;
         }
     }

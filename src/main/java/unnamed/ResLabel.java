@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** A chip's label: the text of a string resource. */
-public final class ResLabel implements SuspendFunction {
+public final class ResLabel implements Function2 {
     public final int res;
     public final int id;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** The report message's change handler: writes the text and clears the last send result. */
-public final class ResettingSetterLambda implements Callback1 {
+public final class ResettingSetterLambda implements Function1 {
     public final WritableState message;
     public final WritableState sendResult;
     public final int kind;

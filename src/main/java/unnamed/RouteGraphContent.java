@@ -4,13 +4,15 @@ import com.elvelix.android.core.model.DiscoverLimitScreenCopy;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-argument callback whose body is chosen by kind. The six Object slots have no fixed type.
  * Each branch casts them to what it needs, so a slot of the wrong type fails with
  * ClassCastException only when invoke runs.
  */
-public final class RouteGraphContent implements ds1 {
+public final class RouteGraphContent implements Function1 {
     /**
      * 0 lays out cards and 1 fills the discover limit screen. Any other value builds the
      * navigation graph, so an unexpected kind silently takes the route branch.
@@ -95,9 +97,9 @@ public final class RouteGraphContent implements ds1 {
                 DiscoverLimitScreenCopy copy = (DiscoverLimitScreenCopy) primary;
                 String paywallVariant = (String) items;
                 NavDependencies nav = (NavDependencies) secondary;
-                bs1 onBack = (bs1) tertiary;
-                ds1 onViewContactDetails = (ds1) quaternary;
-                bs1 onHelp = (bs1) quinary;
+                Function0 onBack = (Function0) tertiary;
+                Function1 onViewContactDetails = (Function1) quaternary;
+                Function0 onHelp = (Function0) quinary;
 
                 ti2 host = (ti2) backStackEntry;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /** A view-model initializer (CreationExtras -> view model) that gets the kind's view model from the DI scope. */
 public final class ScopedViewModelInitializer implements Function1 {
     public final DiScope scope;

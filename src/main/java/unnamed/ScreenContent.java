@@ -7,6 +7,9 @@ import com.speeddating.android.R;
 import java.util.List;
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 /** Compose content lambdas for several screens; {@link #index} picks which one is rendered. */
 public final class ScreenContent implements Function3 {
@@ -121,7 +124,7 @@ public final class ScreenContent implements Function3 {
                     onClick = new SelectOption(key, selection, 1);
                     composer.updateRememberedValue(onClick);
                 }
-                Chips.selectable(selected, (Effect) onClick, ComposableLambdas.composable(200542526, new ResLabel(labelRes, 5, (byte) 0), composer), null, false, null, null, null,
+                Chips.selectable(selected, (Function0) onClick, ComposableLambdas.composable(200542526, new ResLabel(labelRes, 5, (byte) 0), composer), null, false, null, null, null,
                         null, null, composer, 384, 4088);
             }
             // Closes, in reverse order of opening, the replace group, then the row node, then the
@@ -452,7 +455,7 @@ public final class ScreenContent implements Function3 {
                                 onClick = new ToggleSelection(25, option, state);
                                 composer.updateRememberedValue(onClick);
                             }
-                            Chips.selectable(selected, (Effect) onClick, ComposableLambdas.composable(1007243510, new ListOptionLabel(option, 0), composer), null, false, null, null, null,
+                            Chips.selectable(selected, (Function0) onClick, ComposableLambdas.composable(1007243510, new ListOptionLabel(option, 0), composer), null, false, null, null, null,
                                     null, null, composer, 384, 4088);
                         }
                     } else {
@@ -479,7 +482,7 @@ public final class ScreenContent implements Function3 {
                                 onClick = new ToggleSelection(26, tag, state);
                                 composer.updateRememberedValue(onClick);
                             }
-                            Chips.selectable(contains, (Effect) onClick, ComposableLambdas.composable(-28861880, new TagLabel(tag, 0), composer), null, false, null, null,
+                            Chips.selectable(contains, (Function0) onClick, ComposableLambdas.composable(-28861880, new TagLabel(tag, 0), composer), null, false, null, null,
                                     null, null, null, composer, 384, 4088);
                         }
                     } else {
@@ -714,7 +717,7 @@ public final class ScreenContent implements Function3 {
                                 onClick = new SelectOption(key, state, 0);
                                 composer.updateRememberedValue(onClick);
                             }
-                            Chips.selectable(selected, (Effect) onClick, ComposableLambdas.composable(-84593377, new ResLabel(labelRes, 4, (byte) 0), composer), null, false, null,
+                            Chips.selectable(selected, (Function0) onClick, ComposableLambdas.composable(-84593377, new ResLabel(labelRes, 4, (byte) 0), composer), null, false, null,
                                     null, null, null, null, composer, 384, 4088);
                         }
                         composer.end(false);

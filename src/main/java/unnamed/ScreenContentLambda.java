@@ -1,16 +1,20 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /* Restart lambda that re-invokes the bottom sheet's content (SheetContent). */
-public final class ScreenContentLambda extends DrawerBase implements SuspendFunction {
+public final class ScreenContentLambda extends Lambda implements Function2 {
     /**
      * The fields mirror SheetContent.render's arguments in order; the constructor's flags
      * argument is not stored.
      */
     public final ScreenOwner owner;
     public final CoroutineScope theme;
-    public final Effect onClick;
+    public final Function0 onClick;
     public final Function1 onChange;
     public final Modifier screenSection;
     public final Shape shape;
@@ -19,14 +23,14 @@ public final class ScreenContentLambda extends DrawerBase implements SuspendFunc
     public final long startOffset;
     public final long endOffset;
     public final float fraction;
-    public final SuspendFunction leading;
-    public final SuspendFunction trailing;
+    public final Function2 leading;
+    public final Function2 trailing;
     public final ComposableLambda extras;
 
     public ScreenContentLambda(
         ScreenOwner owner,
         CoroutineScope theme,
-        Effect onClick,
+        Function0 onClick,
         Function1 onChange,
         Modifier screenSection,
         Shape shape,
@@ -35,8 +39,8 @@ public final class ScreenContentLambda extends DrawerBase implements SuspendFunc
         long startOffset,
         long endOffset,
         float fraction,
-        SuspendFunction leading,
-        SuspendFunction trailing,
+        Function2 leading,
+        Function2 trailing,
         ComposableLambda extras,
         int flags
     ) {

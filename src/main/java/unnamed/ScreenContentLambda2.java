@@ -10,13 +10,17 @@ import com.speeddating.android.R;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable content lambda shared by two screens. The constructor sets branch (0 for the login
  * form, 1 for chat), and invoke casts the shared Object fields back to the types that constructor
  * took.
  */
-public final class ScreenContentLambda2 implements ContentLambda3 {
+public final class ScreenContentLambda2 implements Function3 {
     // 0: login form content, 1: chat content
     public final int branch;
     public final ScreenModel owner;
@@ -33,7 +37,7 @@ public final class ScreenContentLambda2 implements ContentLambda3 {
      * Login form. state and the three on* fields hold callbacks, and invoke reads navigator as a
      * StateHolder whose value is a LoginState.
      */
-    public ScreenContentLambda2(LoginOwner owner, Callback0 state, Context context, Callback0 onLogin, Callback0 onRegister, Callback0 onForgot, NavActions loginState, NavActions passwordState, NavActions navigator) {
+    public ScreenContentLambda2(LoginOwner owner, Function0 state, Context context, Function0 onLogin, Function0 onRegister, Function0 onForgot, NavActions loginState, NavActions passwordState, NavActions navigator) {
         this.branch = 0;
         this.owner = owner;
         this.state = state;
@@ -81,10 +85,10 @@ public final class ScreenContentLambda2 implements ContentLambda3 {
             case 0:
                 {
                     LoginOwner loginOwner = (LoginOwner) owner;
-                    Callback0 callback = (Callback0) state;
-                    Callback0 onLoginCallback = (Callback0) onLogin;
-                    Callback0 onRegisterCallback = (Callback0) onRegister;
-                    Callback0 onForgotCallback = (Callback0) onForgot;
+                    Function0 callback = (Function0) state;
+                    Function0 onLoginCallback = (Function0) onLogin;
+                    Function0 onRegisterCallback = (Function0) onRegister;
+                    Function0 onForgotCallback = (Function0) onForgot;
                     StateHolder stateHolder = (StateHolder) navigator;
                     DiscoverState discoverState = (DiscoverState) receiver;
                     ComposerImpl composer = (ComposerImpl) composerObj;
@@ -137,7 +141,7 @@ public final class ScreenContentLambda2 implements ContentLambda3 {
                             loginHandler = new ValueChangeHandler(loginState, 22);
                             composer.updateRememberedValue(loginHandler);
                         }
-                        TextFields.textField(loginValue, (LambdaFunction) loginHandler, fillWidth, false, false, null, FieldStyles.loginFieldLabel, null, null, null, null, false, null, null,
+                        TextFields.textField(loginValue, (Function1) loginHandler, fillWidth, false, false, null, FieldStyles.loginFieldLabel, null, null, null, null, false, null, null,
                                 null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                         NavActions passwordState = this.passwordState;
                         String passwordValue = (String) passwordState.getValue();
@@ -150,7 +154,7 @@ public final class ScreenContentLambda2 implements ContentLambda3 {
                             passwordHandler = new ValueChangeHandler(passwordState, 23);
                             composer.updateRememberedValue(passwordHandler);
                         }
-                        TextFields.textField(passwordValue, (LambdaFunction) passwordHandler, fillWidth, false, false, null, FieldStyles.passwordFieldLabel, null, null, null, null, false, mask, keyboardConfig,
+                        TextFields.textField(passwordValue, (Function1) passwordHandler, fillWidth, false, false, null, FieldStyles.passwordFieldLabel, null, null, null, null, false, mask, keyboardConfig,
                                 null, true, 0, 0, null, null, composer, 1573296, 12779520, 8208312);
                         // A message resource id takes precedence over the plain message string. If
                         // both are null, no error text is shown.
@@ -190,7 +194,7 @@ public final class ScreenContentLambda2 implements ContentLambda3 {
                             loginAction = new LoginActions(loginOwner, callback, loginState, passwordState);
                             composer.updateRememberedValue(loginAction);
                         }
-                        ThumbnailScreen.filledButton((Callback0) loginAction, loginModifier, loginEnabled, loginShape, null, null, null, null, Lambdas.composableLambda(-278064381, new ScreenSlot(stateHolder, 1), composer), composer,
+                        ThumbnailScreen.filledButton((Function0) loginAction, loginModifier, loginEnabled, loginShape, null, null, null, null, Lambdas.composableLambda(-278064381, new ScreenSlot(stateHolder, 1), composer), composer,
                                 805306416, 496);
                         // This group wraps the context button and the optional activity button. It
                         // is closed by the second end(false) after the inner group ends.
@@ -208,7 +212,7 @@ public final class ScreenContentLambda2 implements ContentLambda3 {
                             contextAction = new LoginActions(loginOwner, context, callback, onLoginCallback, 4);
                             composer.updateRememberedValue(contextAction);
                         }
-                        ThumbnailScreen.outlinedButton((Callback0) contextAction, contextModifier, contextEnabled, contextShape, null, null, null, FieldStyles.contextButtonContent, composer, 805306416, 496);
+                        ThumbnailScreen.outlinedButton((Function0) contextAction, contextModifier, contextEnabled, contextShape, null, null, null, FieldStyles.contextButtonContent, composer, 805306416, 496);
                         Activity activity;
                         // The activity button appears only when the context is an Activity.
                         // Otherwise an empty group keeps the structure aligned.
@@ -230,7 +234,7 @@ public final class ScreenContentLambda2 implements ContentLambda3 {
                                 activityAction = new LoginActions(loginOwner, activity, callback, onLoginCallback, 5);
                                 composer.updateRememberedValue(activityAction);
                             }
-                            ThumbnailScreen.outlinedButton((Callback0) activityAction, activityModifier, activityEnabled, activityShape, null, null, null, FieldStyles.activityButtonContent, composer, 805306416, 496);
+                            ThumbnailScreen.outlinedButton((Function0) activityAction, activityModifier, activityEnabled, activityShape, null, null, null, FieldStyles.activityButtonContent, composer, 805306416, 496);
                         }
                         composer.end(false);
                         composer.end(false);
@@ -243,7 +247,7 @@ public final class ScreenContentLambda2 implements ContentLambda3 {
                             toggleAction = new ToggleAction(loginOwner, callback, onLoginCallback, 14);
                             composer.updateRememberedValue(toggleAction);
                         }
-                        Switches.toggleRow(toggleEnabled, (LambdaFunction) toggleAction, composer, 0);
+                        Switches.toggleRow(toggleEnabled, (Function1) toggleAction, composer, 0);
                         ThumbnailScreen.textButton(onRegisterCallback, fillWidth, false, null, null, null, FieldStyles.textButtonContent, composer, 805306416, 508);
                         ThumbnailScreen.outlinedButton(onForgotCallback, fillWidth, false, null, null, null, null, FieldStyles.outlinedButtonContent, composer, 805306416, 508);
                         // Closes the column node opened by startReusableNode at the top of this
@@ -304,7 +308,7 @@ public final class ScreenContentLambda2 implements ContentLambda3 {
                             toggleBlock = new MethodRef(0, chatController, ChatController.class, "toggleBlock", "toggleBlock()V", 0, 18);
                             composer.updateRememberedValue(toggleBlock);
                         }
-                        ChatList.topBar(selected, (Callback0) (CallableRef) toggleBlock, null, null, true, ((ChatUiState) loginState.getValue()).enabled, false, composer, 24576, 76);
+                        ChatList.topBar(selected, (Function0) (CallableRef) toggleBlock, null, null, true, ((ChatUiState) loginState.getValue()).enabled, false, composer, 24576, 76);
                         // Weight 1 with fill true makes the box take the height left between the
                         // top bar and the bottom row.
                         Modifier weight = new LayoutWeightElement(1.0F, true);
@@ -346,7 +350,7 @@ public final class ScreenContentLambda2 implements ContentLambda3 {
                                 refresh = new MethodRef(0, chatController, ChatController.class, "refresh", "refresh()V", 0, 19);
                                 composer.updateRememberedValue(refresh);
                             }
-                            ProgressScreen.notice(errorText, null, retryText, (Callback0) (CallableRef) refresh, null, null, composer, 0, 50);
+                            ProgressScreen.notice(errorText, null, retryText, (Function0) (CallableRef) refresh, null, null, composer, 0, 50);
                             composer.end(false);
                         } else if (((ChatUiState) loginState.getValue()).messages.isEmpty()) {
                             composer.startReplaceGroup(-1468156503);
@@ -365,7 +369,7 @@ public final class ScreenContentLambda2 implements ContentLambda3 {
                                 scrollEffect = new ScrollEffect(listState, loginState, null, 1);
                                 composer.updateRememberedValue(scrollEffect);
                             }
-                            FormScreen.launchedEffect(composer, (SuspendFunction) scrollEffect, messageCount);
+                            FormScreen.launchedEffect(composer, (Function2) scrollEffect, messageCount);
                             // 12 padding on all four sides, and 8 between items.
                             PaddingSpec padding = new PaddingSpec(12.0F, 12.0F, 12.0F, 12.0F);
                             Spacing spacing = new Spacing(8.0F, true, new AlignSelector(7));
@@ -376,7 +380,7 @@ public final class ScreenContentLambda2 implements ContentLambda3 {
                                 itemsContent = new StateLambda(loginState, 6);
                                 composer.updateRememberedValue(itemsContent);
                             }
-                            FieldStyles.lazyColumn(fillSize, listState, padding, true, spacing, null, null, false, null, (LambdaFunction) itemsContent, composer, 28038, 480);
+                            FieldStyles.lazyColumn(fillSize, listState, padding, true, spacing, null, null, false, null, (Function1) itemsContent, composer, 28038, 480);
                             composer.end(false);
                         }
                         // Closes the weighted box node. The enclosing column is still open.
@@ -421,7 +425,7 @@ public final class ScreenContentLambda2 implements ContentLambda3 {
                                 cancelAction = new ListAction(recording, recordingState, 1);
                                 composer.updateRememberedValue(cancelAction);
                             }
-                            ThumbnailScreen.textButton((Callback0) cancelAction, null, false, null, null, null, ActionIcons.cancelContent, composer, 805306368, 510);
+                            ThumbnailScreen.textButton((Function0) cancelAction, null, false, null, null, null, ActionIcons.cancelContent, composer, 805306368, 510);
                             // Send is rebuilt when either the recording session or the controller
                             // instance changes.
                             boolean sendChanged = composer.changedInstance(recording) | composer.changedInstance(chatController);
@@ -430,7 +434,7 @@ public final class ScreenContentLambda2 implements ContentLambda3 {
                                 sendAction = new Recorder(recording, recordingState, chatController, 13);
                                 composer.updateRememberedValue(sendAction);
                             }
-                            IconButtons.iconButton((Callback0) sendAction, null, false, null, ActionIcons.sendContent, composer, 196608, 30);
+                            IconButtons.iconButton((Function0) sendAction, null, false, null, ActionIcons.sendContent, composer, 196608, 30);
                             // end(true) closes the row node, then end(false) closes the replace
                             // group.
                             composer.end(true);
@@ -445,7 +449,7 @@ public final class ScreenContentLambda2 implements ContentLambda3 {
                                 changeHandler = new StateLambda(textState, 7);
                                 composer.updateRememberedValue(changeHandler);
                             }
-                            LambdaFunction onChange = (LambdaFunction) changeHandler;
+                            Function1 onChange = (Function1) changeHandler;
                             boolean sendChanged = composer.changedInstance(chatController);
                             Object sendAction = composer.rememberedValue();
                             // The send action captures textState but is keyed only on the
@@ -454,7 +458,7 @@ public final class ScreenContentLambda2 implements ContentLambda3 {
                                 sendAction = new SendAction(27, chatController, textState);
                                 composer.updateRememberedValue(sendAction);
                             }
-                            MessageInput.inputBar(textValue, onChange, (Callback0) sendAction, ((ChatUiState) loginState.getValue()).draftEnabled, Strings.get(R.string.conversation_hint, composer),
+                            MessageInput.inputBar(textValue, onChange, (Function0) sendAction, ((ChatUiState) loginState.getValue()).draftEnabled, Strings.get(R.string.conversation_hint, composer),
                                     list, Lambdas.composableLambda(1912367265, new ChatInputSlot(this.context, recording, chatNavigator, recordingState, secondsState, 1), composer), false, composer, 1572912,
                                     128);
                             composer.end(false);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** The log-in button's label: a spinner while the login state is loading, else its text. */
 public final class ScreenSlot implements Function3 {

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The conversation's effect when the message count changes: the (reversed) list scrolls to the newest message. */
-public final class ScrollEffect implements SuspendFunction {
+public final class ScrollEffect implements Function2 {
     private final ListState list;
 
     public ScrollEffect(ListState list, NavActions chat, Object continuation, int id) {

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** A chip's or tab's click: the state takes the option's key. */
-public final class SelectOption implements Effect {
+public final class SelectOption implements Function0 {
     public final String key;
     public final NavActions state;
     public final int id;

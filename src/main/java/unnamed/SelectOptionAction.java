@@ -2,9 +2,10 @@ package unnamed;
 
 import com.elvelix.android.core.model.WalletBoostOption;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** A boost chip's click: its duration becomes the selection. */
-public final class SelectOptionAction implements Effect {
+public final class SelectOptionAction implements Function0 {
     private final WalletBoostOption option;
     private final MutableValue selected;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
 import com.elvelix.android.core.model.WalletSummary;
+import kotlin.jvm.functions.Function0;
 
 /** The boost panel's first selection: the first priced duration. */
-public final class SelectionInitializer implements Effect {
+public final class SelectionInitializer implements Function0 {
     private final WalletSummary summary;
 
     public SelectionInitializer(int id, WalletSummary summary) {

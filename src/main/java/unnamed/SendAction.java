@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The input bar's send: the controller sends the draft, which is then cleared. */
-public final class SendAction implements Callback0 {
+public final class SendAction implements Function0 {
     private final ChatController controller;
     private final NavActions text;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
- * Effect that runs one settings action chosen by index. Indexes are positional, so renumbering
+ * No-argument function that runs one settings action chosen by index. Indexes are positional, so renumbering
  * changes what existing callers do.
  */
-public final class SettingsNavigation implements bs1 {
+public final class SettingsNavigation implements Function0 {
 
     public final ServiceHost navigator;
     public final int index;

@@ -16,6 +16,10 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.function.Consumer;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /** The profile and settings screens, the profile form (profile edit and onboarding) and the collections screen. */
 public final class SettingsScreens {
@@ -34,8 +38,8 @@ public final class SettingsScreens {
 
     /** A screen: the top bar with its title (and back where a back callback is given), then the body. */
     static void screen(Composer c, String title, Object onBack, Consumer<Composer> body) {
-        Ui.layout(c, "Column", null, (SuspendFunction) (cc, changed) -> {
-            Ui.layout((Composer) cc, "TopAppBar", null, (SuspendFunction) (bar, barChanged) -> {
+        Ui.layout(c, "Column", null, (Function2) (cc, changed) -> {
+            Ui.layout((Composer) cc, "TopAppBar", null, (Function2) (bar, barChanged) -> {
                 if (onBack != null) {
                     PlainScreens.button((Composer) bar, "Back", onBack);
                 }
@@ -84,7 +88,7 @@ public final class SettingsScreens {
         Ui.layout(c, "Column", null, rows);
     }
 
-    static Effect action(Runnable run) {
+    static Function0 action(Runnable run) {
         return () -> {
             run.run();
             return Unit.INSTANCE;
@@ -92,7 +96,7 @@ public final class SettingsScreens {
     }
 
     /** change-password (BadgeEffect.run) */
-    static void changePassword(bs1 onBack, Composer c) {
+    static void changePassword(Function0 onBack, Composer c) {
         ChangePasswordViewModel vm = PlainScreens.viewModel(ChangePasswordViewModel.class, c);
         SnapshotState form = StateCollectors.collect(vm.state, c);
         PasswordFormState state = (PasswordFormState) form.getValue();
@@ -187,7 +191,7 @@ public final class SettingsScreens {
     }
 
     /** profile-edit (TooltipEffect.run): the profile form */
-    static void profileEdit(bs1 onBack, Composer c) {
+    static void profileEdit(Function0 onBack, Composer c) {
         ProfileEditViewModel vm = PlainScreens.viewModel(ProfileEditViewModel.class, c);
         SnapshotState form = StateCollectors.collect(vm.state, c);
         ProfileFormState state = (ProfileFormState) form.getValue();
@@ -202,7 +206,7 @@ public final class SettingsScreens {
     }
 
     /** The onboarding screen (AuthRouteContent 2): how complete the profile is, the sign-in provider's photo offer and the profile form; onSaved runs after a save. */
-    public static void onboarding(Effect onSaved, Composer c) {
+    public static void onboarding(Function0 onSaved, Composer c) {
         OnboardingViewModel vm = PlainScreens.viewModel(OnboardingViewModel.class, c);
         SnapshotState form = StateCollectors.collect(vm.state, c);
         ProfileFormState state = (ProfileFormState) form.getValue();
@@ -234,7 +238,7 @@ public final class SettingsScreens {
         SnapshotState looking = remember(c, p.getLookingFor());
         SnapshotState relationship = remember(c, p.getRelationship());
         SnapshotState interests = remember(c, new LinkedHashSet<>(p.getInterests()));
-        Effect save = action(() -> onSave.accept(new OnboardingProfile((String) name.getValue(), (String) gender.getValue(), (String) bio.getValue(),
+        Function0 save = action(() -> onSave.accept(new OnboardingProfile((String) name.getValue(), (String) gender.getValue(), (String) bio.getValue(),
                 (String) looking.getValue(), (String) relationship.getValue(), new ArrayList<>((Set<String>) interests.getValue()),
                 (String) birthdate.getValue(), (String) city.getValue(), (String) job.getValue())));
         Object[] items = {new ScreenContent(name, 11), chooser("Gender", new ScreenContent(gender, 6)), new ScreenContent(birthdate, 16),
@@ -301,7 +305,7 @@ public final class SettingsScreens {
     }
 
     /** collections (EmptyStateScreen.show): the region filter (ScreenContent 2, saved as the collection preference) and the collections' profiles */
-    static void collections(ds1 onOpenUser, Composer c) {
+    static void collections(Function1 onOpenUser, Composer c) {
         CollectionsViewModel vm = PlainScreens.viewModel(CollectionsViewModel.class, c);
         CollectionsState state = (CollectionsState) StateCollectors.collect(vm.state, c).getValue();
         NavActions region = new SnapshotState(state.region, null) {

@@ -1,18 +1,21 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /* Lambda that shows a titled header and, while disabled, a row of two options. */
-public final class SettingsSectionLambda extends DrawerBase implements SuspendFunction {
+public final class SettingsSectionLambda extends Lambda implements Function2 {
     public final boolean enabled;
     public final String title;
-    public final Effect header;
-    public final Effect content;
-    public final Effect footer;
+    public final Function0 header;
+    public final Function0 content;
+    public final Function0 footer;
     public final boolean dense;
     public final boolean showFooter;
 
-    public SettingsSectionLambda(Effect header, boolean enabled, String title, Effect content, boolean dense, Effect footer, boolean showFooter) {
+    public SettingsSectionLambda(Function0 header, boolean enabled, String title, Function0 content, boolean dense, Function0 footer, boolean showFooter) {
         super(2);
         this.header = header;
         this.enabled = enabled;

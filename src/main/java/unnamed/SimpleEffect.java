@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** The public chat screen (route public-chat). */
 public final class SimpleEffect {
     private SimpleEffect() {
     }
 
     /** The room of ComposeScreenLambda kind 5 with its draft. */
-    public static void run(bs1 onBack, Composer composer, int changed) {
+    public static void run(Function0 onBack, Composer composer, int changed) {
         PublicChatViewModel viewModel = PlainScreens.viewModel(PublicChatViewModel.class, composer);
         SnapshotState state = StateCollectors.collect(viewModel.state, composer);
         SnapshotState draft = PlainScreens.remember(composer, () -> new SnapshotState(new lx4(new NavKey(""), 0L, null), null));

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** The tabs of the period switch (ScreenContent 5): "month" and "year", a click selects its key. */
-public final class StateContent implements SuspendFunction {
+public final class StateContent implements Function2 {
     public final NavActions state;
     public final int id;
 

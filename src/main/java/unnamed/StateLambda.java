@@ -3,9 +3,11 @@ package unnamed;
 import com.elvelix.android.core.model.ChatMessage;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /** The conversation's lambdas over a state: the message items of the chat state (6), or the draft's change handler (7). */
-public final class StateLambda implements LambdaFunction {
+public final class StateLambda implements Function1 {
     private final NavActions state;
     private final int id;
 
@@ -22,7 +24,7 @@ public final class StateLambda implements LambdaFunction {
         }
         List<ChatMessage> messages = ((ChatUiState) state.getValue()).messages;
         ((ti2) value).items(messages.size(), (Function1) i -> messages.get((Integer) i).getId(), null,
-                (kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>) (scope, i, c, changed) -> {
+                (Function4<Object, Object, Object, Object, Object>) (scope, i, c, changed) -> {
                     ChatMessage m = messages.get((Integer) i);
                     Ui.text((Composer) c, (m.getMine() ? "You: " : "") + (m.getVoice() ? "Voice message" : m.getText()), null);
                     return Unit.INSTANCE;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** A field's or menu's change handler: writes the new value into its state (24 expanded, 25 subject, 26 body). */
-public final class StateSetterLambda implements Callback1 {
+public final class StateSetterLambda implements Function1 {
     public final WritableState state;
     public final int kind;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * navArgument builder lambda (IntArgumentType is the same lambda under its other name): the selector sets the
  * argument's type to the one RequestHandler reads it in.
  */
-public class StringArgumentType implements ds1 {
+public class StringArgumentType implements Function1 {
     public final int selector;
 
     public StringArgumentType(int selector) {

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Restart block of SupportScreens.statusBadge (13): runs it again with the same arguments. */
-public final class StringRestartLambda implements SuspendFunction {
+public final class StringRestartLambda implements Function2 {
     public final String text;
     public final int changed;
     public final int kind;

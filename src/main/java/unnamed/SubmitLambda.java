@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
 /** The new-ticket form's submit button: hands the category, subject and body on. */
-public final class SubmitLambda implements Callback0 {
-    public final Callback3 onSubmit;
+public final class SubmitLambda implements Function0 {
+    public final Function3 onSubmit;
     public final WritableState category;
     public final ReadableState subject;
     public final ReadableState body;
     public final int kind;
 
-    public SubmitLambda(Callback3 onSubmit, WritableState category, ReadableState subject, ReadableState body, int kind) {
+    public SubmitLambda(Function3 onSubmit, WritableState category, ReadableState subject, ReadableState body, int kind) {
         this.onSubmit = onSubmit;
         this.category = category;
         this.subject = subject;

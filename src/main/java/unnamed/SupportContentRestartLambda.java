@@ -1,19 +1,22 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Restart block of SupportScreens.supportContent: runs it again with the same arguments. */
-public final class SupportContentRestartLambda implements SuspendFunction {
+public final class SupportContentRestartLambda implements Function2 {
     public final SupportUiState state;
-    public final Callback0 onRetry;
-    public final Callback0 onCreateTicket;
-    public final Callback0 onReportProblem;
-    public final Callback0 onExternalAction;
-    public final Callback1 onTicketClick;
+    public final Function0 onRetry;
+    public final Function0 onCreateTicket;
+    public final Function0 onReportProblem;
+    public final Function0 onExternalAction;
+    public final Function1 onTicketClick;
     public final int changed;
 
-    public SupportContentRestartLambda(SupportUiState state, Callback0 onRetry, Callback0 onCreateTicket, Callback0 onReportProblem,
-            Callback0 onExternalAction, Callback1 onTicketClick, int changed) {
+    public SupportContentRestartLambda(SupportUiState state, Function0 onRetry, Function0 onCreateTicket, Function0 onReportProblem,
+            Function0 onExternalAction, Function1 onTicketClick, int changed) {
         this.state = state;
         this.onRetry = onRetry;
         this.onCreateTicket = onCreateTicket;

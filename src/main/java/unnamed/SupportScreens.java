@@ -33,6 +33,9 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 
 public abstract class SupportScreens {
     /**
@@ -53,7 +56,7 @@ public abstract class SupportScreens {
         return "GRANULARITY_PERMISSION_LEVEL";
     }
 
-    public static final void overviewSurface(SupportOverview overview, Callback0 onClick, UiComposer composer, int changed) {
+    public static final void overviewSurface(SupportOverview overview, Function0 onClick, UiComposer composer, int changed) {
         composer.startRestartGroup(-847962651);
         int dirty = (composer.changedInstance(onClick) ? 32 : 16) | changed;
         // Only onClick is compared. The mask 0x11 reads bit 0 and the low bit of its field, and 16
@@ -73,7 +76,7 @@ public abstract class SupportScreens {
         }
     }
 
-    public static final void newTicketForm(SupportUiState state, List categories, Callback3 onSubmit, Callback0 onBack,
+    public static final void newTicketForm(SupportUiState state, List categories, Function3 onSubmit, Function0 onBack,
             UiComposer composer, int changed) {
         composer.startRestartGroup(1392012041);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(categories) ? 32 : 16)
@@ -155,7 +158,7 @@ public abstract class SupportScreens {
             } else {
                 expandedState = expanded;
             }
-            Dropdowns.menuBox(expandedValue, (Callback1) rememberedExpandedSetter, null,
+            Dropdowns.menuBox(expandedValue, (Function1) rememberedExpandedSetter, null,
                     ComposableLambdas.remember(326173181, new CategoryMenuContent(category, expandedState, categories),
                             composer),
                     composer, 3120);
@@ -169,7 +172,7 @@ public abstract class SupportScreens {
             } else {
                 subjectState = subject;
             }
-            Callback1 onSubjectChange = (Callback1) rememberedSubjectSetter;
+            Function1 onSubjectChange = (Function1) rememberedSubjectSetter;
             ComposableContent subjectLabel = SupportLambdas.subjectLabel;
             ReadableState subjectValue = subjectState;
             TextFields.outlined(subjectText, onSubjectChange, fillWidth, false, false, null, subjectLabel, null, null, null,
@@ -183,7 +186,7 @@ public abstract class SupportScreens {
             } else {
                 bodyState = body;
             }
-            Callback1 onBodyChange = (Callback1) rememberedBodySetter;
+            Function1 onBodyChange = (Function1) rememberedBodySetter;
             ComposableContent bodyLabel = SupportLambdas.bodyLabel;
             ReadableState bodyValue = bodyState;
             TextFields.outlined(bodyText, onBodyChange, fillWidth, false, false, null, bodyLabel, null, null, null, null,
@@ -216,7 +219,7 @@ public abstract class SupportScreens {
             }
             // The lengths are counted untrimmed, so spaces count toward both limits. The button
             // also stays disabled while a submit is in flight.
-            ComposeActions.button((Callback0) rememberedSubmit, buttonModifier, canSubmit, null, null, null, null, null,
+            ComposeActions.button((Function0) rememberedSubmit, buttonModifier, canSubmit, null, null, null, null, null,
                     SupportLambdas.submitLabel, composer, 805306416, 504);
             composer.endGroup(true);
         } else {
@@ -228,7 +231,7 @@ public abstract class SupportScreens {
         }
     }
 
-    public static final void actionCard(Callback0 onClick, UiComposer composer, int changed) {
+    public static final void actionCard(Function0 onClick, UiComposer composer, int changed) {
         composer.startRestartGroup(1458474269);
         int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -245,7 +248,7 @@ public abstract class SupportScreens {
         }
     }
 
-    public static final void reportProblemForm(boolean sending, Callback3 onSend, Callback0 onBack, UiComposer composer,
+    public static final void reportProblemForm(boolean sending, Function3 onSend, Function0 onBack, UiComposer composer,
             int changed) {
         composer.startRestartGroup(-1994556130);
         int dirty = changed | (composer.changedFlag(sending) ? 4 : 2) | (composer.changedInstance(onSend) ? 32 : 16);
@@ -296,7 +299,7 @@ public abstract class SupportScreens {
                 rememberedPicked = new FourArgLambda(attachmentError, context, attachmentData, attachmentUri, 11);
                 composer.updateRememberedValue(rememberedPicked);
             }
-            ResultLauncher launcher = ComposeActions.rememberLauncher(contract, (Callback1) rememberedPicked, composer, 0);
+            ResultLauncher launcher = ComposeActions.rememberLauncher(contract, (Function1) rememberedPicked, composer, 0);
             FillElement fillSize = androidx.compose.foundation.layout.c.c;
             UiModifier scrollModifier = LayoutHelpers.withScroll(androidx.compose.foundation.layout.a.k(fillSize, 16.0F));
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(
@@ -339,7 +342,7 @@ public abstract class SupportScreens {
             } else {
                 messageState = message;
             }
-            Callback1 onMessageChange = (Callback1) rememberedMessageSetter;
+            Function1 onMessageChange = (Function1) rememberedMessageSetter;
             ComposableContent messageLabel = SupportLambdas.messageLabel;
             ReadableState messageValue = messageState;
             TextFields.outlined(messageText, onMessageChange, fillWidth, false, false, null, messageLabel, null, null, null,
@@ -378,7 +381,7 @@ public abstract class SupportScreens {
                     uriState = attachmentUri;
                     dataState = attachmentData;
                 }
-                IconButtons.iconButton((Callback0) rememberedClear,
+                IconButtons.iconButton((Function0) rememberedClear,
                         androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.m(
                                 androidx.compose.foundation.layout.b.a(modifierBase, Alignments.topEnd), 28.0F),
                                 ComposeDefaults.colors(composer).overlay, Shapes.circle()),
@@ -397,7 +400,7 @@ public abstract class SupportScreens {
                     rememberedPick = new LauncherLambda(launcher, 4);
                     composer.updateRememberedValue(rememberedPick);
                 }
-                Callback0 onPick = (Callback0) rememberedPick;
+                Function0 onPick = (Function0) rememberedPick;
                 ComposableContent attachIcon = SupportLambdas.attachIcon;
                 ComposableContent attachLabel = SupportLambdas.attachLabel;
                 dataState = attachmentData;
@@ -455,7 +458,7 @@ public abstract class SupportScreens {
                 rememberedSend = new FiveArgLambda(onSend, messageValue, dataState, resultState, uriState, 3);
                 composer.updateRememberedValue(rememberedSend);
             }
-            ComposeActions.button((Callback0) rememberedSend, buttonModifier, canSend, null, null, null, null, null,
+            ComposeActions.button((Function0) rememberedSend, buttonModifier, canSend, null, null, null, null, null,
                     SupportLambdas.sendLabel, composer, 805306416, 504);
             composer.endGroup(true);
         } else {
@@ -641,8 +644,8 @@ public abstract class SupportScreens {
         }
     }
 
-    public static final void supportContent(SupportUiState state, Callback0 onRetry, Callback0 onCreateTicket,
-            Callback0 onReportProblem, Callback0 onExternalAction, Callback1 onTicketClick, UiComposer composer,
+    public static final void supportContent(SupportUiState state, Function0 onRetry, Function0 onCreateTicket,
+            Function0 onReportProblem, Function0 onExternalAction, Function1 onTicketClick, UiComposer composer,
             int changed) {
         composer.startRestartGroup(-2068889146);
         int dirty;
@@ -732,7 +735,7 @@ public abstract class SupportScreens {
                     rememberedContent = content;
                 }
                 LazyLists.column(fillSize, null, padding, false, spacing, null, null, false, null,
-                        (Callback1) rememberedContent, composer, 24966, 490);
+                        (Function1) rememberedContent, composer, 24966, 490);
                 composer.endGroup(false);
             }
             LoadState currentState = state.overview;
@@ -768,7 +771,7 @@ public abstract class SupportScreens {
         }
     }
 
-    public static final void supportScreen(Callback0 onExternalAction, UiComposer composer, int changed) {
+    public static final void supportScreen(Function0 onExternalAction, UiComposer composer, int changed) {
         composer.startRestartGroup(554833789);
         int dirty = (composer.changedInstance(onExternalAction) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -806,7 +809,7 @@ public abstract class SupportScreens {
             }
             // Back is intercepted only away from the overview, through a lambda that captures the
             // destination state. On the overview, back is not intercepted.
-            MaterialComponents.backHandler(notOverview, (Callback0) rememberedBack, composer, 48, 0);
+            MaterialComponents.backHandler(notOverview, (Function0) rememberedBack, composer, 48, 0);
             SupportDestination current = (SupportDestination) destination.getValue();
             if (Equality.areEqual(current, overviewDestination)) {
                 composer.startReplaceGroup(619338354);
@@ -820,19 +823,19 @@ public abstract class SupportScreens {
                             "loadOverview()V", 0, 29);
                     composer.updateRememberedValue(rememberedLoad);
                 }
-                Callback0 onRetry = (Callback0) (ReflectFunction) rememberedLoad;
+                Function0 onRetry = (Function0) (ReflectFunction) rememberedLoad;
                 Object rememberedCreate = composer.rememberedValue();
                 if (rememberedCreate == empty) {
                     rememberedCreate = new ScreenStateLambda(destination, 8);
                     composer.updateRememberedValue(rememberedCreate);
                 }
-                Callback0 onCreateTicket = (Callback0) rememberedCreate;
+                Function0 onCreateTicket = (Function0) rememberedCreate;
                 Object rememberedReport = composer.rememberedValue();
                 if (rememberedReport == empty) {
                     rememberedReport = new ScreenStateLambda(destination, 10);
                     composer.updateRememberedValue(rememberedReport);
                 }
-                Callback0 onReportProblem = (Callback0) rememberedReport;
+                Function0 onReportProblem = (Function0) rememberedReport;
                 boolean viewModelChangedAgain = composer.changedInstance(viewModel);
                 Object rememberedTicketClick = composer.rememberedValue();
                 if (viewModelChangedAgain || rememberedTicketClick == empty) {
@@ -845,7 +848,7 @@ public abstract class SupportScreens {
                 // fixed and does not compare them. That holds only while both lambdas stay
                 // remembered without keys.
                 supportContent(currentState, onRetry, onCreateTicket, onReportProblem, onExternalAction,
-                        (Callback1) rememberedTicketClick, composer, dirty << 12 & 0xe000 | 0xd80);
+                        (Function1) rememberedTicketClick, composer, dirty << 12 & 0xe000 | 0xd80);
                 composer.endGroup(false);
             } else if (Equality.areEqual(current, NewTicketDestination.INSTANCE)) {
                 composer.startReplaceGroup(619350155);
@@ -871,7 +874,7 @@ public abstract class SupportScreens {
                     rememberedSubmit = new IndexedBiLambda(21, viewModel, destination);
                     composer.updateRememberedValue(rememberedSubmit);
                 }
-                Callback3 onSubmit = (Callback3) rememberedSubmit;
+                Function3 onSubmit = (Function3) rememberedSubmit;
                 Object rememberedClose = composer.rememberedValue();
                 if (rememberedClose == empty) {
                     rememberedClose = new ScreenStateLambda(destination, 11);
@@ -879,7 +882,7 @@ public abstract class SupportScreens {
                 }
                 // 3072 sets onBack's field (bits 10–12) to 3, so newTicketForm takes it as fixed.
                 // This holds because the close lambda is remembered once.
-                newTicketForm(currentState, categories, onSubmit, (Callback0) rememberedClose, composer, 3072);
+                newTicketForm(currentState, categories, onSubmit, (Function0) rememberedClose, composer, 3072);
                 composer.endGroup(false);
             } else if (Equality.areEqual(current, ReportProblemDestination.INSTANCE)) {
                 composer.startReplaceGroup(619361945);
@@ -890,14 +893,14 @@ public abstract class SupportScreens {
                     rememberedSend = new OneArgLambda(27, viewModel);
                     composer.updateRememberedValue(rememberedSend);
                 }
-                Callback3 onSend = (Callback3) rememberedSend;
+                Function3 onSend = (Function3) rememberedSend;
                 Object rememberedClose = composer.rememberedValue();
                 if (rememberedClose == empty) {
                     rememberedClose = new ScreenStateLambda(destination, 12);
                     composer.updateRememberedValue(rememberedClose);
                 }
                 // 384 sets onBack's field (bits 7–9) to 3, for the same reason.
-                reportProblemForm(submitting, onSend, (Callback0) rememberedClose, composer, 384);
+                reportProblemForm(submitting, onSend, (Function0) rememberedClose, composer, 384);
                 composer.endGroup(false);
             } else {
                 // Any destination other than the four handled ends in
@@ -918,7 +921,7 @@ public abstract class SupportScreens {
                     rememberedReply = new IndexedPairLambda(9, viewModel, (TicketDestination) current);
                     composer.updateRememberedValue(rememberedReply);
                 }
-                Callback1 onSendReply = (Callback1) rememberedReply;
+                Function1 onSendReply = (Function1) rememberedReply;
                 Object rememberedClose = composer.rememberedValue();
                 if (rememberedClose == empty) {
                     rememberedClose = new ScreenStateLambda(destination, 7);
@@ -926,7 +929,7 @@ public abstract class SupportScreens {
                 }
                 // 384 marks onBack as fixed here too, since its close lambda is remembered without
                 // keys.
-                ticketDetailScreen(currentState, onSendReply, (Callback0) rememberedClose, composer, 384);
+                ticketDetailScreen(currentState, onSendReply, (Function0) rememberedClose, composer, 384);
                 composer.endGroup(false);
             }
         } else {
@@ -953,7 +956,7 @@ public abstract class SupportScreens {
         return packed;
     }
 
-    public static final void ticketDetailScreen(SupportUiState state, Callback1 onSendReply, Callback0 onBack,
+    public static final void ticketDetailScreen(SupportUiState state, Function1 onSendReply, Function0 onBack,
             UiComposer composer, int changed) {
         composer.startRestartGroup(1003780982);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(onSendReply) ? 32 : 16);
@@ -969,7 +972,7 @@ public abstract class SupportScreens {
             WritableState reply = (WritableState) rememberedReply;
             SupportTicketDetail detail = state.ticketDetail;
             LayoutHelpers.scaffold(null, null, null, null, null, 0, 0L, 0L, new ZeroInsets(),
-                    ComposableLambdas.remember(-394532025, new ComposeScreenLambda(detail, state, (ds1) onSendReply, (m13) reply),
+                    ComposableLambdas.remember(-394532025, new ComposeScreenLambda(detail, state, (Function1) onSendReply, (m13) reply),
                             composer),
                     composer, 805306368, 255);
         } else {
@@ -981,7 +984,7 @@ public abstract class SupportScreens {
         }
     }
 
-    public static final void ticketCard(SupportTicket ticket, Callback0 onClick, UiComposer composer, int changed) {
+    public static final void ticketCard(SupportTicket ticket, Function0 onClick, UiComposer composer, int changed) {
         composer.startRestartGroup(67107771);
         int dirty = (composer.changedValue(ticket) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -997,8 +1000,8 @@ public abstract class SupportScreens {
         }
     }
 
-    public static final void verifyEmailScreen(Callback0 onBack, boolean alreadySent, Callback0 onVerified,
-            Callback0 onLogout, UiComposer composer, int changed) {
+    public static final void verifyEmailScreen(Function0 onBack, boolean alreadySent, Function0 onVerified,
+            Function0 onLogout, UiComposer composer, int changed) {
         composer.startRestartGroup(-27477654);
         int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changedFlag(alreadySent) ? 32 : 16)
                 | (composer.changedInstance(onVerified) ? 256 : 128) | (composer.changedInstance(onLogout) ? 2048 : 1024);
@@ -1160,7 +1163,7 @@ public abstract class SupportScreens {
         Object value = node.config.getOrNull(key);
         AccessibilityActionData action = (AccessibilityActionData) (value == null ? null : value);
         if (action != null) {
-            Callback1 block = (Callback1) action.action;
+            Function1 block = (Function1) action.action;
             if (block != null && (Boolean) block.invoke(list)) {
                 return (TextLayoutData) list.get(0);
             }
@@ -1224,7 +1227,7 @@ public abstract class SupportScreens {
             remembered = new IndexedFactoryLambda(10);
             composer.updateRememberedValue(remembered);
         }
-        Callback0 init = (Callback0) remembered;
+        Function0 init = (Function0) remembered;
         SaveableState state = (SaveableState) Saveables.remember(inputs, SaveableState.SAVER, init, composer, 384);
         // environment is reassigned on every composition, so the state always holds the current
         // local value.

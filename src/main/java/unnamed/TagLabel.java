@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** A chip's label: the tag's label. */
-public final class TagLabel implements SuspendFunction {
+public final class TagLabel implements Function2 {
     public final Tag tag;
     public final int id;
 

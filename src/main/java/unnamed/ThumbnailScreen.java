@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /** Holder that the decompiler gave Material 3's Button, OutlinedButton and TextButton and a screen: all members used under this name. */
 public final class ThumbnailScreen {
     private ThumbnailScreen() {
@@ -23,7 +26,7 @@ public final class ThumbnailScreen {
     }
 
     /** notifications */
-    public static void show(bs1 onBack, ds1 onOpenNotification, Composer composer, int changed) {
+    public static void show(Function0 onBack, Function1 onOpenNotification, Composer composer, int changed) {
         CommunityScreens.notifications(onBack, onOpenNotification, composer);
     }
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** The login form's row of further sign-in providers: signs in through the one chosen (its key). */
-public final class ToggleAction implements LambdaFunction {
+public final class ToggleAction implements Function1 {
     private final LoginOwner owner;
-    private final Callback0 onSuccess;
-    private final Callback0 onNewUser;
+    private final Function0 onSuccess;
+    private final Function0 onNewUser;
 
-    public ToggleAction(LoginOwner owner, Callback0 onSuccess, Callback0 onNewUser, int id) {
+    public ToggleAction(LoginOwner owner, Function0 onSuccess, Function0 onNewUser, int id) {
         this.owner = owner;
         this.onSuccess = onSuccess;
         this.onNewUser = onNewUser;
@@ -17,7 +19,7 @@ public final class ToggleAction implements LambdaFunction {
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object provider) {
-        owner.signInWith((String) provider, null, (kotlin.jvm.functions.Function0) onSuccess, (kotlin.jvm.functions.Function0) onNewUser);
+        owner.signInWith((String) provider, null, (Function0) onSuccess, (Function0) onNewUser);
         return Unit.INSTANCE;
     }
 }

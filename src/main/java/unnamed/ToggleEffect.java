@@ -6,6 +6,9 @@ import com.elvelix.android.core.model.WalletBoostOption;
 import com.elvelix.android.core.model.WalletSummary;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 
 /** Holder that the decompiler gave Compose's RectangleShape, route contents and a screen: all members used under this name. */
 public final class ToggleEffect {
@@ -15,13 +18,13 @@ public final class ToggleEffect {
     public static final RoundedShape RECTANGLE = new RoundedShape(0f, false);
 
     /** gamification */
-    public static void run(bs1 onBack, Composer composer, int changed) {
+    public static void run(Function0 onBack, Composer composer, int changed) {
         CommunityScreens.gamification(onBack, composer);
     }
 
     // route contents that capture nothing (system back leaves them)
-    public static final xg0 loveReelsContent = new xg0(-1, (ts1) CommunityScreens::loveReels, false);
-    public static final xg0 mahjongContent = new xg0(-2, (ts1) CommunityScreens::mahjong, false);
+    public static final xg0 loveReelsContent = new xg0(-1, (Function4) CommunityScreens::loveReels, false);
+    public static final xg0 mahjongContent = new xg0(-2, (Function4) CommunityScreens::mahjong, false);
     public static final xg0 walletContent = screen(-3, ToggleEffect::wallet);
     public static final xg0 aboutContent = screen(-4, SettingsScreens::about);
     public static final xg0 sessionsContent = screen(-5, SettingsScreens::sessions);
@@ -30,20 +33,20 @@ public final class ToggleEffect {
     public static final xg0 preferencesContent = screen(-8, SettingsScreens::preferences);
     public static final xg0 notifSettingsContent = screen(-9, SettingsScreens::notificationSettings);
     public static final xg0 contactsContent = screen(-10, SettingsScreens::contacts);
-    public static final xg0 blogSlugContent = new xg0(-11, (ts1) (scope, entry, composer, changed) -> {
+    public static final xg0 blogSlugContent = new xg0(-11, (Function4) (scope, entry, composer, changed) -> {
         CommunityScreens.article((Composer) composer, ((u23) entry).t.a().getString("slug"));
         return Unit.INSTANCE;
     }, false);
 
     private static xg0 screen(int key, java.util.function.Consumer<Composer> body) {
-        return new xg0(key, (ts1) (scope, entry, composer, changed) -> {
+        return new xg0(key, (Function4) (scope, entry, composer, changed) -> {
             body.accept((Composer) composer);
             return Unit.INSTANCE;
         }, false);
     }
 
     private static xg0 titled(int key, String title) {
-        return new xg0(key, (ts1) (scope, entry, composer, changed) -> {
+        return new xg0(key, (Function4) (scope, entry, composer, changed) -> {
             PlainScreens.show((Composer) composer, title, null);
             return Unit.INSTANCE;
         }, false);
@@ -63,18 +66,18 @@ public final class ToggleEffect {
         if (summary != null) {
             List<TopUpPack> packs = summary.getTopUpPacks();
             Ui.text(c, "Balance: " + BoostOptionLabel.money(summary.getBalanceCents()), null);
-            new ComposeScreenLambda2(null, summary, wallet, (ValueCallback) option -> {
+            new ComposeScreenLambda2(null, summary, wallet, (Function1) option -> {
                 wallet.boost((WalletBoostOption) option);
                 return Unit.INSTANCE;
-            }, (Effect) () -> packs.isEmpty() ? Unit.INSTANCE : buy.invoke(0, packs.get(0).getProductId(), unavailable)).invoke(Ui.SCOPE, c, 0);
+            }, (Function0) () -> packs.isEmpty() ? Unit.INSTANCE : buy.invoke(0, packs.get(0).getProductId(), unavailable)).invoke(Ui.SCOPE, c, 0);
             for (int i = 0; i < packs.size(); i++) {
                 int index = i;
                 String label = "Top up " + BoostOptionLabel.money(packs.get(i).getAmountCents()) + (Integer.valueOf(i).equals(pending.getValue()) ? " (pending)" : "");
-                PlainScreens.button(c, label, (Effect) () -> buy.invoke(index, packs.get(index).getProductId(), unavailable));
+                PlainScreens.button(c, label, (Function0) () -> buy.invoke(index, packs.get(index).getProductId(), unavailable));
             }
             Ui.call(Ui.label(state.topUpPaid == null ? null : state.topUpPaid ? "Top-up paid" : "Top-up not paid"), Ui.SCOPE, c);
         } else if (state.error != null) {
-            ProgressScreen.notice(state.error, null, "Retry", (Effect) () -> {
+            ProgressScreen.notice(state.error, null, "Retry", (Function0) () -> {
                 wallet.reload();
                 return Unit.INSTANCE;
             }, null, null, c, 0, 50);

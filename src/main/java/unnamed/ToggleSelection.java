@@ -2,9 +2,10 @@ package unnamed;
 
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** A chip's click: 25 selects the option's key, or clears it when it is the selected one; 26 adds the tag's id to the set, or removes it. */
-public final class ToggleSelection implements Effect {
+public final class ToggleSelection implements Function0 {
     public final int id;
     public final Object item;
     public final NavActions state;

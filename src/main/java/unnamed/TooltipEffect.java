@@ -4,6 +4,8 @@ import com.elvelix.android.core.model.PhotoItem;
 import com.speeddating.android.R;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Holder of the profile-edit screen (route profile-edit) and the profile form's chip options (key, string resource). */
 public final class TooltipEffect {
@@ -16,7 +18,7 @@ public final class TooltipEffect {
             new ValuePair("dating", R.string.rel_dating), new ValuePair("relationship", R.string.rel_relationship),
             new ValuePair("marriage", R.string.rel_marriage));
 
-    public static void run(bs1 onBack, Composer composer, int changed) {
+    public static void run(Function0 onBack, Composer composer, int changed) {
         SettingsScreens.profileEdit(onBack, composer);
     }
 
@@ -25,10 +27,10 @@ public final class TooltipEffect {
         for (PhotoItem photo : photos) {
             composer.startReplaceGroup(photo.getId());
             SnapshotState menu = PlainScreens.remember(composer, () -> new SnapshotState(false, null));
-            Ui.layout(composer, "Row", null, (SuspendFunction) (c, ch) -> {
+            Ui.layout(composer, "Row", null, (Function2) (c, ch) -> {
                 Ui.image((Composer) c, photo.getUrl(), null, null);
                 Ui.text((Composer) c, photo.isPrimary() ? photo.getStatus() + ", primary" : photo.getStatus(), null);
-                Ui.button((Composer) c, "IconButton", (Effect) () -> {
+                Ui.button((Composer) c, "IconButton", (Function0) () -> {
                     menu.setValue(true);
                     return Unit.INSTANCE;
                 }, null, true, false, Ui.label("Photo " + photo.getId() + " menu"));
@@ -38,10 +40,10 @@ public final class TooltipEffect {
                         menu.setValue(false);
                         return Unit.INSTANCE;
                     });
-                    Ui.layout((Composer) c, "DropdownMenu", null, new ComposeScreenLambda(photo, (bs1) () -> {
+                    Ui.layout((Composer) c, "DropdownMenu", null, new ComposeScreenLambda(photo, (Function0) () -> {
                         viewModel.makePrimary(photo.getId());
                         return Unit.INSTANCE;
-                    }, (bs1) () -> {
+                    }, (Function0) () -> {
                         viewModel.deletePhoto(photo.getId());
                         return Unit.INSTANCE;
                     }, menu, 4));

@@ -2,6 +2,8 @@ package unnamed;
 
 import com.speeddating.android.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Holder of four screens: the landing screen, a private thread, the clubs and one club. */
 public final class UiFactory {
@@ -9,20 +11,20 @@ public final class UiFactory {
     }
 
     /** anon-home: the hero (ComposeScreenLambda2 variant 0), then the landing profiles (variant 1), each asking for an account */
-    public static void show(bs1 onGetStarted, bs1 onLogIn, bs1 onProfile, Composer composer, int changed) {
+    public static void show(Function0 onGetStarted, Function0 onLogIn, Function0 onProfile, Composer composer, int changed) {
         LoadState<?> profiles = (LoadState<?>) StateCollectors.collect(PlainScreens.viewModel(LandingViewModel.class, composer).state, composer).getValue();
         PlainScreens.show(composer, Strings.get(R.string.app_name, composer), null);
         // the hero's drift, scale and pulse animations at rest
         SnapshotState drift = PlainScreens.remember(composer, () -> new SnapshotState(0f, null));
         SnapshotState scale = PlainScreens.remember(composer, () -> new SnapshotState(1f, null));
         new ComposeScreenLambda2(drift, onGetStarted, onLogIn, () -> 1f, scale).invoke(Ui.SCOPE, composer, 0);
-        ValueCallback open = profile -> onProfile.invoke();
+        Function1 open = profile -> onProfile.invoke();
         Object loaded = profiles instanceof LoadedState ? ((LoadedState<?>) profiles).data : java.util.List.of();
         new ComposeScreenLambda2("Who is here", "Say hi", open, loaded, open, 1).invoke(Ui.SCOPE, composer, 0);
     }
 
     /** pm/{uid}/{name} */
-    public static void show(int uid, String name, bs1 onBack, Composer composer, int changed) {
+    public static void show(int uid, String name, Function0 onBack, Composer composer, int changed) {
         PmViewModel viewModel = PlainScreens.viewModel(PmViewModel.class, composer);
         PmState state = (PmState) StateCollectors.collect(viewModel.state, composer).getValue();
         composer.launchedEffect(uid, (scope, continuation) -> {
@@ -42,7 +44,7 @@ public final class UiFactory {
                 draft.setValue(text);
                 return Unit.INSTANCE;
             }, null, true, Ui.label(StringResources.get(R.string.conversation_hint, cc)), null, null, null);
-            Ui.button(cc, "Button", (Effect) () -> {
+            Ui.button(cc, "Button", (Function0) () -> {
                 viewModel.send((String) draft.getValue());
                 draft.setValue("");
                 return Unit.INSTANCE;
@@ -52,12 +54,12 @@ public final class UiFactory {
     }
 
     /** clubs */
-    public static void show(ds1 onOpenClub, Composer composer, int changed) {
+    public static void show(Function1 onOpenClub, Composer composer, int changed) {
         CommunityScreens.clubs(onOpenClub, composer);
     }
 
     /** club/{key} */
-    public static void show(int changed, Composer composer, bs1 onWallet, ds1 onOpenUser, String key) {
+    public static void show(int changed, Composer composer, Function0 onWallet, Function1 onOpenUser, String key) {
         CommunityScreens.club(key, onWallet, onOpenUser, composer);
     }
 }

@@ -3,9 +3,10 @@ package unnamed;
 import android.net.Uri;
 import android.os.Bundle;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** The conversation's call buttons: a video (0) or audio (1) call with the entry's match, a new call (id 0). */
-public final class UserActions implements bs1 {
+public final class UserActions implements Function0 {
     public final u23 entry;
     public final ServiceHost navigator;
     public final int mode;

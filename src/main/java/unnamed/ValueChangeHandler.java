@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** A text field's change handler: the new value goes into its state. */
-public final class ValueChangeHandler implements LambdaFunction {
+public final class ValueChangeHandler implements Function1 {
     private final NavActions state;
 
     public ValueChangeHandler(NavActions state, int id) {

@@ -2,9 +2,10 @@ package unnamed;
 
 import android.net.Uri;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** A two-value item callback (id, name) chosen by selector: open the private thread or the conversation. */
-public final class ValueHandler implements rs1 {
+public final class ValueHandler implements Function2 {
     public final ServiceHost navigator;
     public final int selector;
 

@@ -2,25 +2,28 @@ package unnamed;
 
 import com.speeddating.android.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The verify-email screen's body (padding, composer, changed): a top bar with back, the sent / not-yet / error lines
  * (Retry resends after an error), and the buttons 'I have verified' (asks the server, then onVerified), resend and
  * log out. The two server buttons wait while a request runs.
  */
-public final class VerifyEmailContent implements Callback3 {
+public final class VerifyEmailContent implements Function3 {
     public final boolean alreadySent;
     public final VerifyEmailViewModel viewModel;
     public final String notYetText;
-    public final Callback0 onVerified;
+    public final Function0 onVerified;
     public final String retryText;
     public final String sentText;
-    public final Callback0 onLogout;
-    public final Callback0 onBack;
+    public final Function0 onLogout;
+    public final Function0 onBack;
     public final WritableState uiState;
 
-    public VerifyEmailContent(boolean alreadySent, VerifyEmailViewModel viewModel, String notYetText, Callback0 onVerified, String retryText,
-            String sentText, Callback0 onLogout, Callback0 onBack, WritableState uiState) {
+    public VerifyEmailContent(boolean alreadySent, VerifyEmailViewModel viewModel, String notYetText, Function0 onVerified, String retryText,
+            String sentText, Function0 onLogout, Function0 onBack, WritableState uiState) {
         this.alreadySent = alreadySent;
         this.viewModel = viewModel;
         this.notYetText = notYetText;
@@ -38,7 +41,7 @@ public final class VerifyEmailContent implements Callback3 {
         Composer c = (Composer) composer;
         VerifyEmailState state = (VerifyEmailState) uiState.getValue();
         String title = StringResources.get(R.string.verify_email_title, c);
-        Ui.layout(c, "TopAppBar", null, (SuspendFunction) (bar, ch) -> {
+        Ui.layout(c, "TopAppBar", null, (Function2) (bar, ch) -> {
             PlainScreens.button((Composer) bar, StringResources.get(R.string.action_back, c), onBack);
             Ui.text((Composer) bar, title, null);
             return Unit.INSTANCE;
@@ -47,7 +50,7 @@ public final class VerifyEmailContent implements Callback3 {
         line(c, 1, state.sent || alreadySent ? sentText : null);
         line(c, 2, state.notYet ? notYetText : null);
         line(c, 3, state.error);
-        Effect resend = () -> {
+        Function0 resend = () -> {
             viewModel.resend();
             return Unit.INSTANCE;
         };
@@ -56,8 +59,8 @@ public final class VerifyEmailContent implements Callback3 {
             PlainScreens.button(c, retryText, resend);
         }
         c.end(false);
-        Ui.button(c, "Button", (Effect) () -> {
-            viewModel.check((kotlin.jvm.functions.Function0) onVerified);
+        Ui.button(c, "Button", (Function0) () -> {
+            viewModel.check((Function0) onVerified);
             return Unit.INSTANCE;
         }, null, !state.busy, false, Ui.label(StringResources.get(R.string.verify_email_done, c)));
         Ui.button(c, "Button", resend, null, !state.busy, false, Ui.label(StringResources.get(R.string.verify_email_resend, c)));

@@ -1,16 +1,18 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /** Restart block of SupportScreens.verifyEmailScreen: runs it again with the same arguments. */
-public final class VerifyEmailRestartLambda implements SuspendFunction {
-    public final Callback0 onBack;
+public final class VerifyEmailRestartLambda implements Function2 {
+    public final Function0 onBack;
     public final boolean alreadySent;
-    public final Callback0 onVerified;
-    public final Callback0 onLogout;
+    public final Function0 onVerified;
+    public final Function0 onLogout;
     public final int changed;
 
-    public VerifyEmailRestartLambda(Callback0 onBack, boolean alreadySent, Callback0 onVerified, Callback0 onLogout, int changed) {
+    public VerifyEmailRestartLambda(Function0 onBack, boolean alreadySent, Function0 onVerified, Function0 onLogout, int changed) {
         this.onBack = onBack;
         this.alreadySent = alreadySent;
         this.onVerified = onVerified;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** A tapped ticket (its id): the view model opens its thread and the support screen shows it. */
-public final class ViewModelStateLambda implements Callback1 {
+public final class ViewModelStateLambda implements Function1 {
     public final SupportViewModel viewModel;
     public final WritableState destination;
     public final int kind;

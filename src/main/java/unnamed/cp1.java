@@ -3,9 +3,10 @@ package unnamed;
 import com.elvelix.android.core.model.PublicChatUser;
 import com.speeddating.android.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** Kind 0: the forgot-password button's label (a spinner while sending). Kind 3: the public chat participants sheet (who is online). */
-public final class cp1 implements ss1 {
+public final class cp1 implements Function3 {
     public final tn4 state;
     public final int kind;
 
@@ -15,7 +16,7 @@ public final class cp1 implements ss1 {
     }
 
     @Override
-    public Object b(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
         if (kind == 0) {
             boolean submitting = ((ForgotState) state.getValue()).submitting;

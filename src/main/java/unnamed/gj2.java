@@ -6,9 +6,12 @@ import com.elvelix.android.core.model.SupportTicketDetail;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /** Lazy list content: kind 12 the public chat's messages (author and text), kind 23 a support ticket's thread. */
-public final class gj2 implements ds1 {
+public final class gj2 implements Function1 {
     public final int kind;
     public final Object source;
 
@@ -20,13 +23,13 @@ public final class gj2 implements ds1 {
     @Override
     public Object invoke(Object scope) {
         List<?> list = kind == 12 ? ((PublicChatState) ((tn4) source).getValue()).items : ((SupportTicketDetail) source).getMessages();
-        ((ti2) scope).items(list.size(), null, null, (Invoker) (itemScope, index, c, changed) -> {
+        ((ti2) scope).items(list.size(), null, null, (Function4) (itemScope, index, c, changed) -> {
             Object item = list.get((Integer) index);
             if (kind == 23) {
                 SupportScreens.messageBubble((SupportMessage) item, (UiComposer) c, 0);
                 return Unit.INSTANCE;
             }
-            Ui.layout((Composer) c, "Column", null, (SuspendFunction) (cc, ch) -> {
+            Ui.layout((Composer) c, "Column", null, (Function2) (cc, ch) -> {
                 Ui.text((Composer) cc, ((PublicChatMessage) item).getUser().getName(), null);
                 Ui.text((Composer) cc, ((PublicChatMessage) item).getText(), null);
                 return Unit.INSTANCE;

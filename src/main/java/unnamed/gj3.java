@@ -2,12 +2,15 @@ package unnamed;
 
 import com.elvelix.android.core.model.ZodiacMatch;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Kind 2: the public chat draft's change handler (keeps the new value, tells the room about typing).
  * Kind 24: the zodiac matches list, one card per match whose tap opens it (DispatchAction's default kind).
  */
-public final class gj3 implements ds1 {
+public final class gj3 implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -25,9 +28,9 @@ public final class gj3 implements ds1 {
             ((PublicChatViewModel) first).onDraftChanged(((TextValue) arg).getText());
         } else {
             java.util.List<ZodiacMatch> matches = ((ZodiacUiState) ((tn4) first).getValue()).matches;
-            ((ti2) arg).items(matches.size(), null, null, (Invoker) (scope, index, c, changed) -> {
+            ((ti2) arg).items(matches.size(), null, null, (Function4) (scope, index, c, changed) -> {
                 ZodiacMatch match = matches.get((Integer) index);
-                Ui.button((Composer) c, "Card", new DispatchAction(12, second, match), null, true, false, (SuspendFunction) (cc, ch) -> {
+                Ui.button((Composer) c, "Card", new DispatchAction(12, second, match), null, true, false, (Function2) (cc, ch) -> {
                     Ui.text((Composer) cc, match.getName(), null);
                     Ui.text((Composer) cc, match.getSign() + " \u00b7 " + match.getScore(), null);
                     return Unit.INSTANCE;

@@ -2,6 +2,7 @@ package unnamed;
 
 import com.speeddating.android.R;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Holder that the decompiler gave a header (a: icon, title, description) and app lambdas: all members used under this name. */
 public final class i00 {
@@ -9,7 +10,7 @@ public final class i00 {
     }
 
     public static void a(IconVector icon, String title, String description, Composer composer, int changed) {
-        Ui.layout(composer, "Column", null, (SuspendFunction) (c, ch) -> {
+        Ui.layout(composer, "Column", null, (Function2) (c, ch) -> {
             Ui.image((Composer) c, icon, null, null);
             Ui.text((Composer) c, title, null);
             Ui.text((Composer) c, description, null);

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /** Holder that the decompiler gave Kotlin's areEqual (k), a progress indicator (b), a selectable option row (i) and an app helper: all members used under this name. */
 public final class l82 {
@@ -17,7 +18,7 @@ public final class l82 {
 
     /** an option row: title, subtitle, selected, onClick */
     public static void i(String title, String subtitle, boolean selected, Object onClick, Composer composer, int changed) {
-        Ui.button(composer, "Option", onClick, null, true, selected, (SuspendFunction) (c, ch) -> {
+        Ui.button(composer, "Option", onClick, null, true, selected, (Function2) (c, ch) -> {
             Ui.text((Composer) c, title, null);
             Ui.text((Composer) c, subtitle, null);
             return Unit.INSTANCE;

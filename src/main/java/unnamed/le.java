@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** A text field's change handler (kind 21): writes the new text into its state. */
-public final class le implements ds1 {
+public final class le implements Function1 {
     public final m13 state;
     public final int kind;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** A form's send action: kind 13 submits the forgot-password email, kind 29 posts the public chat draft and clears it. */
-public final class lu0 implements bs1 {
+public final class lu0 implements Function0 {
     public final int kind;
     public final Object viewModel;
     public final tn4 input;

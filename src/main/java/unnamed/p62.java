@@ -4,6 +4,9 @@ import com.speeddating.android.R;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /** Holder that the decompiler gave Material 3's Card (i) and app lambdas: all members used under this name. */
 public final class p62 {
@@ -19,13 +22,13 @@ public final class p62 {
     public static final xg0 d = new xg0(0, Ui.stringLabel(R.string.forgot_email), false);
 
     /** a titled choice: one option per value (tap picks it), dismissed by back */
-    public static void u(String title, List<?> options, bs1 onDismiss, ds1 onSelect, Composer composer, int changed) {
+    public static void u(String title, List<?> options, Function0 onDismiss, Function1 onSelect, Composer composer, int changed) {
         composer.backHandler(true, onDismiss);
-        Ui.layout(composer, "Column", null, (SuspendFunction) (c, ch) -> {
+        Ui.layout(composer, "Column", null, (Function2) (c, ch) -> {
             Ui.text((Composer) c, title, null);
             for (Object option : options) {
                 ((Composer) c).startReplaceGroup(option.hashCode());
-                Ui.button((Composer) c, "Button", (Effect) () -> onSelect.invoke(option), null, true, false, Ui.label(option));
+                Ui.button((Composer) c, "Button", (Function0) () -> onSelect.invoke(option), null, true, false, Ui.label(option));
                 ((Composer) c).end(false);
             }
             return Unit.INSTANCE;

@@ -1,14 +1,15 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** A photo menu item (kinds 2 make primary, 3 delete): closes the menu, then runs the item's action. */
-public final class r3 implements bs1 {
-    public final bs1 action;
+public final class r3 implements Function0 {
+    public final Function0 action;
     public final m13 menuExpanded;
     public final int kind;
 
-    public r3(bs1 action, m13 menuExpanded, int kind) {
+    public r3(Function0 action, m13 menuExpanded, int kind) {
         this.action = action;
         this.menuExpanded = menuExpanded;
         this.kind = kind;

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** People grid retry (kind 9): searches again for the query the state holds. */
-public final class u implements bs1 {
+public final class u implements Function0 {
     public final int kind;
     public final PeopleViewModel viewModel;
     public final m13 state;

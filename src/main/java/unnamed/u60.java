@@ -1,14 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Picker row click (kind 0): hands the row's key to the selection callback. */
-public final class u60 implements bs1 {
+public final class u60 implements Function0 {
     public final int kind;
-    public final ds1 onSelect;
+    public final Function1 onSelect;
     public final String key;
 
-    public u60(int kind, ds1 onSelect, String key) {
+    public u60(int kind, Function1 onSelect, String key) {
         this.kind = kind;
         this.onSelect = onSelect;
         this.key = key;

@@ -1,14 +1,16 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /** Ticket reply send (kind 3): hands the reply to the send callback and clears the field. */
-public final class v3 implements bs1 {
+public final class v3 implements Function0 {
     public final int kind;
-    public final ds1 onSend;
+    public final Function1 onSend;
     public final m13 reply;
 
-    public v3(int kind, ds1 onSend, m13 reply) {
+    public v3(int kind, Function1 onSend, m13 reply) {
         this.kind = kind;
         this.onSend = onSend;
         this.reply = reply;

@@ -2,9 +2,10 @@ package unnamed;
 
 import com.elvelix.android.core.model.PublicChatMessage;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /** The pinned message card's content (kind 21): its author and text. */
-public final class wh implements ss1 {
+public final class wh implements Function3 {
     public final int kind;
     public final PublicChatMessage message;
 
@@ -14,7 +15,7 @@ public final class wh implements ss1 {
     }
 
     @Override
-    public Object b(Object scope, Object composer, Object changed) {
+    public Object invoke(Object scope, Object composer, Object changed) {
         Ui.text((Composer) composer, message.getUser().getName(), null);
         Ui.text((Composer) composer, message.getText(), null);
         return Unit.INSTANCE;

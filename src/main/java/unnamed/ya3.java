@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /** A text field's change handler (kind 27): writes the new text into its state. */
-public final class ya3 implements ds1 {
+public final class ya3 implements Function1 {
     public final m13 state;
     public final int kind;
 

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 public class ComposeStandInTest {
     private final ScreenHarness screen = new ScreenHarness(RuntimeEnvironment.getApplication());
 
-    private static Effect count(int[] counter) {
+    private static Function0 count(int[] counter) {
         return () -> counter[0]++;
     }
 

@@ -1,5 +1,6 @@
 package androidx.compose.ui.graphics;
 
+import kotlin.jvm.functions.Function1;
 import unnamed.Mod;
 import unnamed.Modifier;
 
@@ -10,7 +11,7 @@ public final class a {
         public float alpha = 1f;
     }
 
-    public static Mod a(Modifier m, unnamed.Function1 block) {
+    public static Mod a(Modifier m, Function1 block) {
         Layer layer = new Layer();
         block.invoke(layer);
         return Mod.of(m, "graphicsLayer", layer.alpha);
