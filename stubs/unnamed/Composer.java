@@ -4,6 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Stand-in for the Compose runtime's Composer. One class chain (Composer <- UiComposer <- gj0 <-
@@ -61,7 +62,7 @@ public abstract class Composer {
     private final ArrayList<Runnable> afterPass = new ArrayList<>();
     final ArrayList<Function0> backHandlers = new ArrayList<>();
     final LocalsMap locals = new LocalsMap();
-    private kotlinx.coroutines.CoroutineScope scope;
+    private CoroutineScope scope;
 
     /** A state was written: the whole composition runs again at the next settle (not for writes made by the pass itself). */
     public static void invalidate() {
@@ -99,7 +100,7 @@ public abstract class Composer {
     }
 
     /** The composition's coroutine scope: its coroutines run on the main looper. */
-    public kotlinx.coroutines.CoroutineScope scope() {
+    public CoroutineScope scope() {
         if (scope == null) {
             android.os.Handler main = new android.os.Handler(android.os.Looper.getMainLooper());
             scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Stand-in for Material 3's ModalBottomSheetContent: the sheet node with its content; its restart block is ScreenContentLambda. */
 public final class SheetContent {

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Stand-in for Material 3's ModalBottomSheet under its obfuscated name: the sheet's content (SheetContent), dismissed by back. */
 public final class ly2 {
@@ -17,7 +18,7 @@ public final class ly2 {
             }
         }
         c.backHandler(true, onDismiss);
-        CoroutineScope scope = c.scope()::getCoroutineContext;
+        CoroutineScope scope = c.scope();
         SheetContent.render(new ScreenOwner(), scope, onDismiss, null, modifier, (Shape) state, maxWidth, shape != null ? shape : new RoundedShape(28f, false),
                 containerColor, contentColor, 0f, dragHandle, windowInsets, content, c, 0);
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The app root: the theme's locals, the DI container, and the navigation host running RouteGraphContent's graph
@@ -16,7 +17,7 @@ public final class AppRoot implements Function2<Object, Object, Object> {
     private final SnapshotState nav = new SnapshotState(null, null);
     private final SnapshotState nav2 = new SnapshotState(null, null);
     private final EdgePadding padding = new EdgePadding(0f, 0f, 0f, 0f);
-    private lq0 appScope;
+    private CoroutineScope appScope;
 
     public AppRoot(KoinContext koin, String startRoute) {
         this.koin = koin;
@@ -30,8 +31,7 @@ public final class AppRoot implements Function2<Object, Object, Object> {
         c.provide(AppTypography.LOCAL, typography);
         c.provide(KoinLocals.localKoin, koin);
         if (appScope == null) {
-            kotlinx.coroutines.CoroutineScope scope = c.scope();
-            appScope = scope::getCoroutineContext;
+            appScope = c.scope();
         }
         NavHosts.host(navController, startRoute, new RouteGraphContent(navController, koin.scope().get(AuthRepository.class), appScope, nav,
                 padding, nav2, 2), c);

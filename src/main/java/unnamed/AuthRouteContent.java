@@ -5,16 +5,17 @@ import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Content of the sign-in routes: login (0), register (1), onboarding (2) and verify-email (3, with its gate argument: SupportScreens.verifyEmailScreen). */
 public final class AuthRouteContent implements Function4 {
     public final int kind;
     public final AuthRepository auth;
-    public final lq0 appScope;
+    public final CoroutineScope appScope;
     public final NavActions nav;
     public final ServiceHost services;
 
-    public AuthRouteContent(int kind, AuthRepository auth, lq0 appScope, NavActions nav, ServiceHost services) {
+    public AuthRouteContent(int kind, AuthRepository auth, CoroutineScope appScope, NavActions nav, ServiceHost services) {
         this.kind = kind;
         this.auth = auth;
         this.appScope = appScope;
@@ -22,7 +23,7 @@ public final class AuthRouteContent implements Function4 {
         this.services = services;
     }
 
-    public AuthRouteContent(AuthRepository auth, lq0 appScope, NavActions nav, ServiceHost services) {
+    public AuthRouteContent(AuthRepository auth, CoroutineScope appScope, NavActions nav, ServiceHost services) {
         this(3, auth, appScope, nav, services);
     }
 

@@ -11,9 +11,11 @@ import com.speeddating.android.R;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 /* Composable content lambdas of several screens, selected by kind. */
 public final class ComposeScreenLambda implements Function3 {
@@ -240,9 +242,9 @@ public final class ComposeScreenLambda implements Function3 {
                             ay4.b(str5, null, ((ge0) composer3.j(he0.a)).w, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131066);
                         }
                         composer3.p(false);
-                        // Submit is enabled only while not submitting and while xo4.M reports
+                        // Submit is enabled only while not submitting and while StringsKt.isBlank reports
                         // false for the current email text.
-                        boolean z = !((ForgotState) forgotState.getValue()).submitting && !xo4.M((String) email.getValue());
+                        boolean z = !((ForgotState) forgotState.getValue()).submitting && !StringsKt.isBlank((String) email.getValue());
                         boolean changed4 = composer3.h(themeState);
                         Object rememberedValue5 = composer3.O();
                         // Rebuilt only when themeState reports a change. The captured email is not
@@ -742,13 +744,13 @@ public final class ComposeScreenLambda implements Function3 {
             }
             composer.p(true);
             // These statuses end the thread for replying.
-            Iterable list = (Iterable) on.q0(new String[]{"resolved", "closed"});
+            Iterable list = (Iterable) CollectionsKt.listOf(new String[]{"resolved", "closed"});
             SupportTicket ticket;
             // status is null when detail or its ticket is null. A null status does not match
             // either entry, so a detail without a ticket still gets the reply row.
             String status = (detail == null || (ticket = detail.getTicket()) == null) ? null : ticket.getStatus();
-            boolean contains = md0.a0(list, status);
-            // The reply row shows only for a held detail whose status md0.a0 does not find in the
+            boolean contains = CollectionsKt.contains(list, status);
+            // The reply row shows only for a held detail whose status CollectionsKt.contains does not find in the
             // list. A held detail whose status is found gets the closed note instead. With no
             // detail, neither shows.
             if (detail != null && !contains) {
@@ -786,9 +788,9 @@ public final class ComposeScreenLambda implements Function3 {
                     rememberedValue3 = new v3(3, onSend, reply);
                     composer.l0(rememberedValue3);
                 }
-                // Send is enabled only when xo4.M reports false for the reply text and
+                // Send is enabled only when StringsKt.isBlank reports false for the reply text and
                 // state.sending is false.
-                x35.f((Function0) rememberedValue3, null, !xo4.M((String) reply.getValue()) && !state.sending, null, ib3.G, composer, 196608, 26);
+                x35.f((Function0) rememberedValue3, null, !StringsKt.isBlank((String) reply.getValue()) && !state.sending, null, ib3.G, composer, 196608, 26);
                 // The first call closes the reply row and the second closes this branch's group.
                 // Keep them in this order.
                 composer.p(true);

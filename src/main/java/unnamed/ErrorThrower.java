@@ -5,6 +5,7 @@ import com.nimbusds.jose.shaded.gson.JsonSyntaxException;
 
 import java.nio.charset.Charset;
 import java.util.Set;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Static throw helpers, plus three interface implementations whose behaviour depends on variant.
@@ -17,7 +18,7 @@ public final class ErrorThrower implements ValueTransformer, ComponentFactory, D
     }
 
     public static void throwUnsupportedOperation() {
-        throw new NoBranchMatchedException();
+        throw new NoWhenBranchMatchedException();
     }
 
     /**
@@ -87,11 +88,11 @@ public final class ErrorThrower implements ValueTransformer, ComponentFactory, D
     }
 
     public static void throwUnreachable() {
-        throw new NoBranchMatchedException();
+        throw new NoWhenBranchMatchedException();
     }
 
     public static void noWhenBranch() {
-        throw new NoBranchMatchedException();
+        throw new NoWhenBranchMatchedException();
     }
 
     public static void throwIllegalArgumentForValue(Object value) {

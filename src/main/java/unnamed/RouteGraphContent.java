@@ -4,8 +4,11 @@ import com.elvelix.android.core.model.DiscoverLimitScreenCopy;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Single-argument callback whose body is chosen by kind. The six Object slots have no fixed type.
@@ -62,9 +65,9 @@ public final class RouteGraphContent implements Function1 {
                 List cardPositions = (List) items;
                 // The slot must actually be a bu2, not just any e82.
                 e82 layoutScope2 = (bu2) secondary;
-                nx3 pivotParallaxConfig = (nx3) tertiary;
-                nx3 screenMetrics = (nx3) quaternary;
-                r00 textSelectionColors = (r00) quinary;
+                Ref.IntRef pivotParallaxConfig = (Ref.IntRef) tertiary;
+                Ref.IntRef screenMetrics = (Ref.IntRef) quaternary;
+                Ref.ObjectRef<BiasAlign> textSelectionColors = (Ref.ObjectRef<BiasAlign>) quinary;
 
                 rk3 drawScopeSink = (rk3) backStackEntry;
 
@@ -81,9 +84,9 @@ public final class RouteGraphContent implements Function1 {
                             card,
                             (vt2) cardPositions.get(i2),
                             layoutScope2.getLayoutDirection(),
-                            pivotParallaxConfig.d,
-                            screenMetrics.d,
-                            textSelectionColors.a
+                            pivotParallaxConfig.element,
+                            screenMetrics.element,
+                            textSelectionColors.element
                     );
                     i++;
                     i2++;
@@ -134,7 +137,7 @@ public final class RouteGraphContent implements Function1 {
                 // Registers every navigation route of the app.
                 s33 services = (s33) primary;
                 AuthRepository auth = (AuthRepository) items;
-                lq0 appScope = (lq0) secondary;
+                CoroutineScope appScope = (CoroutineScope) secondary;
                 NavActions nav = (NavActions) tertiary;
                 DiscoverState discover = (DiscoverState) quaternary;
                 NavActions nav2 = (NavActions) quinary;
@@ -186,7 +189,7 @@ public final class RouteGraphContent implements Function1 {
                 rq5.k(
                         root,
                         "verify-email?gate={gate}",
-                        nd0.G(
+                        CollectionsKt.listOf(
                                 ru3.Y(new StringArgumentType(7), "gate")
                         ),
                         new xg0(
@@ -232,7 +235,7 @@ public final class RouteGraphContent implements Function1 {
                 rq5.k(
                         root,
                         "conversation/{matchId}/{name}",
-                        nd0.H(new j23[]{
+                        CollectionsKt.listOf(new j23[]{
                                 ru3.Y(new StringArgumentType(8), "matchId"),
                                 ru3.Y(new StringArgumentType(9), "name")
                         }),
@@ -250,7 +253,7 @@ public final class RouteGraphContent implements Function1 {
                 rq5.k(
                         root,
                         "call/{callId}/{matchId}/{mode}/{name}",
-                        nd0.H(new j23[]{
+                        CollectionsKt.listOf(new j23[]{
                                 ru3.Y(new IntArgumentType(27), "callId"),
                                 ru3.Y(new IntArgumentType(28), "matchId"),
                                 ru3.Y(new IntArgumentType(29), "mode"),
@@ -267,7 +270,7 @@ public final class RouteGraphContent implements Function1 {
                 rq5.k(
                         root,
                         "user/{userId}",
-                        nd0.G(
+                        CollectionsKt.listOf(
                                 ru3.Y(new StringArgumentType(3), "userId")
                         ),
                         new xg0(
@@ -293,7 +296,7 @@ public final class RouteGraphContent implements Function1 {
                 rq5.k(
                         root,
                         "pm/{uid}/{name}",
-                        nd0.H(new j23[]{
+                        CollectionsKt.listOf(new j23[]{
                                 ru3.Y(new StringArgumentType(4), "uid"),
                                 ru3.Y(new StringArgumentType(5), "name")
                         }),
@@ -440,7 +443,7 @@ public final class RouteGraphContent implements Function1 {
                 rq5.k(
                         root,
                         "blog/{slug}",
-                        nd0.G(
+                        CollectionsKt.listOf(
                                 ru3.Y(new StringArgumentType(6), "slug")
                         ),
                         ToggleEffect.blogSlugContent,

@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /* Restart lambda that re-invokes the bottom sheet's content (SheetContent). */
 public final class ScreenContentLambda extends Lambda implements Function2 {

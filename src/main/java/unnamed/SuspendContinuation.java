@@ -1,16 +1,21 @@
 package unnamed;
 
-public final class SuspendContinuation implements Resumable {
+import kotlin.DeepRecursiveScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-    public Resumable completion;
+public final class SuspendContinuation implements Continuation {
 
-    public ScopeHandle scope;
+    public Continuation completion;
+
+    public DeepRecursiveScope scope;
 
     public Object result;
 
     @Override
-    public final RunContext getContext() {
-        return EmptyRunContext.INSTANCE;
+    public final CoroutineContext getContext() {
+        return EmptyCoroutineContext.INSTANCE;
     }
 
     /**

@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.EmptyCoroutineContext;
 import org.junit.Test;
 
 public class RuntimeFragmentsTest {
@@ -111,7 +112,7 @@ public class RuntimeFragmentsTest {
         continuation.resumeWith("done");
         assertEquals("done", continuation.result);
         assertNull(continuation.completion);
-        assertSame(EmptyRunContext.INSTANCE, continuation.getContext());
+        assertSame(EmptyCoroutineContext.INSTANCE, continuation.getContext());
     }
 
     @Test
