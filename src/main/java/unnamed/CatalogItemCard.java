@@ -7,6 +7,7 @@ import com.elvelix.android.core.model.CatalogItem;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import kotlin.text.StringsKt;
 
 /**
  * Catalog card: the photo fills the box, an optional translucent overlay sits on top, and a flag
@@ -58,7 +59,7 @@ public final class CatalogItemCard implements Function4 {
         String countryCode;
         // A null country becomes "". A blank one trims to "". Either fails the length check, so no
         // badge is drawn.
-        if (country != null && (trimmed = CharSequences.trim(country).toString()) != null) {
+        if (country != null && (trimmed = StringsKt.trim(country).toString()) != null) {
             countryCode = trimmed.toUpperCase(Locale.ROOT);
         } else {
             countryCode = null;

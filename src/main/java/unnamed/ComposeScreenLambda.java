@@ -424,7 +424,7 @@ public final class ComposeScreenLambda implements Function3 {
                         rememberedValue8 = new nt1(0, publicChatViewModel, PublicChatViewModel.class, "toggleParticipants", "toggleParticipants()V", 0, 20);
                         composer6.l0(rememberedValue8);
                     }
-                    x35.f((Function0) (yc2) rememberedValue8, null, false, null, i00.h, composer6, 196608, 30);
+                    x35.f((Function0) rememberedValue8, null, false, null, i00.h, composer6, 196608, 30);
                     composer6.p(true);
                     PublicChatMessage publicChatMessage = ((PublicChatState) state.getValue()).pinnedMessage;
                     if (publicChatMessage == null) {
@@ -470,7 +470,7 @@ public final class ComposeScreenLambda implements Function3 {
                             rememberedValue9 = new nt1(0, publicChatViewModel, PublicChatViewModel.class, "refresh", "refresh()V", 0, 21);
                             composer6.l0(rememberedValue9);
                         }
-                        ew5.K(stringResource4, null, stringResource5, (Function0) (yc2) rememberedValue9, null, null, composer6, 0, 50);
+                        ew5.K(stringResource4, null, stringResource5, (Function0) rememberedValue9, null, null, composer6, 0, 50);
                         composer6.p(false);
                     } else if (((PublicChatState) state.getValue()).items.isEmpty()) {
                         composer6.a0(1676345267);
@@ -553,7 +553,7 @@ public final class ComposeScreenLambda implements Function3 {
                             composer6.l0(functionReference2);
                             functionReference = functionReference2;
                         }
-                        ly2.a((Function0) (yc2) functionReference, null, null, 0.0f, null, 0L, 0L, 0L, null, null, null, kf0.I(191634976, new cp1(state, 3), composer6), composer6, 0, 4094);
+                        ly2.a((Function0) functionReference, null, null, 0.0f, null, 0L, 0L, 0L, null, null, null, kf0.I(191634976, new cp1(state, 3), composer6), composer6, 0, 4094);
                     } else {
                         composer6.a0(-851827638);
                     }
@@ -617,7 +617,7 @@ public final class ComposeScreenLambda implements Function3 {
                             rememberedValue16 = new q85(0, zodiacViewModel, ZodiacViewModel.class, "load", "load()V", 0, 5);
                             composer12.l0(rememberedValue16);
                         }
-                        ew5.K(stringResource7, null, stringResource8, (Function0) (yc2) rememberedValue16, null, null, composer12, 0, 50);
+                        ew5.K(stringResource7, null, stringResource8, (Function0) rememberedValue16, null, null, composer12, 0, 50);
                         composer12.p(false);
                     } else if (((ZodiacUiState) state2.getValue()).needBirthdate) {
                         composer12.a0(1256518005);

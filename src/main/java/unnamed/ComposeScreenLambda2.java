@@ -14,10 +14,12 @@ import com.speeddating.android.R;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 /**
  * One three-argument callable holding five of the body's inputs. variant chooses which body invoke
@@ -82,7 +84,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                         colors[0] = new ColorValue(primary);
                         long accent = ((AppColors) composer.consume(colorsLocal)).accent;
                         colors[1] = new ColorValue(accent);
-                        List gradientColors = CollectionUtils.listOf(colors);
+                        List gradientColors = CollectionsKt.listOf(colors);
                         ModifierChain background = androidx.compose.foundation.a.a(emptyModifier, new LinearGradientBrush(gradientColors, 0L, 9187343241974906880L), null, 6);
                         AlignmentBinder boxPolicy = BoxLayouts.measurePolicy(AlignmentSet.topStart, false);
                         // Taken before startNode so the stored key hash can be compared and
@@ -270,7 +272,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                         // Copy text is used only when copy is non-null and the title is neither
                         // null nor blank. Otherwise the resource string is read inside its own
                         // group.
-                        if (copy == null || (boostTitle = copy.getBoostTitle()) == null || StringUtils.isBlank(boostTitle)) {
+                        if (copy == null || (boostTitle = copy.getBoostTitle()) == null || StringsKt.isBlank(boostTitle)) {
                             boostTitle = null;
                         }
                         // Each branch opens a group with a different key, so switching between
@@ -288,7 +290,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                         TextComposable.text(heading, null, 0L, 0L, bold, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typeScaleLocal)).title, composer, 196608, 0,
                                 65502);
                         String boostNote;
-                        if (copy == null || (boostNote = copy.getBoostNote()) == null || StringUtils.isBlank(boostNote)) {
+                        if (copy == null || (boostNote = copy.getBoostNote()) == null || StringsKt.isBlank(boostNote)) {
                             boostNote = null;
                         }
                         if (boostNote == null) {
@@ -548,7 +550,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                                 onRetry = new MethodReference(0, viewModel, ScreenViewModel.class, "reloadCurrent", "reloadCurrent()V", 0, 2);
                                 composer.updateRememberedValue(onRetry);
                             }
-                            ListEffect.errorState(message, null, retryLabel, (Function0) (LambdaCallback) onRetry, null, null, composer, 0, 50);
+                            ListEffect.errorState(message, null, retryLabel, (Function0) onRetry, null, null, composer, 0, 50);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(-161821869);
@@ -578,7 +580,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                                         loadMore = new MethodReference(0, viewModel, ScreenViewModel.class, "loadMore", "loadMore()V", 0, 4);
                                         composer.updateRememberedValue(loadMore);
                                     }
-                                    ImageScreen.profileList(sentItems, emptyText, hasMore, (Function0) (LambdaCallback) loadMore, onProfileClick, composer, 0);
+                                    ImageScreen.profileList(sentItems, emptyText, hasMore, (Function0) loadMore, onProfileClick, composer, 0);
                                     composer.endGroup(false);
                                 } else {
                                     composer.startReplaceableGroup(-697952222);
@@ -599,7 +601,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                                             loadMore = new MethodReference(0, viewModel, ScreenViewModel.class, "loadMore", "loadMore()V", 0, 3);
                                             composer.updateRememberedValue(loadMore);
                                         }
-                                        ImageScreen.profileList(receivedItems, emptyText, hasMore, (Function0) (LambdaCallback) loadMore, onProfileClick, composer, 0);
+                                        ImageScreen.profileList(receivedItems, emptyText, hasMore, (Function0) loadMore, onProfileClick, composer, 0);
                                     }
                                     // The first endGroup closes the locked/unlocked group, the
                                     // second the received-tab group.
@@ -649,7 +651,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                         // launch can read it when the result arrives.
                         pendingIndex.setValue(index);
                         handler.launch(activity, itemId, new PurchaseResultCallback(22, billing, pendingIndex));
-                    } else if (!StringUtils.isBlank(fallbackText)) {
+                    } else if (!StringsKt.isBlank(fallbackText)) {
                         fallbackSink.show(fallbackText);
                     }
                     return unit;

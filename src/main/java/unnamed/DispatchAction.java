@@ -13,6 +13,7 @@ import com.elvelix.android.core.model.ZodiacMatch;
 
 import java.io.IOException;
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -62,7 +63,7 @@ public final class DispatchAction implements Function0 {
             CatalogState s2 = (CatalogState) catalogViewModel.state.getValue();
 
             catalogViewModel.state.setValue(null, CatalogState.copy(s0, false, false, false, null, null, null, null, 0, false, 0, null,
-                    contains ? SetOps.remove(s2.favoriteIds, Integer.valueOf(id)) : SetOps.add(s2.favoriteIds, Integer.valueOf(id)),
+                    contains ? SetsKt.minus(s2.favoriteIds, Integer.valueOf(id)) : SetsKt.plus(s2.favoriteIds, Integer.valueOf(id)),
                     null, 12287));
             // Launched in the view model's scope, so the job is cancelled when the view model is
             // cleared.

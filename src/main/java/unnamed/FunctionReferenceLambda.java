@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * makes one (arity, receiver, owner, name, signature, flags) with the index of the compiled class's
  * case last. Invoking it calls the named method on the receiver.
  */
-public class FunctionReferenceLambda implements Function0<Object>, yc2, ReflectFunction {
+public class FunctionReferenceLambda implements Function0 {
     public final Object receiver;
     public final String name;
 

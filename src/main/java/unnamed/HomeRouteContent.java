@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 import kotlin.Unit;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -27,7 +28,7 @@ public final class HomeRouteContent implements Function4 {
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
         Composer c = (Composer) composer;
         DiScope di = ((KoinContext) c.consume(KoinLocals.localKoin)).scope();
-        HomeViewModel viewModel = (HomeViewModel) ViewModels.get(KClasses.of(HomeViewModel.class), StoreOwners.current(c),
+        HomeViewModel viewModel = (HomeViewModel) ViewModels.get(JvmClassMappingKt.getKotlinClass(HomeViewModel.class), StoreOwners.current(c),
                 (type, extras) -> di.get(HomeViewModel.class), EmptyExtras.INSTANCE, c);
         SnapshotState state = StateCollectors.collect(viewModel.getUiState(), c);
         ServiceHost nav = services;

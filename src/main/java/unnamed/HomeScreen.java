@@ -8,6 +8,8 @@ import com.speeddating.android.R;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
@@ -113,7 +115,7 @@ public final class HomeScreen implements Function3 {
                 // opened.
                 composer.end(true);
                 composer.end(false);
-                return EmptyResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             composer.startGroup(-1942632642);
             composer.end(false);
@@ -123,7 +125,7 @@ public final class HomeScreen implements Function3 {
             String noNewHint = Strings.resource(R.string.home_hint_no_new, composer);
             composer.startGroup(1184453075);
             // Tiles are added in the order they are handed to the grid content.
-            TileList tiles = CollectionSizes.newList();
+            List tiles = CollectionsKt.createListBuilder();
             tiles.add(new HomeTile(Strings.resource(R.string.nav_discover, composer), Strings.resource(R.string.home_hint_discover, composer), ExploreIcons.explore(), ((Palette) composer.consume(PaletteLocals.palette)).primary, this.recommendedSection, false));
             String likesTitle = Strings.resource(R.string.profile_likes, composer);
             String likesHint = Strings.resource(R.string.home_hint_likes, composer);
@@ -153,7 +155,7 @@ public final class HomeScreen implements Function3 {
                 Iterator it = clubs.iterator();
                 while (it.hasNext()) {
                     if (((ClubItem) it.next()).getJoined() && (joinedCount = joinedCount + 1) < 0) {
-                        CollectionSizes.countOverflow();
+                        CollectionsKt.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -206,7 +208,7 @@ public final class HomeScreen implements Function3 {
             composer.end(false);
             composer.startGroup(-1324246565);
             composer.end(false);
-            TileList tileList = CollectionSizes.build(tiles);
+            List tileList = CollectionsKt.build(tiles);
             composer.end(false);
             // The three sections have a fixed order: new women, new men, recommended. Recommended
             // shares its action with the discover tile.
@@ -214,7 +216,7 @@ public final class HomeScreen implements Function3 {
             sections[0] = new HomeSection(Strings.resource(R.string.home_new_women, composer), ((HomeUiState) this.homeState.getValue()).newWomen, this.newWomenSection);
             sections[1] = new HomeSection(Strings.resource(R.string.home_new_men, composer), ((HomeUiState) this.homeState.getValue()).newMen, this.newMenSection);
             sections[2] = new HomeSection(Strings.resource(R.string.home_recommended, composer), ((HomeUiState) this.homeState.getValue()).recommended, this.recommendedSection);
-            List list = CollectionSizes.listOf(sections);
+            List list = CollectionsKt.listOf(sections);
             // true when at least one section has profiles to show
             boolean hasSections = false;
             if (!(list instanceof Collection) || !((Collection) list).isEmpty()) {
@@ -275,15 +277,15 @@ public final class HomeScreen implements Function3 {
                 consumeToast = new MethodRef(0, homeViewModel, HomeViewModel.class, "consumeXpToast", "consumeXpToast()V", 0, 1);
                 composer.updateRememberedValue(consumeToast);
             }
-            Function0 onToastConsumed = (Function0) (ReflectedFunction) consumeToast;
+            Function0 onToastConsumed = (Function0) consumeToast;
             BoxAlignment toastAlignment = Alignments.overlay;
             // The toast is placed after the grid in the same box, so it is drawn on top of it.
             Overlays.xpToast(xpToast, onToastConsumed, androidx.compose.foundation.layout.b.a(EmptyModifier.INSTANCE, toastAlignment), composer, 0);
             composer.end(true);
-            return EmptyResult.INSTANCE;
+            return Unit.INSTANCE;
         }
         // Nothing relevant changed, so the previous output is kept.
         composer.skipToGroupEnd();
-        return EmptyResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

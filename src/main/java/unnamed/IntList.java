@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.Arrays;
+import java.util.NoSuchElementException;
+import kotlin.collections.ArraysKt;
 
 /**
  * Growable int array. Only the first size entries of elements hold values.
@@ -46,8 +48,7 @@ public final class IntList {
             this.size = size - 1;
             return this.elements[size - 1];
         }
-        Failures.noSuchElement("IntList is empty.");
-        return 0;
+        throw new NoSuchElementException("IntList is empty.");
     }
 
     public final void removeAt(int index) {
@@ -60,7 +61,7 @@ public final class IntList {
         int size = this.size;
         if (index != size - 1) {
             // Entries after index shift left by one. Removing the last index needs no copy.
-            ArrayCopies.copyRange(index, index + 1, size, elements, elements);
+            ArraysKt.copyInto(elements, elements, index, index + 1, size);
         }
         // The old last slot keeps its value but now lies past size.
         this.size--;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -52,8 +53,8 @@ public final class PlainScreens {
     public static <T> T viewModel(Class<T> type, Composer composer) {
         DiScope scope = ((KoinContext) composer.consume(KoinLocals.localKoin)).scope();
         FactoryBuilder factory = new FactoryBuilder(0);
-        factory.addInitializer(KClasses.of(type), (Function1) extras -> scope.get(type));
-        return type.cast(ViewModels.get(KClasses.of(type), StoreOwners.current(composer), factory.build(), EmptyExtras.INSTANCE, composer));
+        factory.addInitializer(JvmClassMappingKt.getKotlinClass(type), (Function1) extras -> scope.get(type));
+        return type.cast(ViewModels.get(JvmClassMappingKt.getKotlinClass(type), StoreOwners.current(composer), factory.build(), EmptyExtras.INSTANCE, composer));
     }
 
     /** remember { init() } */

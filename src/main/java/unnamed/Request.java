@@ -3,6 +3,7 @@ package unnamed;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Request fields are final. Only cacheControl is filled in later, on first use.
@@ -75,7 +76,7 @@ public final class Request {
                 // The index turns negative only after wrapping past Integer.MAX_VALUE, and that
                 // case throws.
                 if (index < 0) {
-                    CollectionSizes.indexOverflow();
+                    CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 ValuePair header = (ValuePair) next;

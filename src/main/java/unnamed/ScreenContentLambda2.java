@@ -308,7 +308,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             toggleBlock = new MethodRef(0, chatController, ChatController.class, "toggleBlock", "toggleBlock()V", 0, 18);
                             composer.updateRememberedValue(toggleBlock);
                         }
-                        ChatList.topBar(selected, (Function0) (CallableRef) toggleBlock, null, null, true, ((ChatUiState) loginState.getValue()).enabled, false, composer, 24576, 76);
+                        ChatList.topBar(selected, (Function0) toggleBlock, null, null, true, ((ChatUiState) loginState.getValue()).enabled, false, composer, 24576, 76);
                         // Weight 1 with fill true makes the box take the height left between the
                         // top bar and the bottom row.
                         Modifier weight = new LayoutWeightElement(1.0F, true);
@@ -350,7 +350,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                 refresh = new MethodRef(0, chatController, ChatController.class, "refresh", "refresh()V", 0, 19);
                                 composer.updateRememberedValue(refresh);
                             }
-                            ProgressScreen.notice(errorText, null, retryText, (Function0) (CallableRef) refresh, null, null, composer, 0, 50);
+                            ProgressScreen.notice(errorText, null, retryText, (Function0) refresh, null, null, composer, 0, 50);
                             composer.end(false);
                         } else if (((ChatUiState) loginState.getValue()).messages.isEmpty()) {
                             composer.startReplaceGroup(-1468156503);

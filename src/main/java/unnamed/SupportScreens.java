@@ -33,14 +33,17 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.logging.Level;
 import java.util.logging.Logger;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
 
 public abstract class SupportScreens {
     /**
-     * 0, 1 and 2 map to names. Any other value goes through InvalidStates.raise and then gives
-     * null if that call returns.
+     * 0, 1 and 2 map to names. Any other value throws IllegalArgumentException.
      */
     public static String granularityName(int granularity) {
         if (granularity != 0) {
@@ -48,8 +51,7 @@ public abstract class SupportScreens {
                 if (granularity == 2) {
                     return "GRANULARITY_FINE";
                 }
-                InvalidStates.raise();
-                return null;
+                throw new IllegalArgumentException();
             }
             return "GRANULARITY_COARSE";
         }
@@ -94,7 +96,7 @@ public abstract class SupportScreens {
                 // The first category is the default, and "other" is used when the list is empty.
                 // This is chosen only on first composition, so a later change to categories does
                 // not reset the selection.
-                String firstCategory = (String) CollectionHelpers.firstOrNull(categories);
+                String firstCategory = (String) CollectionsKt.firstOrNull(categories);
                 rememberedCategory = mutableStateOf(firstCategory == null ? "other" : firstCategory);
                 composer.updateRememberedValue(rememberedCategory);
             }
@@ -448,7 +450,7 @@ public abstract class SupportScreens {
             // single end.
             composer.endGroup(false);
             // The trimmed message needs at least 10 characters
-            boolean canSend = !sending && TextHelpers.trim((String) messageValue.getValue()).toString().length() >= 10;
+            boolean canSend = !sending && StringsKt.trim((String) messageValue.getValue()).toString().length() >= 10;
             UiModifier buttonModifier = androidx.compose.foundation.layout.c.e(fillWidth, 50.0F);
             // The send lambda is rebuilt only when onSend's field reads 32, that is changed. The
             // states it captures stay the same objects.
@@ -709,12 +711,11 @@ public abstract class SupportScreens {
                 composer.endGroup(false);
             } else {
                 // Any LoadState other than loading, error and loaded ends in
-                // Failures.noWhenBranchMatched.
+                // NoWhenBranchMatchedException.
                 if (!(overviewState instanceof LoadedState)) {
                     composer.startReplaceGroup(-1520128432);
                     composer.endGroup(false);
-                    Failures.noWhenBranchMatched();
-                    return;
+                    throw new NoWhenBranchMatchedException();
                 }
                 composer.startReplaceGroup(121031424);
                 SupportOverview overview = (SupportOverview) ((LoadedState) overviewState).data;
@@ -778,18 +779,17 @@ public abstract class SupportScreens {
             DiScope diScope = ((KoinContext) composer.consume(KoinLocals.localKoin)).scope();
             FactoryBuilder builder = new FactoryBuilder(0);
             ScopedViewModelInitializer initializer = new ScopedViewModelInitializer(diScope, 5);
-            builder.addInitializer(KClasses.of(SupportViewModel.class), initializer);
+            builder.addInitializer(JvmClassMappingKt.getKotlinClass(SupportViewModel.class), initializer);
             ViewModelFactory factory = builder.build();
             StoreOwner owner = StoreOwners.current(composer);
             // Without a store owner the view model cannot be obtained, so an illegal state is
             // reported instead of composing.
             if (owner == null) {
-                Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                return;
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             Extras extras = owner instanceof DefaultExtrasProvider
                     ? ((DefaultExtrasProvider) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
-            SupportViewModel viewModel = (SupportViewModel) ViewModels.get(KClasses.of(SupportViewModel.class), owner,
+            SupportViewModel viewModel = (SupportViewModel) ViewModels.get(JvmClassMappingKt.getKotlinClass(SupportViewModel.class), owner,
                     factory, extras, composer);
             ReadableState uiState = StateCollectors.collect(viewModel.state, composer);
             Object rememberedDestination = composer.rememberedValue();
@@ -823,7 +823,7 @@ public abstract class SupportScreens {
                             "loadOverview()V", 0, 29);
                     composer.updateRememberedValue(rememberedLoad);
                 }
-                Function0 onRetry = (Function0) (ReflectFunction) rememberedLoad;
+                Function0 onRetry = (Function0) rememberedLoad;
                 Object rememberedCreate = composer.rememberedValue();
                 if (rememberedCreate == empty) {
                     rememberedCreate = new ScreenStateLambda(destination, 8);
@@ -866,7 +866,7 @@ public abstract class SupportScreens {
                 // empty list, and newTicketForm then defaults to "other".
                 if (loaded == null || (overview = (SupportOverview) loaded.data) == null
                         || (categories = overview.getCategories()) == null) {
-                    categories = EmptyLists.INSTANCE;
+                    categories = CollectionsKt.emptyList();
                 }
                 boolean viewModelChanged = composer.changedInstance(viewModel);
                 Object rememberedSubmit = composer.rememberedValue();
@@ -904,12 +904,11 @@ public abstract class SupportScreens {
                 composer.endGroup(false);
             } else {
                 // Any destination other than the four handled ends in
-                // Failures.noWhenBranchMatched.
+                // NoWhenBranchMatchedException.
                 if (!(current instanceof TicketDestination)) {
                     composer.startReplaceGroup(619337618);
                     composer.endGroup(false);
-                    Failures.noWhenBranchMatched();
-                    return;
+                    throw new NoWhenBranchMatchedException();
                 }
                 composer.startReplaceGroup(619370007);
                 SupportUiState currentState = (SupportUiState) uiState.getValue();
@@ -943,12 +942,12 @@ public abstract class SupportScreens {
 
     /**
      * Packs a text range into one long, with start in the high half and end in the low half. Start
-     * 2 and end 7 give 0x0000000200000007. Negative values are reported through
-     * ArgumentChecks.fail before packing.
+     * 2 and end 7 give 0x0000000200000007. Negative values throw
+     * IllegalArgumentException before packing.
      */
     public static final long textRange(int start, int end) {
         if (start < 0 || end < 0) {
-            ArgumentChecks.fail("start and end cannot be negative. [start: " + start + ", end: " + end + "]");
+            throw new IllegalArgumentException("start and end cannot be negative. [start: " + start + ", end: " + end + "]");
         }
         // Start goes into the high 32 bits, end into the low 32 bits
         long packed = end & 0xffffffffL | (long) start << 32;
@@ -1011,16 +1010,15 @@ public abstract class SupportScreens {
             DiScope diScope = ((KoinContext) composer.consume(KoinLocals.localKoin)).scope();
             FactoryBuilder builder = new FactoryBuilder(0);
             ScopedViewModelInitializer initializer = new ScopedViewModelInitializer(diScope, 8);
-            builder.addInitializer(KClasses.of(VerifyEmailViewModel.class), initializer);
+            builder.addInitializer(JvmClassMappingKt.getKotlinClass(VerifyEmailViewModel.class), initializer);
             ViewModelFactory factory = builder.build();
             StoreOwner owner = StoreOwners.current(composer);
             if (owner == null) {
-                Failures.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
-                return;
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
             Extras extras = owner instanceof DefaultExtrasProvider
                     ? ((DefaultExtrasProvider) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
-            VerifyEmailViewModel viewModel = (VerifyEmailViewModel) ViewModels.get(KClasses.of(VerifyEmailViewModel.class),
+            VerifyEmailViewModel viewModel = (VerifyEmailViewModel) ViewModels.get(JvmClassMappingKt.getKotlinClass(VerifyEmailViewModel.class),
                     owner, factory, extras, composer);
             ValueFlow stateFlow = viewModel.state;
             // Seeding the collection with the flow's current value makes the first frame show the
@@ -1140,7 +1138,7 @@ public abstract class SupportScreens {
         // from each other's names.
         String prefix = ".font" + android.os.Process.myPid() + "-" + android.os.Process.myTid() + "-";
         for (int attempt = 0; attempt < 100; attempt++) {
-            File file = new File(cacheDir, StringConcat.appendNumber(attempt, prefix));
+            File file = new File(cacheDir, prefix + attempt);
             try {
                 // createNewFile returns false when the name exists, so the loop moves on to the
                 // next attempt number. An IOException is treated the same way.
@@ -1211,8 +1209,8 @@ public abstract class SupportScreens {
      * IndexedTransformLambda(23). "in_progress" becomes two transformed pieces joined by a space.
      */
     public static final String humanize(String value) {
-        return CollectionHelpers.joinToString((Iterable) TextHelpers.split(value, new char[]{'_'}), " ", null, null,
-                new IndexedTransformLambda(23), 30);
+        return CollectionsKt.joinToString(StringsKt.split(value, new char[]{'_'}, false, 0), " ", "", "", -1, "...",
+                new IndexedTransformLambda(23));
     }
 
     /**
@@ -1342,12 +1340,12 @@ public abstract class SupportScreens {
                 try {
                     text = arg.toString();
                 } catch (Exception e) {
-                    String identity = Concat.three(arg.getClass().getName(), "@",
-                            Integer.toHexString(System.identityHashCode(arg)));
+                    String identity = arg.getClass().getName() + "@"
+                            + Integer.toHexString(System.identityHashCode(arg));
                     Logger.getLogger("com.google.common.base.Strings")
                             .logp(Level.WARNING, "com.google.common.base.Strings", "lenientToString",
                             "Exception during lenientFormat for ".concat(identity), e);
-                    text = Concat.five("<", identity, " threw ", e.getClass().getName(), ">");
+                    text = "<" + identity + " threw " + e.getClass().getName() + ">";
                 }
             }
             // args is overwritten in place with the string forms, so the caller's array changes.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Set;
 import kotlin.Unit;
+import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 
 /** A chip's click: 25 selects the option's key, or clears it when it is the selected one; 26 adds the tag's id to the set, or removes it. */
@@ -24,7 +25,7 @@ public final class ToggleSelection implements Function0 {
         } else {
             String tag = ((Tag) item).id;
             Set<Object> set = (Set<Object>) state.getValue();
-            state.setValue(set.contains(tag) ? SetOps.remove(set, tag) : SetOps.add(set, tag));
+            state.setValue(set.contains(tag) ? SetsKt.minus(set, tag) : SetsKt.plus(set, tag));
         }
         return Unit.INSTANCE;
     }

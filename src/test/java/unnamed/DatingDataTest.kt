@@ -101,7 +101,7 @@ class DatingDataTest : SignedInBackend() {
         // DispatchAction kind 1: the optimistic change, then the job
         fun toggle(): Job {
             val was = bea.id in vm.state.value.favoriteIds
-            val ids = if (was) SetOps.remove(vm.state.value.favoriteIds, bea.id) else SetOps.add(vm.state.value.favoriteIds, bea.id)
+            val ids = if (was) vm.state.value.favoriteIds - bea.id else vm.state.value.favoriteIds + bea.id
             vm.state.setValue(null, CatalogState.copy(vm.state.value, false, false, false, null, null, null, null, 0, false, 0, null, ids, null, 12287))
             return RouteContentConstants.launch(vm.viewModelScope, null, null, ToggleCatalogJob(vm, bea.id, was, null), 3)
         }

@@ -11,7 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import unnamed.KClasses
 import unnamed.QuestState
 import unnamed.QuestViewModel
 import unnamed.ScreenHarness
@@ -46,7 +45,7 @@ class CommunityScreensTest : SignedInBackend() {
         server.quests += BackendServer.QuestRule("ten", "Ten chats", 10, 100) { 0 }
         open("XP 0")
         await("Say hello 1/1, 50 XP (claim)")
-        val vm = route.viewModelStore[KClasses.of(QuestViewModel::class.java)] as QuestViewModel
+        val vm = route.viewModelStore[QuestViewModel::class] as QuestViewModel
         vm.state.value = vm.state.value.copy(busy = true)
         screen.click("Say hello 1/1, 50 XP (claim)")
         vm.state.value = vm.state.value.copy(busy = false)

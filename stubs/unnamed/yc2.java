@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for kotlin.reflect.KFunction under a decompiled name (type only: what a bound method reference is cast through). */
-public interface yc2 extends kotlin.Function<Object> {
-}
