@@ -7,14 +7,13 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Stand-in for the Compose runtime's Composer. One class chain (Composer <- UiComposer <- gj0 <-
- * ComposerImpl) so that one object passes every cast; the aliases are one-line delegates.
+ * Stand-in for the Compose runtime's Composer; the aliases are one-line delegates.
  * Remembered slots persist between passes in a tree of groups keyed by group key, with Compose's
  * slot rules; nodes record what the screen shows. Skipping is never used: every pass runs every
  * body. A state write marks the composition dirty and the root recomposes whole; effects run after
  * the pass.
  */
-public abstract class Composer {
+public class Composer {
     /** Compose's RememberObserver, reduced to what the effects need. */
     public interface Observer {
         void onForgotten();
@@ -372,44 +371,12 @@ public abstract class Composer {
         startReplaceGroup(key);
     }
 
-    public void a0(int key) {
-        startReplaceGroup(key);
-    }
-
     public void endGroup(boolean isNode) {
-        end(isNode);
-    }
-
-    public void p(boolean isNode) {
         end(isNode);
     }
 
     public void startNode() {
         startReusableNode();
-    }
-
-    public void e0() {
-        startReusableNode();
-    }
-
-    public void k(NodeFactory factory) {
-        createNode(factory);
-    }
-
-    public void o0() {
-        useNode();
-    }
-
-    public Object O() {
-        return rememberedValue();
-    }
-
-    public void l0(Object value) {
-        updateRememberedValue(value);
-    }
-
-    public boolean f(Object value) {
-        return changed(value);
     }
 
     public boolean changedValue(Object value) {
@@ -418,26 +385,6 @@ public abstract class Composer {
 
     public boolean changedFlag(boolean value) {
         return changed(value);
-    }
-
-    public boolean h(Object value) {
-        return changedInstance(value);
-    }
-
-    public boolean R(int flags, boolean parametersChanged) {
-        return shouldExecute(flags, parametersChanged);
-    }
-
-    public void U() {
-        skipToGroupEnd();
-    }
-
-    public Object j(CompositionLocalKey key) {
-        return consume(key);
-    }
-
-    public LocalsMap l() {
-        return currentLocals();
     }
 
     public LocalsMap currentLocalMap() {

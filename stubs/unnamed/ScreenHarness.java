@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * and settles (recompose until clean, run the main looper and the coroutines posted to it).
  */
 public final class ScreenHarness {
-    public final ComposerImpl composer = new ComposerImpl();
+    public final Composer composer = new Composer();
     private Function2<Object, Object, Object> content;
     private List<UiNode> nodes = new ArrayList<>();
 

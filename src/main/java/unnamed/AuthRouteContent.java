@@ -49,7 +49,7 @@ public final class AuthRouteContent implements Function4 {
                     .invokeOnCompletion(e -> {
                         enter("anon-home");
                         return Unit.INSTANCE;
-                    }), (UiComposer) composer, 0);
+                    }), (Composer) composer, 0);
             return Unit.INSTANCE;
         }
         return Unit.INSTANCE;

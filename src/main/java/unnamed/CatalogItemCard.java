@@ -23,7 +23,7 @@ public final class CatalogItemCard implements Function4 {
     @Override
     public final Object invoke(Object scope, Object itemObj, Object composerObj, Object changed) {
         CatalogItem catalogItem = (CatalogItem) itemObj;
-        ComposerImpl composer = (ComposerImpl) composerObj;
+        Composer composer = (Composer) composerObj;
         FillElement fillSize = androidx.compose.foundation.layout.c.c;
         BoxPolicy boxPolicy = CardDrawer.boxPolicy(Alignments.boxAlign, false);
         int currentCompositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);

@@ -81,7 +81,7 @@ public final class ComposeScreenLambda implements Function3 {
                 String str3 = (String) obj5;
                 Function1 function1 = (Function1) obj4;
                 androidx.compose.foundation.lazy.a items = (androidx.compose.foundation.lazy.a) obj;
-                gj0 composer = (gj0) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // getClass serves only as a null check. A null receiver throws
                 // NullPointerException before any callback is built.
@@ -89,22 +89,22 @@ public final class ComposeScreenLambda implements Function3 {
                 // The second argument is false only when bits 0 and 4 of the flags give exactly
                 // 16. For example, 16 gives false, while 17 or 0 give true. When R returns false,
                 // only U is called.
-                if (composer.R(intValue & 1, (intValue & 17) != 16)) {
+                if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     String contentDescription = l82.t(str);
                     // areEqual is true when l82.k matches str3 against str. It is passed with the
                     // content description and str2 to l82.i.
                     boolean areEqual = l82.k(str3, str);
-                    boolean changed = composer.f(function1) | composer.f(str);
-                    Object rememberedValue = composer.O();
+                    boolean changed = composer.changed(function1) | composer.changed(str);
+                    Object rememberedValue = composer.rememberedValue();
                     // The u60 callback is rebuilt only when function1 or str reports a change, or
                     // when the slot holds empty. Otherwise the stored instance is passed on again.
                     if (changed || rememberedValue == empty) {
                         rememberedValue = new u60(0, function1, str);
-                        composer.l0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     l82.i(contentDescription, str2, areEqual, (Function0) rememberedValue, composer, 0);
                 } else {
-                    composer.U();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -114,52 +114,52 @@ public final class ComposeScreenLambda implements Function3 {
                 gh2 gridState = (gh2) obj5;
                 Function1 onPersonClick = (Function1) obj4;
                 androidx.compose.foundation.layout.b scope = (androidx.compose.foundation.layout.b) obj;
-                gj0 composer2 = (gj0) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 scope.getClass();
-                if (composer2.R(intValue2 & 1, (intValue2 & 17) != 16)) {
+                if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
                     // The order of checks decides what shows. Loading comes first, then the error
                     // screen, but only when no people are held, then the empty state, else the
                     // grid. An error with people already listed still shows the grid.
                     if (((PeopleState) peopleState.getValue()).loading) {
-                        composer2.a0(-1948946029);
+                        composer2.startReplaceGroup(-1948946029);
                         l82.b(null, composer2, 0);
-                        composer2.p(false);
+                        composer2.end(false);
                     } else if (((PeopleState) peopleState.getValue()).error != null && ((PeopleState) peopleState.getValue()).people.isEmpty()) {
-                        composer2.a0(-1948943187);
+                        composer2.startReplaceGroup(-1948943187);
                         String stringResource = lr1.h(R.string.error_load_title, composer2);
                         String stringResource2 = lr1.h(R.string.action_retry, composer2);
-                        boolean changed2 = composer2.h(peopleViewModel) | composer2.f(peopleState);
-                        Object rememberedValue2 = composer2.O();
+                        boolean changed2 = composer2.changedInstance(peopleViewModel) | composer2.changed(peopleState);
+                        Object rememberedValue2 = composer2.rememberedValue();
                         if (changed2 || rememberedValue2 == empty) {
                             rememberedValue2 = new u(9, peopleViewModel, peopleState);
-                            composer2.l0(rememberedValue2);
+                            composer2.updateRememberedValue(rememberedValue2);
                         }
                         ew5.K(stringResource, null, stringResource2, (Function0) rememberedValue2, null, null, composer2, 0, 50);
-                        composer2.p(false);
+                        composer2.end(false);
                     } else if (((PeopleState) peopleState.getValue()).people.isEmpty()) {
-                        composer2.a0(-1948934463);
+                        composer2.startReplaceGroup(-1948934463);
                         ew5.K(lr1.h(R.string.empty_people_title, composer2), null, null, null, ew5.d0(), null, composer2, 0, 46);
-                        composer2.p(false);
+                        composer2.end(false);
                     } else {
-                        composer2.a0(-287287234);
+                        composer2.startReplaceGroup(-287287234);
                         // Two columns, 12 padding on every side and 12 spacing both ways. spacedBy
                         // and spacedBy2 are equal but separate instances.
                         lx1 columns = new lx1(2);
                         je3 paddingValues = new je3(12.0f, 12.0f, 12.0f, 12.0f);
                         tm spacedBy = new tm(12.0f, true, new q(7));
                         tm spacedBy2 = new tm(12.0f, true, new q(7));
-                        boolean changed3 = composer2.f(peopleState) | composer2.h(peopleViewModel) | composer2.f(onPersonClick);
-                        Object rememberedValue3 = composer2.O();
+                        boolean changed3 = composer2.changed(peopleState) | composer2.changedInstance(peopleViewModel) | composer2.changed(onPersonClick);
+                        Object rememberedValue3 = composer2.rememberedValue();
                         if (changed3 || rememberedValue3 == empty) {
                             rememberedValue3 = new q3(peopleState, peopleViewModel, onPersonClick, 5);
-                            composer2.l0(rememberedValue3);
+                            composer2.updateRememberedValue(rememberedValue3);
                         }
                         ib3.i(columns, null, gridState, paddingValues, spacedBy2, spacedBy, null, false, null, (Function1) rememberedValue3, composer2, 1772544, 0, 914);
-                        composer2.p(false);
+                        composer2.end(false);
                     }
                 } else {
-                    composer2.U();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -169,34 +169,34 @@ public final class ComposeScreenLambda implements Function3 {
                 ThemeState themeState = (ThemeState) obj5;
                 m13 email = (m13) obj4;
                 ie3 innerPadding = (ie3) obj;
-                gj0 composer3 = (gj0) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 // This is a null check only.
                 innerPadding.getClass();
                 // When bits 1 and 2 of the flags are both clear, they are filled here from
-                // composer3.f(innerPadding): 4 if it reports true, 2 otherwise. This must run
+                // composer3.changed(innerPadding): 4 if it reports true, 2 otherwise. This must run
                 // before R, because the mask 19 reads these bits.
                 if ((intValue3 & 6) == 0) {
-                    intValue3 |= composer3.f(innerPadding) ? 4 : 2;
+                    intValue3 |= composer3.changed(innerPadding) ? 4 : 2;
                 }
                 // Mask 19 covers bits 0, 1 and 4. The second argument is false only for exactly
                 // 18, for example 16 plus the 2 set above.
-                if (composer3.R(intValue3 & 1, (intValue3 & 19) != 18)) {
+                if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 19) != 18)) {
                     // Once the request is sent, the form is replaced by a confirmation whose
                     // button runs effect.
                     if (((ForgotState) forgotState.getValue()).sent) {
-                        composer3.a0(-1111089473);
+                        composer3.startReplaceGroup(-1111089473);
                         ew5.K(lr1.h(R.string.forgot_title, composer3), lr1.h(R.string.forgot_sent, composer3), lr1.h(R.string.action_back, composer3), effect, null, androidx.compose.foundation.layout.a.j(modifierCompanion, innerPadding), composer3, 0, 16);
-                        composer3.p(false);
+                        composer3.end(false);
                     } else {
                         // This branch's a0 group is closed at once. The column below is closed
                         // instead by the p(true) at the end of the branch.
-                        composer3.a0(-1114171989);
-                        composer3.p(false);
+                        composer3.startReplaceGroup(-1114171989);
+                        composer3.end(false);
                         sy2 wrapContentSize = y74.f(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c, innerPadding), 24.0f));
                         qe0 measurePolicy = oe0.a(new tm(14.0f, true, new q(7)), ij1.z, composer3, 6);
                         int compoundKeyHash = Long.hashCode(composer3.T);
-                        ji3 currentCompositionLocalScope = composer3.l();
+                        ji3 currentCompositionLocalScope = composer3.currentLocals();
                         sy2 materialize = vs2.K(composer3, wrapContentSize);
                         ui0.c.getClass();
                         uj0 constructor = ti0.b;
@@ -204,18 +204,18 @@ public final class ComposeScreenLambda implements Function3 {
                         // measure policy, locals, key hash and modifier through s84.j. Every such
                         // block in this file keeps this sequence, and each one is closed by a
                         // later p(true).
-                        composer3.e0();
+                        composer3.startReusableNode();
                         if (composer3.S) {
-                            composer3.k(constructor);
+                            composer3.createNode(constructor);
                         } else {
-                            composer3.o0();
+                            composer3.useNode();
                         }
                         s84.j(composer3, ti0.f, measurePolicy);
                         s84.j(composer3, ti0.e, currentCompositionLocalScope);
                         si0 setCompoundKeyHash = ti0.g;
                         // yp0.s runs when S is true, or when the stored value differs from
                         // compoundKeyHash.
-                        if (composer3.S || !l82.k(composer3.O(), compoundKeyHash)) {
+                        if (composer3.S || !l82.k(composer3.rememberedValue(), compoundKeyHash)) {
                             yp0.s(compoundKeyHash, composer3, compoundKeyHash, setCompoundKeyHash);
                         }
                         s84.j(composer3, ti0.d, materialize);
@@ -223,42 +223,42 @@ public final class ComposeScreenLambda implements Function3 {
                         String str4 = (String) email.getValue();
                         zd2 keyboardOptions = new zd2(6, 0, 123);
                         FillElement fillElement = androidx.compose.foundation.layout.c.a;
-                        Object rememberedValue4 = composer3.O();
+                        Object rememberedValue4 = composer3.rememberedValue();
                         // This lambda is created only when the slot holds empty, with no change
                         // checks. It therefore keeps the email holder it first captured, so email
                         // must stay the same holder for the life of this slot.
                         if (rememberedValue4 == empty) {
                             rememberedValue4 = new le(email, 21);
-                            composer3.l0(rememberedValue4);
+                            composer3.updateRememberedValue(rememberedValue4);
                         }
                         vd3.b(str4, (Function1) rememberedValue4, fillElement, false, false, null, p62.d, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, composer3, 1573296, 12779520, 8224696);
                         String str5 = ((ForgotState) forgotState.getValue()).message;
                         // A null message and a present message open groups with different keys.
                         // The shared p(false) below closes whichever one was opened.
                         if (str5 == null) {
-                            composer3.a0(530882567);
+                            composer3.startReplaceGroup(530882567);
                         } else {
-                            composer3.a0(530882568);
-                            ay4.b(str5, null, ((ge0) composer3.j(he0.a)).w, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131066);
+                            composer3.startReplaceGroup(530882568);
+                            ay4.b(str5, null, ((ge0) composer3.consume(he0.a)).w, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131066);
                         }
-                        composer3.p(false);
+                        composer3.end(false);
                         // Submit is enabled only while not submitting and while StringsKt.isBlank reports
                         // false for the current email text.
                         boolean z = !((ForgotState) forgotState.getValue()).submitting && !StringsKt.isBlank((String) email.getValue());
-                        boolean changed4 = composer3.h(themeState);
-                        Object rememberedValue5 = composer3.O();
+                        boolean changed4 = composer3.changedInstance(themeState);
+                        Object rememberedValue5 = composer3.rememberedValue();
                         // Rebuilt only when themeState reports a change. The captured email is not
                         // part of that check.
                         if (changed4 || rememberedValue5 == empty) {
                             rememberedValue5 = new lu0(13, themeState, email);
-                            composer3.l0(rememberedValue5);
+                            composer3.updateRememberedValue(rememberedValue5);
                         }
                         md2.a((Function0) rememberedValue5, fillElement, z, null, null, null, null, null, kf0.I(-845119183, new cp1(forgotState, 0), composer3), composer3, 805306416, 504);
                         // Closes the column opened by the e0 above.
-                        composer3.p(true);
+                        composer3.end(true);
                     }
                 } else {
-                    composer3.U();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -268,14 +268,14 @@ public final class ComposeScreenLambda implements Function3 {
                 Function0 effect2 = (Function0) obj5;
                 Function1 function13 = (Function1) obj4;
                 ng2 receiver = (ng2) obj;
-                gj0 composer4 = (gj0) obj2;
+                Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 receiver.getClass();
-                if (composer4.R(intValue4 & 1, (intValue4 & 17) != 16)) {
+                if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
                     // This kind only forwards its four slots to p62.u.
                     p62.u(str6, list, effect2, function13, composer4, 0);
                 } else {
-                    composer4.U();
+                    composer4.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -285,40 +285,40 @@ public final class ComposeScreenLambda implements Function3 {
                 Function0 onDelete = (Function0) obj5;
                 m13 menuState = (m13) obj4;
                 re0 receiver2 = (re0) obj;
-                gj0 composer5 = (gj0) obj2;
+                Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 receiver2.getClass();
-                if (composer5.R(intValue5 & 1, (intValue5 & 17) != 16)) {
+                if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
                     // The first item is shown only for a photo that is not primary and whose
                     // status l82.k matches to "approved". The second item is always shown.
                     if (!photoItem.isPrimary() && l82.k(photoItem.getStatus(), "approved")) {
-                        composer5.a0(1033232376);
+                        composer5.startReplaceGroup(1033232376);
                         xg0 composableLambda = rq5.d;
-                        boolean changed5 = composer5.f(onMakePrimary);
-                        Object rememberedValue6 = composer5.O();
+                        boolean changed5 = composer5.changed(onMakePrimary);
+                        Object rememberedValue6 = composer5.rememberedValue();
                         if (changed5 || rememberedValue6 == empty) {
                             // Both item callbacks capture menuState, but each is rebuilt only when
                             // its own callback reports a change.
                             rememberedValue6 = new r3(onMakePrimary, menuState, 2);
-                            composer5.l0(rememberedValue6);
+                            composer5.updateRememberedValue(rememberedValue6);
                         }
                         oc.b(composableLambda, (Function0) rememberedValue6, null, null, null, false, null, null, composer5, 6, 508);
                     } else {
                         // The empty branch still opens a group with its own key, so the p(false)
                         // below always has one to close.
-                        composer5.a0(1024267052);
+                        composer5.startReplaceGroup(1024267052);
                     }
-                    composer5.p(false);
+                    composer5.end(false);
                     xg0 composableLambda2 = rq5.e;
-                    boolean changed6 = composer5.f(onDelete);
-                    Object rememberedValue7 = composer5.O();
+                    boolean changed6 = composer5.changed(onDelete);
+                    Object rememberedValue7 = composer5.rememberedValue();
                     if (changed6 || rememberedValue7 == empty) {
                         rememberedValue7 = new r3(onDelete, menuState, 3);
-                        composer5.l0(rememberedValue7);
+                        composer5.updateRememberedValue(rememberedValue7);
                     }
                     oc.b(composableLambda2, (Function0) rememberedValue7, null, null, null, false, null, null, composer5, 6, 508);
                 } else {
-                    composer5.U();
+                    composer5.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -328,14 +328,14 @@ public final class ComposeScreenLambda implements Function3 {
                 tn4 state = (tn4) obj5;
                 tn4 draftState = (m13) obj4;
                 ie3 innerPadding2 = (ie3) obj;
-                gj0 composer6 = (gj0) obj2;
+                Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 innerPadding2.getClass();
                 // Same flag filling as the forgot screen, needed before the mask 19 test.
                 if ((intValue6 & 6) == 0) {
-                    intValue6 |= composer6.f(innerPadding2) ? 4 : 2;
+                    intValue6 |= composer6.changed(innerPadding2) ? 4 : 2;
                 }
-                if (composer6.R(intValue6 & 1, (intValue6 & 19) != 18)) {
+                if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 19) != 18)) {
                     // Column filling the padded screen: title, header row, optional pinned
                     // message, weighted message area, subtitle, typing line, input. The
                     // participants sheet follows after the column.
@@ -343,22 +343,22 @@ public final class ComposeScreenLambda implements Function3 {
                     sy2 wrapContentSize2 = y74.f(androidx.compose.foundation.layout.a.j(fillMaxSize, innerPadding2));
                     qe0 measurePolicy2 = oe0.a(vm.c, ij1.z, composer6, 0);
                     int compoundKeyHash2 = Long.hashCode(composer6.T);
-                    ji3 currentCompositionLocalScope2 = composer6.l();
+                    ji3 currentCompositionLocalScope2 = composer6.currentLocals();
                     sy2 materialize2 = vs2.K(composer6, wrapContentSize2);
                     ui0.c.getClass();
                     uj0 constructor2 = ti0.b;
-                    composer6.e0();
+                    composer6.startReusableNode();
                     if (composer6.S) {
-                        composer6.k(constructor2);
+                        composer6.createNode(constructor2);
                     } else {
-                        composer6.o0();
+                        composer6.useNode();
                     }
                     si0 setMeasurePolicy = ti0.f;
                     s84.j(composer6, setMeasurePolicy, measurePolicy2);
                     si0 setCompositionLocals = ti0.e;
                     s84.j(composer6, setCompositionLocals, currentCompositionLocalScope2);
                     si0 setCompoundKeyHash2 = ti0.g;
-                    if (composer6.S || !l82.k(composer6.O(), compoundKeyHash2)) {
+                    if (composer6.S || !l82.k(composer6.rememberedValue(), compoundKeyHash2)) {
                         yp0.s(compoundKeyHash2, composer6, compoundKeyHash2, setCompoundKeyHash2);
                     }
                     si0 setModifier = ti0.d;
@@ -371,85 +371,85 @@ public final class ComposeScreenLambda implements Function3 {
                     // participants button.
                     g54 rowMeasurePolicy = f54.a(vm.g, centerVertically, composer6, 54);
                     int compoundKeyHash3 = Long.hashCode(composer6.T);
-                    ji3 currentCompositionLocalScope3 = composer6.l();
+                    ji3 currentCompositionLocalScope3 = composer6.currentLocals();
                     sy2 materialize3 = vs2.K(composer6, padding);
-                    composer6.e0();
+                    composer6.startReusableNode();
                     if (composer6.S) {
-                        composer6.k(constructor2);
+                        composer6.createNode(constructor2);
                     } else {
-                        composer6.o0();
+                        composer6.useNode();
                     }
                     s84.j(composer6, setMeasurePolicy, rowMeasurePolicy);
                     s84.j(composer6, setCompositionLocals, currentCompositionLocalScope3);
-                    if (composer6.S || !l82.k(composer6.O(), compoundKeyHash3)) {
+                    if (composer6.S || !l82.k(composer6.rememberedValue(), compoundKeyHash3)) {
                         yp0.s(compoundKeyHash3, composer6, compoundKeyHash3, setCompoundKeyHash2);
                     }
                     s84.j(composer6, setModifier, materialize3);
                     g54 rowMeasurePolicy2 = f54.a(new tm(6.0f, true, new q(7)), centerVertically, composer6, 54);
                     int compoundKeyHash4 = Long.hashCode(composer6.T);
-                    ji3 currentCompositionLocalScope4 = composer6.l();
+                    ji3 currentCompositionLocalScope4 = composer6.currentLocals();
                     sy2 materialize4 = vs2.K(composer6, modifierCompanion);
-                    composer6.e0();
+                    composer6.startReusableNode();
                     if (composer6.S) {
-                        composer6.k(constructor2);
+                        composer6.createNode(constructor2);
                     } else {
-                        composer6.o0();
+                        composer6.useNode();
                     }
                     s84.j(composer6, setMeasurePolicy, rowMeasurePolicy2);
                     s84.j(composer6, setCompositionLocals, currentCompositionLocalScope4);
-                    if (composer6.S || !l82.k(composer6.O(), compoundKeyHash4)) {
+                    if (composer6.S || !l82.k(composer6.rememberedValue(), compoundKeyHash4)) {
                         yp0.s(compoundKeyHash4, composer6, compoundKeyHash4, setCompoundKeyHash2);
                     }
                     s84.j(composer6, setModifier, materialize4);
                     // The count shows only when above zero. For example, 5 is passed as the format
                     // argument of public_online_count.
                     if (((PublicChatState) state.getValue()).onlineCount > 0) {
-                        composer6.a0(931420979);
+                        composer6.startReplaceGroup(931420979);
                         ew5.M(8.0f, null, composer6, 6, 2);
                         String onlineText = lr1.i(R.string.public_online_count, new Object[]{((PublicChatState) state.getValue()).onlineCount}, composer6);
-                        ty4 textStyle2 = ((n45) composer6.j(p45.a)).n;
-                        ay4.b(onlineText, null, ((ge0) composer6.j(he0.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer6, 0, 0, 65530);
+                        ty4 textStyle2 = ((n45) composer6.consume(p45.a)).n;
+                        ay4.b(onlineText, null, ((ge0) composer6.consume(he0.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer6, 0, 0, 65530);
                     } else {
-                        composer6.a0(927439432);
+                        composer6.startReplaceGroup(927439432);
                     }
-                    composer6.p(false);
+                    composer6.end(false);
                     // This closes the inner row. The p(true) after the button closes the header
                     // row.
-                    composer6.p(true);
-                    boolean changed7 = composer6.h(publicChatViewModel);
-                    Object rememberedValue8 = composer6.O();
+                    composer6.end(true);
+                    boolean changed7 = composer6.changedInstance(publicChatViewModel);
+                    Object rememberedValue8 = composer6.rememberedValue();
                     if (changed7 || rememberedValue8 == empty) {
                         // Bound to toggleParticipants and rebuilt only when the view model reports
                         // a change.
                         rememberedValue8 = new nt1(0, publicChatViewModel, PublicChatViewModel.class, "toggleParticipants", "toggleParticipants()V", 0, 20);
-                        composer6.l0(rememberedValue8);
+                        composer6.updateRememberedValue(rememberedValue8);
                     }
                     x35.f((Function0) rememberedValue8, null, false, null, i00.h, composer6, 196608, 30);
-                    composer6.p(true);
+                    composer6.end(true);
                     PublicChatMessage publicChatMessage = ((PublicChatState) state.getValue()).pinnedMessage;
                     if (publicChatMessage == null) {
-                        composer6.a0(227040691);
+                        composer6.startReplaceGroup(227040691);
                     } else {
-                        composer6.a0(227040692);
-                        p62.i(androidx.compose.foundation.layout.a.l(fillElement2, 16.0f, 4.0f), null, vs2.s(((ge0) composer6.j(he0.a)).h, 0L, composer6, 0, 14), null, kf0.I(-763185969, new wh(21, publicChatMessage), composer6), composer6, 196614, 26);
+                        composer6.startReplaceGroup(227040692);
+                        p62.i(androidx.compose.foundation.layout.a.l(fillElement2, 16.0f, 4.0f), null, vs2.s(((ge0) composer6.consume(he0.a)).h, 0L, composer6, 0, 14), null, kf0.I(-763185969, new wh(21, publicChatMessage), composer6), composer6, 196614, 26);
                     }
-                    composer6.p(false);
+                    composer6.end(false);
                     // Weight 1 with fill true gives this box all the height left after the fixed
                     // rows, so the message area sits between the header and the input.
                     sy2 weight2 = new LayoutWeightElement(1.0f, true).e(fillElement2);
                     zt2 boxPolicy = o00.c(ij1.e, false);
                     int compoundKeyHash5 = Long.hashCode(composer6.T);
-                    ji3 currentCompositionLocalScope5 = composer6.l();
+                    ji3 currentCompositionLocalScope5 = composer6.currentLocals();
                     sy2 materialize5 = vs2.K(composer6, weight2);
-                    composer6.e0();
+                    composer6.startReusableNode();
                     if (composer6.S) {
-                        composer6.k(constructor2);
+                        composer6.createNode(constructor2);
                     } else {
-                        composer6.o0();
+                        composer6.useNode();
                     }
                     s84.j(composer6, setMeasurePolicy, boxPolicy);
                     s84.j(composer6, setCompositionLocals, currentCompositionLocalScope5);
-                    if (composer6.S || !l82.k(composer6.O(), compoundKeyHash5)) {
+                    if (composer6.S || !l82.k(composer6.rememberedValue(), compoundKeyHash5)) {
                         yp0.s(compoundKeyHash5, composer6, compoundKeyHash5, setCompoundKeyHash2);
                     }
                     s84.j(composer6, setModifier, materialize5);
@@ -457,109 +457,109 @@ public final class ComposeScreenLambda implements Function3 {
                     // are held, then empty, else the list. An error with items held still shows
                     // the list.
                     if (((PublicChatState) state.getValue()).loading) {
-                        composer6.a0(1676333288);
+                        composer6.startReplaceGroup(1676333288);
                         ew5.J(0, 1, composer6, null);
-                        composer6.p(false);
+                        composer6.end(false);
                     } else if (((PublicChatState) state.getValue()).error != null && ((PublicChatState) state.getValue()).items.isEmpty()) {
-                        composer6.a0(1676336202);
+                        composer6.startReplaceGroup(1676336202);
                         String stringResource4 = lr1.h(R.string.common_couldnt_load, composer6);
                         String stringResource5 = lr1.h(R.string.action_retry, composer6);
-                        boolean changed8 = composer6.h(publicChatViewModel);
-                        Object rememberedValue9 = composer6.O();
+                        boolean changed8 = composer6.changedInstance(publicChatViewModel);
+                        Object rememberedValue9 = composer6.rememberedValue();
                         if (changed8 || rememberedValue9 == empty) {
                             rememberedValue9 = new nt1(0, publicChatViewModel, PublicChatViewModel.class, "refresh", "refresh()V", 0, 21);
-                            composer6.l0(rememberedValue9);
+                            composer6.updateRememberedValue(rememberedValue9);
                         }
                         ew5.K(stringResource4, null, stringResource5, (Function0) rememberedValue9, null, null, composer6, 0, 50);
-                        composer6.p(false);
+                        composer6.end(false);
                     } else if (((PublicChatState) state.getValue()).items.isEmpty()) {
-                        composer6.a0(1676345267);
+                        composer6.startReplaceGroup(1676345267);
                         ew5.K(lr1.h(R.string.public_empty_title, composer6), lr1.h(R.string.public_empty_sub, composer6), null, null, null, null, composer6, 0, 60);
-                        composer6.p(false);
+                        composer6.end(false);
                     } else {
-                        composer6.a0(427269916);
+                        composer6.startReplaceGroup(427269916);
                         // Padding is 12 on every side, with 2 between messages.
                         je3 paddingValues2 = new je3(12.0f, 12.0f, 12.0f, 12.0f);
                         tm spacedBy3 = new tm(2.0f, true, new q(7));
-                        boolean changed9 = composer6.f(state);
-                        Object rememberedValue10 = composer6.O();
+                        boolean changed9 = composer6.changed(state);
+                        Object rememberedValue10 = composer6.rememberedValue();
                         if (changed9 || rememberedValue10 == empty) {
                             rememberedValue10 = new gj2(12, state);
-                            composer6.l0(rememberedValue10);
+                            composer6.updateRememberedValue(rememberedValue10);
                         }
                         tt2.h(fillMaxSize, null, paddingValues2, true, spacedBy3, null, null, false, null, (Function1) rememberedValue10, composer6, 28038, 482);
-                        composer6.p(false);
+                        composer6.end(false);
                     }
                     // Closes the weighted box.
-                    composer6.p(true);
+                    composer6.end(true);
                     String str7 = ((PublicChatState) state.getValue()).subtitle;
                     if (str7 == null) {
-                        composer6.a0(229640258);
+                        composer6.startReplaceGroup(229640258);
                     } else {
-                        composer6.a0(229640259);
-                        long j3 = ((ge0) composer6.j(he0.a)).w;
-                        ty4 textStyle3 = ((n45) composer6.j(p45.a)).l;
+                        composer6.startReplaceGroup(229640259);
+                        long j3 = ((ge0) composer6.consume(he0.a)).w;
+                        ty4 textStyle3 = ((n45) composer6.consume(p45.a)).l;
                         ay4.b(str7, androidx.compose.foundation.layout.a.l(fillElement2, 16.0f, 4.0f), j3, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composer6, 48, 0, 65528);
                     }
-                    composer6.p(false);
+                    composer6.end(false);
                     // A typing count of 0 shows nothing. A count of 1 uses public_typing_one with
                     // no argument. A count of 2 or more passes the number into public_typing_many,
                     // for example 3.
                     if (((PublicChatState) state.getValue()).typingCount > 0) {
-                        composer6.a0(230015483);
+                        composer6.startReplaceGroup(230015483);
                         String typingText;
                         if (((PublicChatState) state.getValue()).typingCount == 1) {
                             typingText = yp0.f(composer6, 838705228, R.string.public_typing_one, composer6, false);
                         } else {
-                            composer6.a0(838706784);
+                            composer6.startReplaceGroup(838706784);
                             typingText = lr1.i(R.string.public_typing_many, new Object[]{((PublicChatState) state.getValue()).typingCount}, composer6);
-                            composer6.p(false);
+                            composer6.end(false);
                         }
-                        ty4 textStyle4 = ((n45) composer6.j(p45.a)).o;
-                        long j4 = ((ge0) composer6.j(he0.a)).s;
+                        ty4 textStyle4 = ((n45) composer6.consume(p45.a)).o;
+                        long j4 = ((ge0) composer6.consume(he0.a)).s;
                         ay4.b(typingText, androidx.compose.foundation.layout.a.m(modifierCompanion, 16.0f, 0.0f, 2), j4, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle4, composer6, 48, 0, 65528);
                     } else {
-                        composer6.a0(222423552);
+                        composer6.startReplaceGroup(222423552);
                     }
-                    composer6.p(false);
+                    composer6.end(false);
                     // The draft is read once here and passed together with both callbacks below.
                     lx4 messageDraft = (lx4) draftState.getValue();
-                    boolean changed10 = composer6.h(publicChatViewModel);
-                    Object rememberedValue11 = composer6.O();
+                    boolean changed10 = composer6.changedInstance(publicChatViewModel);
+                    Object rememberedValue11 = composer6.rememberedValue();
                     if (changed10 || rememberedValue11 == empty) {
                         // Both callbacks capture draftState but are keyed only on the view model.
                         // draftState must stay the same holder.
                         rememberedValue11 = new gj3(2, publicChatViewModel, draftState);
-                        composer6.l0(rememberedValue11);
+                        composer6.updateRememberedValue(rememberedValue11);
                     }
                     Function1 function14 = (Function1) rememberedValue11;
-                    boolean changed11 = composer6.h(publicChatViewModel);
-                    Object rememberedValue12 = composer6.O();
+                    boolean changed11 = composer6.changedInstance(publicChatViewModel);
+                    Object rememberedValue12 = composer6.rememberedValue();
                     if (changed11 || rememberedValue12 == empty) {
                         rememberedValue12 = new lu0(29, publicChatViewModel, draftState);
-                        composer6.l0(rememberedValue12);
+                        composer6.updateRememberedValue(rememberedValue12);
                     }
                     x80.a(messageDraft, function14, (Function0) rememberedValue12, ((PublicChatState) state.getValue()).draftText, lr1.h(R.string.conversation_hint, composer6), list2, null, false, composer6, 0, 192);
                     // Closes the column, so the sheet below is emitted outside it.
-                    composer6.p(true);
+                    composer6.end(true);
                     // The sheet shows only while showParticipants is true. Its dismiss callback is
                     // another toggleParticipants binding.
                     if (((PublicChatState) state.getValue()).showParticipants) {
-                        composer6.a0(-843285340);
-                        boolean changed12 = composer6.h(publicChatViewModel);
-                        Object functionReference = composer6.O();
+                        composer6.startReplaceGroup(-843285340);
+                        boolean changed12 = composer6.changedInstance(publicChatViewModel);
+                        Object functionReference = composer6.rememberedValue();
                         if (changed12 || functionReference == empty) {
                             nt1 functionReference2 = new nt1(0, publicChatViewModel, PublicChatViewModel.class, "toggleParticipants", "toggleParticipants()V", 0, 22);
-                            composer6.l0(functionReference2);
+                            composer6.updateRememberedValue(functionReference2);
                             functionReference = functionReference2;
                         }
                         ly2.a((Function0) functionReference, null, null, 0.0f, null, 0L, 0L, 0L, null, null, null, kf0.I(191634976, new cp1(state, 3), composer6), composer6, 0, 4094);
                     } else {
-                        composer6.a0(-851827638);
+                        composer6.startReplaceGroup(-851827638);
                     }
-                    composer6.p(false);
+                    composer6.end(false);
                 } else {
-                    composer6.U();
+                    composer6.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -572,30 +572,30 @@ public final class ComposeScreenLambda implements Function3 {
                 tn4 state2 = (tn4) obj5;
                 Function1 function17 = (Function1) obj4;
                 ie3 innerPadding4 = (ie3) obj;
-                gj0 composer12 = (gj0) obj2;
+                Composer composer12 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 innerPadding4.getClass();
                 if ((intValue8 & 6) == 0) {
-                    intValue8 |= composer12.f(innerPadding4) ? 4 : 2;
+                    intValue8 |= composer12.changed(innerPadding4) ? 4 : 2;
                 }
-                if (composer12.R(intValue8 & 1, (intValue8 & 19) != 18)) {
+                if (composer12.shouldExecute(intValue8 & 1, (intValue8 & 19) != 18)) {
                     sy2 padding4 = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c, innerPadding4);
                     zt2 boxPolicy5 = o00.c(ij1.e, false);
                     int compoundKeyHash9 = Long.hashCode(composer12.T);
-                    ji3 currentCompositionLocalScope8 = composer12.l();
+                    ji3 currentCompositionLocalScope8 = composer12.currentLocals();
                     sy2 materialize9 = vs2.K(composer12, padding4);
                     ui0.c.getClass();
                     uj0 constructor4 = ti0.b;
-                    composer12.e0();
+                    composer12.startReusableNode();
                     if (composer12.S) {
-                        composer12.k(constructor4);
+                        composer12.createNode(constructor4);
                     } else {
-                        composer12.o0();
+                        composer12.useNode();
                     }
                     s84.j(composer12, ti0.f, boxPolicy5);
                     s84.j(composer12, ti0.e, currentCompositionLocalScope8);
                     si0 setCompoundKeyHash5 = ti0.g;
-                    if (composer12.S || !l82.k(composer12.O(), compoundKeyHash9)) {
+                    if (composer12.S || !l82.k(composer12.rememberedValue(), compoundKeyHash9)) {
                         yp0.s(compoundKeyHash9, composer12, compoundKeyHash9, setCompoundKeyHash5);
                     }
                     s84.j(composer12, ti0.d, materialize9);
@@ -604,44 +604,44 @@ public final class ComposeScreenLambda implements Function3 {
                     // button runs effect5 under the profile_edit_title label, and otherwise the
                     // list.
                     if (((ZodiacUiState) state2.getValue()).loading) {
-                        composer12.a0(1256507733);
+                        composer12.startReplaceGroup(1256507733);
                         ew5.J(0, 1, composer12, null);
-                        composer12.p(false);
+                        composer12.end(false);
                     } else if (((ZodiacUiState) state2.getValue()).error != null) {
-                        composer12.a0(1256509604);
+                        composer12.startReplaceGroup(1256509604);
                         String stringResource7 = lr1.h(R.string.common_couldnt_load, composer12);
                         String stringResource8 = lr1.h(R.string.action_retry, composer12);
-                        boolean changed15 = composer12.h(zodiacViewModel);
-                        Object rememberedValue16 = composer12.O();
+                        boolean changed15 = composer12.changedInstance(zodiacViewModel);
+                        Object rememberedValue16 = composer12.rememberedValue();
                         if (changed15 || rememberedValue16 == empty) {
                             rememberedValue16 = new q85(0, zodiacViewModel, ZodiacViewModel.class, "load", "load()V", 0, 5);
-                            composer12.l0(rememberedValue16);
+                            composer12.updateRememberedValue(rememberedValue16);
                         }
                         ew5.K(stringResource7, null, stringResource8, (Function0) rememberedValue16, null, null, composer12, 0, 50);
-                        composer12.p(false);
+                        composer12.end(false);
                     } else if (((ZodiacUiState) state2.getValue()).needBirthdate) {
-                        composer12.a0(1256518005);
+                        composer12.startReplaceGroup(1256518005);
                         ew5.K(lr1.h(R.string.games_zodiac_need_birthdate, composer12), lr1.h(R.string.games_zodiac_need_birthdate_hint, composer12), lr1.h(R.string.profile_edit_title, composer12), effect5, null, null, composer12, 0, 48);
-                        composer12.p(false);
+                        composer12.end(false);
                     } else {
-                        composer12.a0(1256530273);
+                        composer12.startReplaceGroup(1256530273);
                         // Padding is 16 on every side, with spacing of 10.
                         je3 paddingValues4 = new je3(16.0f, 16.0f, 16.0f, 16.0f);
                         tm spacedBy5 = new tm(10.0f, true, new q(7));
                         // Rebuilt when state2 or function17 reports a change.
-                        boolean changed16 = composer12.f(state2) | composer12.f(function17);
-                        Object rememberedValue17 = composer12.O();
+                        boolean changed16 = composer12.changed(state2) | composer12.changed(function17);
+                        Object rememberedValue17 = composer12.rememberedValue();
                         if (changed16 || rememberedValue17 == empty) {
                             rememberedValue17 = new gj3(24, state2, function17);
-                            composer12.l0(rememberedValue17);
+                            composer12.updateRememberedValue(rememberedValue17);
                         }
                         tt2.h(null, null, paddingValues4, false, spacedBy5, null, null, false, null, (Function1) rememberedValue17, composer12, 24960, 491);
-                        composer12.p(false);
+                        composer12.end(false);
                     }
                     // Closes the box opened above.
-                    composer12.p(true);
+                    composer12.end(true);
                 } else {
-                    composer12.U();
+                    composer12.skipToGroupEnd();
                 }
                 return unit;
             }
@@ -658,34 +658,34 @@ public final class ComposeScreenLambda implements Function3 {
         Function1 onSend = (Function1) this.fourth;
         m13 reply = (m13) this.third;
         ie3 paddingValue = (ie3) obj;
-        gj0 composer = (gj0) obj2;
+        Composer composer = (Composer) obj2;
         int bits = ((Integer) obj3).intValue();
         paddingValue.getClass();
         // Same flag filling as in b, needed before the mask 19 test.
         if ((bits & 6) == 0) {
-            bits |= composer.f(paddingValue) ? 4 : 2;
+            bits |= composer.changed(paddingValue) ? 4 : 2;
         }
-        if (composer.R(bits & 1, (bits & 19) != 18)) {
+        if (composer.shouldExecute(bits & 1, (bits & 19) != 18)) {
             FillElement fillElement = androidx.compose.foundation.layout.c.c;
             sy2 wrapContentSize = y74.f(androidx.compose.foundation.layout.a.j(fillElement, paddingValue));
             qe0 measurePolicy = oe0.a(vm.c, ij1.z, composer, 0);
             int compoundKeyHash = Long.hashCode(composer.T);
-            ji3 currentCompositionLocalScope = composer.l();
+            ji3 currentCompositionLocalScope = composer.currentLocals();
             sy2 materialize = vs2.K(composer, wrapContentSize);
             ui0.c.getClass();
             uj0 constructor = ti0.b;
-            composer.e0();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             si0 setMeasurePolicy = ti0.f;
             s84.j(composer, setMeasurePolicy, measurePolicy);
             si0 setCompositionLocals = ti0.e;
             s84.j(composer, setCompositionLocals, currentCompositionLocalScope);
             si0 setCompoundKeyHash = ti0.g;
-            if (composer.S || !l82.k(composer.O(), compoundKeyHash)) {
+            if (composer.S || !l82.k(composer.rememberedValue(), compoundKeyHash)) {
                 yp0.s(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
             }
             si0 setModifier = ti0.d;
@@ -697,17 +697,17 @@ public final class ComposeScreenLambda implements Function3 {
             sy2 modifier = weight.e(fillMaxWidth);
             zt2 localMap = o00.c(ij1.e, false);
             int hashCode = Long.hashCode(composer.T);
-            ji3 modifier3 = composer.l();
+            ji3 modifier3 = composer.currentLocals();
             sy2 modifier2 = vs2.K(composer, modifier);
-            composer.e0();
+            composer.startReusableNode();
             if (composer.S) {
-                composer.k(constructor);
+                composer.createNode(constructor);
             } else {
-                composer.o0();
+                composer.useNode();
             }
             s84.j(composer, setMeasurePolicy, localMap);
             s84.j(composer, setCompositionLocals, modifier3);
-            if (composer.S || !l82.k(composer.O(), hashCode)) {
+            if (composer.S || !l82.k(composer.rememberedValue(), hashCode)) {
                 yp0.s(hashCode, composer, hashCode, setCompoundKeyHash);
             }
             s84.j(composer, setModifier, modifier2);
@@ -716,33 +716,33 @@ public final class ComposeScreenLambda implements Function3 {
             // The spinner and the error show only while no detail is held. Once a detail exists, a
             // later reload or error keeps showing it.
             if (loading && detail == null) {
-                composer.a0(847055567);
+                composer.startReplaceGroup(847055567);
                 ew5.J(0, 1, composer, null);
-                composer.p(false);
+                composer.end(false);
             } else if (state.error != null && detail == null) {
-                composer.a0(847058282);
+                composer.startReplaceGroup(847058282);
                 ew5.K(lr1.h(R.string.common_couldnt_load, composer), state.error, null, null, null, null, composer, 0, 60);
-                composer.p(false);
+                composer.end(false);
             } else {
                 // With no detail and neither loading nor an error, the box stays empty.
                 if (detail != null) {
-                    composer.a0(847065834);
+                    composer.startReplaceGroup(847065834);
                     je3 paddingValues = new je3(16.0f, 16.0f, 16.0f, 16.0f);
                     tm spacedBy = new tm(10.0f, true, new q(7));
                     // Rebuilt only when detail reports a change.
-                    boolean changed = composer.h(detail);
-                    Object rememberedValue = composer.O();
+                    boolean changed = composer.changedInstance(detail);
+                    Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == empty) {
                         rememberedValue = new gj2(23, detail);
-                        composer.l0(rememberedValue);
+                        composer.updateRememberedValue(rememberedValue);
                     }
                     tt2.h(fillElement, null, paddingValues, false, spacedBy, null, null, false, null, (Function1) rememberedValue, composer, 24966, 490);
                 } else {
-                    composer.a0(470866015);
+                    composer.startReplaceGroup(470866015);
                 }
-                composer.p(false);
+                composer.end(false);
             }
-            composer.p(true);
+            composer.end(true);
             // These statuses end the thread for replying.
             Iterable list = (Iterable) CollectionsKt.listOf(new String[]{"resolved", "closed"});
             SupportTicket ticket;
@@ -754,63 +754,63 @@ public final class ComposeScreenLambda implements Function3 {
             // list. A held detail whose status is found gets the closed note instead. With no
             // detail, neither shows.
             if (detail != null && !contains) {
-                composer.a0(-1470106080);
+                composer.startReplaceGroup(-1470106080);
                 sy2 paddingValue3 = androidx.compose.foundation.layout.a.k(fillMaxWidth, 8.0f);
                 jy centerVertically = ij1.x;
                 g54 rowMeasurePolicy = f54.a(new tm(8.0f, true, new q(7)), centerVertically, composer, 54);
                 int hashCode2 = Long.hashCode(composer.T);
-                ji3 modifier4 = composer.l();
+                ji3 modifier4 = composer.currentLocals();
                 sy2 modifier5 = vs2.K(composer, paddingValue3);
-                composer.e0();
+                composer.startReusableNode();
                 if (composer.S) {
-                    composer.k(constructor);
+                    composer.createNode(constructor);
                 } else {
-                    composer.o0();
+                    composer.useNode();
                 }
                 s84.j(composer, setMeasurePolicy, rowMeasurePolicy);
                 s84.j(composer, setCompositionLocals, modifier4);
-                if (composer.S || !l82.k(composer.O(), hashCode2)) {
+                if (composer.S || !l82.k(composer.rememberedValue(), hashCode2)) {
                     yp0.s(hashCode2, composer, hashCode2, setCompoundKeyHash);
                 }
                 s84.j(composer, setModifier, modifier5);
                 String str = (String) reply.getValue();
-                Object rememberedValue2 = composer.O();
+                Object rememberedValue2 = composer.rememberedValue();
                 // Created only when the slot holds empty, so reply must stay the same holder
                 // across recompositions.
                 if (rememberedValue2 == empty) {
                     rememberedValue2 = new ya3(reply, 27);
-                    composer.l0(rememberedValue2);
+                    composer.updateRememberedValue(rememberedValue2);
                 }
                 vd3.b(str, (Function1) rememberedValue2, new LayoutWeightElement(1.0f, true), false, false, null, null, ib3.F, null, null, null, false, null, null, null, false, 4, 0, null, null, composer, 12582960, 100663296, 8126328);
-                boolean changed2 = composer.f(onSend);
-                Object rememberedValue3 = composer.O();
+                boolean changed2 = composer.changed(onSend);
+                Object rememberedValue3 = composer.rememberedValue();
                 if (changed2 || rememberedValue3 == empty) {
                     rememberedValue3 = new v3(3, onSend, reply);
-                    composer.l0(rememberedValue3);
+                    composer.updateRememberedValue(rememberedValue3);
                 }
                 // Send is enabled only when StringsKt.isBlank reports false for the reply text and
                 // state.sending is false.
                 x35.f((Function0) rememberedValue3, null, !StringsKt.isBlank((String) reply.getValue()) && !state.sending, null, ib3.G, composer, 196608, 26);
                 // The first call closes the reply row and the second closes this branch's group.
                 // Keep them in this order.
-                composer.p(true);
-                composer.p(false);
+                composer.end(true);
+                composer.end(false);
             } else {
                 if (detail != null) {
-                    composer.a0(-1469112003);
+                    composer.startReplaceGroup(-1469112003);
                     String stringResource = lr1.h(R.string.support_closed_note, composer);
-                    long secondary = ((ge0) composer.j(he0.a)).s;
-                    ty4 bodyStyle = ((n45) composer.j(p45.a)).l;
+                    long secondary = ((ge0) composer.consume(he0.a)).s;
+                    ty4 bodyStyle = ((n45) composer.consume(p45.a)).l;
                     ay4.b(stringResource, androidx.compose.foundation.layout.a.k(fillMaxWidth, 16.0f), secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65528);
                 } else {
-                    composer.a0(-1489762715);
+                    composer.startReplaceGroup(-1489762715);
                 }
-                composer.p(false);
+                composer.end(false);
             }
             // Closes the outer column opened at the start.
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.U();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -69,7 +69,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                     FloatSupplier pulse = (FloatSupplier) fifth;
                     ObservableState scaleState = (ObservableState) second;
                     ContentScope scope = (ContentScope) arg1;
-                    UiComposer composer = (UiComposer) arg2;
+                    Composer composer = (Composer) arg2;
                     int changedFlags = (Integer) arg3;
                     // getClass() throws NullPointerException on a null scope before any
                     // composition work starts.
@@ -206,7 +206,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                     List items = (List) third;
                     Function1 secondHandler = (Function1) fifth;
                     ContentScope scope = (ContentScope) arg1;
-                    UiComposer composer = (UiComposer) arg2;
+                    Composer composer = (Composer) arg2;
                     int changedFlags = (Integer) arg3;
                     scope.getClass();
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
@@ -240,7 +240,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                     Function1 onBoost = (Function1) fifth;
                     Function0 onTopUp = (Function0) fourth;
                     ContentScope scope = (ContentScope) arg1;
-                    UiComposer composer = (UiComposer) arg2;
+                    Composer composer = (Composer) arg2;
                     int changedFlags = (Integer) arg3;
                     scope.getClass();
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
@@ -476,7 +476,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                     Function0 onUpgrade = (Function0) fourth;
                     Function1 onProfileClick = (Function1) fifth;
                     PaddingDp padding = (PaddingDp) arg1;
-                    UiComposer composer = (UiComposer) arg2;
+                    Composer composer = (Composer) arg2;
                     int changedFlags = (Integer) arg3;
                     // Throws NullPointerException on null padding before the changed flags are
                     // computed.

@@ -11,7 +11,7 @@ public final class Fabs {
     }
 
     public static void fab(Function0 onClick, Modifier modifier, boolean expanded, Object shape, long containerColor, long contentColor,
-            Object elevation, UiComposer composer, int changed) {
+            Object elevation, Composer composer, int changed) {
         Ui.button(composer, "Fab", onClick, modifier, true, false, (Function2) (c, ch) -> {
             Ui.image((Composer) c, "add", null, null);
             Ui.text((Composer) c, StringResources.get(R.string.support_new_ticket, (Composer) c), null);

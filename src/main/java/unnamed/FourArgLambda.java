@@ -51,17 +51,17 @@ public final class FourArgLambda implements Function1 {
         }
         ti2 list = (ti2) value;
         list.item("contact", null, (Function3) (s, c, ch) -> {
-            SupportScreens.overviewSurface((SupportOverview) first, (Function0) third, (UiComposer) c, 0);
+            SupportScreens.overviewSurface((SupportOverview) first, (Function0) third, (Composer) c, 0);
             return Unit.INSTANCE;
         });
         list.item("report", null, (Function3) (s, c, ch) -> {
-            SupportScreens.actionCard((Function0) second, (UiComposer) c, 0);
+            SupportScreens.actionCard((Function0) second, (Composer) c, 0);
             return Unit.INSTANCE;
         });
         List<SupportTicket> tickets = ((SupportOverview) first).getTickets();
         list.items(tickets.size(), (Function1) i -> tickets.get((Integer) i).getId(), null, (Function4) (s, i, c, ch) -> {
             SupportTicket ticket = tickets.get((Integer) i);
-            SupportScreens.ticketCard(ticket, new DispatchAction(11, fourth, ticket)::invoke, (UiComposer) c, 0);
+            SupportScreens.ticketCard(ticket, new DispatchAction(11, fourth, ticket)::invoke, (Composer) c, 0);
             return Unit.INSTANCE;
         });
         return Unit.INSTANCE;

@@ -69,7 +69,7 @@ public final class HomeScreen implements Function3 {
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object flagsArg) {
         ContentPadding padding = (ContentPadding) paddingArg;
-        UiComposer composer = (UiComposer) composerArg;
+        Composer composer = (Composer) composerArg;
         int intValue = (Integer) flagsArg;
         BoxAlignment fillMaxSize = Alignments.boxContent;
         // The bits under mask 6 hold the padding's change state. If the caller left them unset,

@@ -26,7 +26,7 @@ public final class OneArgLambda implements Function3 {
         SupportTicket ticket = (SupportTicket) arg;
         Ui.text((Composer) b, ticket.getSubject(), null);
         Ui.text((Composer) b, SupportScreens.humanize(ticket.getCategory()), null);
-        SupportScreens.statusBadge(ticket.getStatus(), (UiComposer) b, 0);
+        SupportScreens.statusBadge(ticket.getStatus(), (Composer) b, 0);
         return Unit.INSTANCE;
     }
 }

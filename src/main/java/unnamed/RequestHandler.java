@@ -36,7 +36,7 @@ public final class RequestHandler implements Function4 {
                 // fourth argument may be any Number, since only intValue is taken from it.
                 bg callContext = (bg) obj;
                 u23 frame = (u23) obj2;
-                gj0 composer = (gj0) obj3;
+                Composer composer = (Composer) obj3;
                 int intValue = ((Number) obj4).intValue();
                 // getClass on a null argument throws NullPointerException. Each branch therefore
                 // stops at once when the first or second argument is missing, before any bundle is
@@ -56,38 +56,38 @@ public final class RequestHandler implements Function4 {
                     str = string;
                 }
                 s33 serviceHost = this.owner;
-                boolean changed = composer.h(serviceHost);
-                Object rememberedValue = composer.O();
+                boolean changed = composer.changedInstance(serviceHost);
+                Object rememberedValue = composer.rememberedValue();
                 nw marker = xi0.a;
                 // A new ClickAction is built and handed to l0 only when h returns true for the
                 // owner or O returned the xi0.a marker. Otherwise the object from O is passed on
                 // and l0 is not called. Every branch below repeats this shape, once per callback.
                 if (changed || rememberedValue == marker) {
                     rememberedValue = new ClickAction(serviceHost, 13);
-                    composer.l0(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 }
                 Function0 effect = (Function0) rememberedValue;
                 // The single bar runs both h calls on every pass, so composer always sees two h
                 // calls here. With || the second call would be skipped whenever frame alone
                 // returned true, and the number of calls would then depend on that first result.
-                boolean changedInstance = composer.h(frame) | composer.h(serviceHost);
-                Object rememberedValue2 = composer.O();
+                boolean changedInstance = composer.changedInstance(frame) | composer.changedInstance(serviceHost);
+                Object rememberedValue2 = composer.rememberedValue();
                 if (changedInstance || rememberedValue2 == marker) {
                     rememberedValue2 = new UserActions(frame, serviceHost, 0);
-                    composer.l0(rememberedValue2);
+                    composer.updateRememberedValue(rememberedValue2);
                 }
                 Function0 effect2 = (Function0) rememberedValue2;
                 // This is the same two-argument check as above, again with both h calls always
                 // made, for the second UserActions built from frame and owner.
-                boolean changedInstance2 = composer.h(frame) | composer.h(serviceHost);
-                Object rememberedValue3 = composer.O();
+                boolean changedInstance2 = composer.changedInstance(frame) | composer.changedInstance(serviceHost);
+                Object rememberedValue3 = composer.rememberedValue();
                 // The third callback is written back into rememberedValue, which held the first
                 // one. That loses nothing, because the first was already cast into effect above.
                 // That cast must stay before this block, or MatchScreen would get the third
                 // callback in both the first and last slots.
                 if (changedInstance2 || rememberedValue3 == marker) {
                     rememberedValue = new UserActions(frame, serviceHost, 1);
-                    composer.l0(rememberedValue);
+                    composer.updateRememberedValue(rememberedValue);
                 } else {
                     rememberedValue = rememberedValue3;
                 }
@@ -96,7 +96,7 @@ public final class RequestHandler implements Function4 {
             case 1:
                 bg callContext2 = (bg) obj;
                 u23 frame2 = (u23) obj2;
-                gj0 composer2 = (gj0) obj3;
+                Composer composer2 = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
                 callContext2.getClass();
                 frame2.getClass();
@@ -122,18 +122,18 @@ public final class RequestHandler implements Function4 {
                     string2 = "User";
                 }
                 s33 serviceHost2 = this.owner;
-                boolean changed2 = composer2.h(serviceHost2);
-                Object rememberedValue4 = composer2.O();
+                boolean changed2 = composer2.changedInstance(serviceHost2);
+                Object rememberedValue4 = composer2.rememberedValue();
                 if (changed2 || rememberedValue4 == xi0.a) {
                     rememberedValue4 = new SettingsNavigation(serviceHost2, 29);
-                    composer2.l0(rememberedValue4);
+                    composer2.updateRememberedValue(rememberedValue4);
                 }
                 CallScreen.show(j2, j3, str2, string2, (Function0) rememberedValue4, composer2, 0);
                 return Unit.INSTANCE;
             case 2:
                 bg callContext3 = (bg) obj;
                 u23 frame3 = (u23) obj2;
-                gj0 composer3 = (gj0) obj3;
+                Composer composer3 = (Composer) obj3;
                 int intValue3 = ((Number) obj4).intValue();
                 callContext3.getClass();
                 frame3.getClass();
@@ -142,28 +142,28 @@ public final class RequestHandler implements Function4 {
                 // bundle at all.
                 int i = bundle7 != null ? bundle7.getInt("userId") : 0;
                 s33 serviceHost3 = this.owner;
-                boolean changed3 = composer3.h(serviceHost3);
-                Object rememberedValue5 = composer3.O();
+                boolean changed3 = composer3.changedInstance(serviceHost3);
+                Object rememberedValue5 = composer3.rememberedValue();
                 nw marker2 = xi0.a;
                 if (changed3 || rememberedValue5 == marker2) {
                     rememberedValue5 = new SettingsNavigation(serviceHost3, 10);
-                    composer3.l0(rememberedValue5);
+                    composer3.updateRememberedValue(rememberedValue5);
                 }
                 Function0 effect3 = (Function0) rememberedValue5;
                 // These callbacks receive only the owner, so the check passes only serviceHost3 to
                 // h, unlike kind 0 where frame is checked too.
-                boolean changed4 = composer3.h(serviceHost3);
-                Object rememberedValue6 = composer3.O();
+                boolean changed4 = composer3.changedInstance(serviceHost3);
+                Object rememberedValue6 = composer3.rememberedValue();
                 if (changed4 || rememberedValue6 == marker2) {
                     rememberedValue6 = new ValueHandler(serviceHost3, 4);
-                    composer3.l0(rememberedValue6);
+                    composer3.updateRememberedValue(rememberedValue6);
                 }
                 Function2 suspendFunction = (Function2) rememberedValue6;
-                boolean changed5 = composer3.h(serviceHost3);
-                Object rememberedValue7 = composer3.O();
+                boolean changed5 = composer3.changedInstance(serviceHost3);
+                Object rememberedValue7 = composer3.rememberedValue();
                 if (changed5 || rememberedValue7 == marker2) {
                     rememberedValue7 = new ActionHandler(serviceHost3, 12);
-                    composer3.l0(rememberedValue7);
+                    composer3.updateRememberedValue(rememberedValue7);
                 }
                 // The callbacks go in the order they were built: a Function0, a Function2 and a Function1. Each
                 // cast matches the type that show expects in that position.
@@ -172,47 +172,47 @@ public final class RequestHandler implements Function4 {
             case 3:
                 bg callContext4 = (bg) obj;
                 u23 frame4 = (u23) obj2;
-                gj0 composer4 = (gj0) obj3;
+                Composer composer4 = (Composer) obj3;
                 int intValue4 = ((Number) obj4).intValue();
                 callContext4.getClass();
                 frame4.getClass();
                 s33 serviceHost4 = this.owner;
-                boolean changed6 = composer4.h(serviceHost4);
-                Object rememberedValue8 = composer4.O();
+                boolean changed6 = composer4.changedInstance(serviceHost4);
+                Object rememberedValue8 = composer4.rememberedValue();
                 if (changed6 || rememberedValue8 == xi0.a) {
                     rememberedValue8 = new NavigationAction(serviceHost4, 11);
-                    composer4.l0(rememberedValue8);
+                    composer4.updateRememberedValue(rememberedValue8);
                 }
                 SimpleEffect.run((Function0) rememberedValue8, composer4, 0);
                 return Unit.INSTANCE;
             case 4:
                 bg callContext5 = (bg) obj;
                 u23 frame5 = (u23) obj2;
-                gj0 composer5 = (gj0) obj3;
+                Composer composer5 = (Composer) obj3;
                 int intValue5 = ((Number) obj4).intValue();
                 callContext5.getClass();
                 frame5.getClass();
                 s33 serviceHost5 = this.owner;
-                boolean changed7 = composer5.h(serviceHost5);
-                Object rememberedValue9 = composer5.O();
+                boolean changed7 = composer5.changedInstance(serviceHost5);
+                Object rememberedValue9 = composer5.rememberedValue();
                 nw marker3 = xi0.a;
                 if (changed7 || rememberedValue9 == marker3) {
                     rememberedValue9 = new SettingsNavigation(serviceHost5, 4);
-                    composer5.l0(rememberedValue9);
+                    composer5.updateRememberedValue(rememberedValue9);
                 }
                 Function0 effect4 = (Function0) rememberedValue9;
-                boolean changed8 = composer5.h(serviceHost5);
-                Object rememberedValue10 = composer5.O();
+                boolean changed8 = composer5.changedInstance(serviceHost5);
+                Object rememberedValue10 = composer5.rememberedValue();
                 if (changed8 || rememberedValue10 == marker3) {
                     rememberedValue10 = new ValueHandler(serviceHost5, 0);
-                    composer5.l0(rememberedValue10);
+                    composer5.updateRememberedValue(rememberedValue10);
                 }
                 ListEffect.run(effect4, (Function2) rememberedValue10, composer5, 0);
                 return Unit.INSTANCE;
             case 5:
                 bg callContext6 = (bg) obj;
                 u23 frame6 = (u23) obj2;
-                gj0 composer6 = (gj0) obj3;
+                Composer composer6 = (Composer) obj3;
                 int intValue6 = ((Number) obj4).intValue();
                 callContext6.getClass();
                 frame6.getClass();
@@ -226,51 +226,51 @@ public final class RequestHandler implements Function4 {
                     string = "User";
                 }
                 s33 serviceHost6 = this.owner;
-                boolean changed9 = composer6.h(serviceHost6);
-                Object rememberedValue11 = composer6.O();
+                boolean changed9 = composer6.changedInstance(serviceHost6);
+                Object rememberedValue11 = composer6.rememberedValue();
                 if (changed9 || rememberedValue11 == xi0.a) {
                     rememberedValue11 = new NavigationAction(serviceHost6, 8);
-                    composer6.l0(rememberedValue11);
+                    composer6.updateRememberedValue(rememberedValue11);
                 }
                 UiFactory.show(i2, string, (Function0) rememberedValue11, composer6, 0);
                 return Unit.INSTANCE;
             case 6:
                 bg callContext7 = (bg) obj;
                 u23 frame7 = (u23) obj2;
-                gj0 composer7 = (gj0) obj3;
+                Composer composer7 = (Composer) obj3;
                 int intValue7 = ((Number) obj4).intValue();
                 callContext7.getClass();
                 frame7.getClass();
                 s33 serviceHost7 = this.owner;
                 // SettingsNavigation appears twice in this branch with different int arguments.
                 // Each is a separate object with its own h, O and l0 sequence.
-                boolean changed10 = composer7.h(serviceHost7);
-                Object rememberedValue12 = composer7.O();
+                boolean changed10 = composer7.changedInstance(serviceHost7);
+                Object rememberedValue12 = composer7.rememberedValue();
                 nw marker4 = xi0.a;
                 if (changed10 || rememberedValue12 == marker4) {
                     rememberedValue12 = new SettingsNavigation(serviceHost7, 6);
-                    composer7.l0(rememberedValue12);
+                    composer7.updateRememberedValue(rememberedValue12);
                 }
                 Function0 effect5 = (Function0) rememberedValue12;
-                boolean changed11 = composer7.h(serviceHost7);
-                Object rememberedValue13 = composer7.O();
+                boolean changed11 = composer7.changedInstance(serviceHost7);
+                Object rememberedValue13 = composer7.rememberedValue();
                 if (changed11 || rememberedValue13 == marker4) {
                     rememberedValue13 = new ActionHandler(serviceHost7, 8);
-                    composer7.l0(rememberedValue13);
+                    composer7.updateRememberedValue(rememberedValue13);
                 }
                 Function1 function1 = (Function1) rememberedValue13;
-                boolean changed12 = composer7.h(serviceHost7);
-                Object rememberedValue14 = composer7.O();
+                boolean changed12 = composer7.changedInstance(serviceHost7);
+                Object rememberedValue14 = composer7.rememberedValue();
                 if (changed12 || rememberedValue14 == marker4) {
                     rememberedValue14 = new ValueHandler(serviceHost7, 1);
-                    composer7.l0(rememberedValue14);
+                    composer7.updateRememberedValue(rememberedValue14);
                 }
                 Function2 suspendFunction2 = (Function2) rememberedValue14;
-                boolean changed13 = composer7.h(serviceHost7);
-                Object rememberedValue15 = composer7.O();
+                boolean changed13 = composer7.changedInstance(serviceHost7);
+                Object rememberedValue15 = composer7.rememberedValue();
                 if (changed13 || rememberedValue15 == marker4) {
                     rememberedValue15 = new SettingsNavigation(serviceHost7, 7);
-                    composer7.l0(rememberedValue15);
+                    composer7.updateRememberedValue(rememberedValue15);
                 }
                 // Four callbacks are passed in build order, two Function0 around a Function1 and a Function2.
                 ImageScreen.show(effect5, function1, suspendFunction2, (Function0) rememberedValue15, composer7, 0);
@@ -278,16 +278,16 @@ public final class RequestHandler implements Function4 {
             case 7:
                 bg callContext8 = (bg) obj;
                 u23 frame8 = (u23) obj2;
-                gj0 composer8 = (gj0) obj3;
+                Composer composer8 = (Composer) obj3;
                 int intValue8 = ((Number) obj4).intValue();
                 callContext8.getClass();
                 frame8.getClass();
                 s33 serviceHost8 = this.owner;
-                boolean changed14 = composer8.h(serviceHost8);
-                Object rememberedValue16 = composer8.O();
+                boolean changed14 = composer8.changedInstance(serviceHost8);
+                Object rememberedValue16 = composer8.rememberedValue();
                 if (changed14 || rememberedValue16 == xi0.a) {
                     rememberedValue16 = new ActionHandler(serviceHost8, 11);
-                    composer8.l0(rememberedValue16);
+                    composer8.updateRememberedValue(rememberedValue16);
                 }
                 // ProgressScreen.show takes a Function1 here but a Function0 in kind 23, so the two branches
                 // reach different overloads.
@@ -296,39 +296,39 @@ public final class RequestHandler implements Function4 {
             case 8:
                 bg callContext9 = (bg) obj;
                 u23 frame9 = (u23) obj2;
-                gj0 composer9 = (gj0) obj3;
+                Composer composer9 = (Composer) obj3;
                 int intValue9 = ((Number) obj4).intValue();
                 callContext9.getClass();
                 frame9.getClass();
                 s33 serviceHost9 = this.owner;
-                boolean changed15 = composer9.h(serviceHost9);
-                Object rememberedValue17 = composer9.O();
+                boolean changed15 = composer9.changedInstance(serviceHost9);
+                Object rememberedValue17 = composer9.rememberedValue();
                 if (changed15 || rememberedValue17 == xi0.a) {
                     rememberedValue17 = new ActionHandler(serviceHost9, 16);
-                    composer9.l0(rememberedValue17);
+                    composer9.updateRememberedValue(rememberedValue17);
                 }
                 EmptyStateScreen.show((Function1) rememberedValue17, composer9, 0);
                 return Unit.INSTANCE;
             case 9:
                 bg callContext10 = (bg) obj;
                 u23 frame10 = (u23) obj2;
-                gj0 composer10 = (gj0) obj3;
+                Composer composer10 = (Composer) obj3;
                 int intValue10 = ((Number) obj4).intValue();
                 callContext10.getClass();
                 frame10.getClass();
                 s33 serviceHost10 = this.owner;
-                boolean changed16 = composer10.h(serviceHost10);
-                Object rememberedValue18 = composer10.O();
+                boolean changed16 = composer10.changedInstance(serviceHost10);
+                Object rememberedValue18 = composer10.rememberedValue();
                 if (changed16 || rememberedValue18 == xi0.a) {
                     rememberedValue18 = new ActionHandler(serviceHost10, 13);
-                    composer10.l0(rememberedValue18);
+                    composer10.updateRememberedValue(rememberedValue18);
                 }
                 UiFactory.show((Function1) rememberedValue18, composer10, 0);
                 return Unit.INSTANCE;
             case 10:
                 bg callContext11 = (bg) obj;
                 u23 frame11 = (u23) obj2;
-                gj0 composer11 = (gj0) obj3;
+                Composer composer11 = (Composer) obj3;
                 int intValue11 = ((Number) obj4).intValue();
                 callContext11.getClass();
                 frame11.getClass();
@@ -340,19 +340,19 @@ public final class RequestHandler implements Function4 {
                     string3 = "";
                 }
                 s33 serviceHost11 = this.owner;
-                boolean changed17 = composer11.h(serviceHost11);
-                Object rememberedValue19 = composer11.O();
+                boolean changed17 = composer11.changedInstance(serviceHost11);
+                Object rememberedValue19 = composer11.rememberedValue();
                 nw marker5 = xi0.a;
                 if (changed17 || rememberedValue19 == marker5) {
                     rememberedValue19 = new ActionHandler(serviceHost11, 17);
-                    composer11.l0(rememberedValue19);
+                    composer11.updateRememberedValue(rememberedValue19);
                 }
                 Function1 function12 = (Function1) rememberedValue19;
-                boolean changed18 = composer11.h(serviceHost11);
-                Object rememberedValue20 = composer11.O();
+                boolean changed18 = composer11.changedInstance(serviceHost11);
+                Object rememberedValue20 = composer11.rememberedValue();
                 if (changed18 || rememberedValue20 == marker5) {
                     rememberedValue20 = new SettingsNavigation(serviceHost11, 28);
-                    composer11.l0(rememberedValue20);
+                    composer11.updateRememberedValue(rememberedValue20);
                 }
                 // This UiFactory.show overload takes the int first and the key string last, the
                 // reverse of the other show calls. The Function1 built first is passed after the Function0.
@@ -361,73 +361,73 @@ public final class RequestHandler implements Function4 {
             case 11:
                 bg callContext12 = (bg) obj;
                 u23 frame12 = (u23) obj2;
-                gj0 composer12 = (gj0) obj3;
+                Composer composer12 = (Composer) obj3;
                 int intValue12 = ((Number) obj4).intValue();
                 callContext12.getClass();
                 frame12.getClass();
                 s33 serviceHost12 = this.owner;
-                boolean changed19 = composer12.h(serviceHost12);
-                Object rememberedValue21 = composer12.O();
+                boolean changed19 = composer12.changedInstance(serviceHost12);
+                Object rememberedValue21 = composer12.rememberedValue();
                 if (changed19 || rememberedValue21 == xi0.a) {
                     rememberedValue21 = new SettingsNavigation(serviceHost12, 5);
-                    composer12.l0(rememberedValue21);
+                    composer12.updateRememberedValue(rememberedValue21);
                 }
                 ToggleEffect.run((Function0) rememberedValue21, composer12, 0);
                 return Unit.INSTANCE;
             case 12:
                 bg callContext13 = (bg) obj;
                 u23 frame13 = (u23) obj2;
-                gj0 composer13 = (gj0) obj3;
+                Composer composer13 = (Composer) obj3;
                 int intValue13 = ((Number) obj4).intValue();
                 callContext13.getClass();
                 frame13.getClass();
                 s33 serviceHost13 = this.owner;
                 // All three callbacks depend only on owner, yet each keeps its own check and l0
                 // call, so each is rebuilt on its own when h reports a change.
-                boolean changed20 = composer13.h(serviceHost13);
-                Object rememberedValue22 = composer13.O();
+                boolean changed20 = composer13.changedInstance(serviceHost13);
+                Object rememberedValue22 = composer13.rememberedValue();
                 nw marker6 = xi0.a;
                 if (changed20 || rememberedValue22 == marker6) {
                     rememberedValue22 = new SettingsNavigation(serviceHost13, 1);
-                    composer13.l0(rememberedValue22);
+                    composer13.updateRememberedValue(rememberedValue22);
                 }
                 Function0 effect6 = (Function0) rememberedValue22;
-                boolean changed21 = composer13.h(serviceHost13);
-                Object rememberedValue23 = composer13.O();
+                boolean changed21 = composer13.changedInstance(serviceHost13);
+                Object rememberedValue23 = composer13.rememberedValue();
                 if (changed21 || rememberedValue23 == marker6) {
                     rememberedValue23 = new SettingsNavigation(serviceHost13, 2);
-                    composer13.l0(rememberedValue23);
+                    composer13.updateRememberedValue(rememberedValue23);
                 }
                 Function0 effect7 = (Function0) rememberedValue23;
-                boolean changed22 = composer13.h(serviceHost13);
-                Object rememberedValue24 = composer13.O();
+                boolean changed22 = composer13.changedInstance(serviceHost13);
+                Object rememberedValue24 = composer13.rememberedValue();
                 if (changed22 || rememberedValue24 == marker6) {
                     rememberedValue24 = new SettingsNavigation(serviceHost13, 3);
-                    composer13.l0(rememberedValue24);
+                    composer13.updateRememberedValue(rememberedValue24);
                 }
                 FormScreen.show(effect6, effect7, (Function0) rememberedValue24, composer13, 0);
                 return Unit.INSTANCE;
             case 13:
                 bg callContext14 = (bg) obj;
                 u23 frame14 = (u23) obj2;
-                gj0 composer14 = (gj0) obj3;
+                Composer composer14 = (Composer) obj3;
                 int intValue14 = ((Number) obj4).intValue();
                 callContext14.getClass();
                 frame14.getClass();
                 s33 serviceHost14 = this.owner;
-                boolean changed23 = composer14.h(serviceHost14);
-                Object rememberedValue25 = composer14.O();
+                boolean changed23 = composer14.changedInstance(serviceHost14);
+                Object rememberedValue25 = composer14.rememberedValue();
                 nw marker7 = xi0.a;
                 if (changed23 || rememberedValue25 == marker7) {
                     rememberedValue25 = new SettingsNavigation(serviceHost14, 0);
-                    composer14.l0(rememberedValue25);
+                    composer14.updateRememberedValue(rememberedValue25);
                 }
                 Function0 effect8 = (Function0) rememberedValue25;
-                boolean changed24 = composer14.h(serviceHost14);
-                Object rememberedValue26 = composer14.O();
+                boolean changed24 = composer14.changedInstance(serviceHost14);
+                Object rememberedValue26 = composer14.rememberedValue();
                 if (changed24 || rememberedValue26 == marker7) {
                     rememberedValue26 = new ActionHandler(serviceHost14, 7);
-                    composer14.l0(rememberedValue26);
+                    composer14.updateRememberedValue(rememberedValue26);
                 }
                 // This ErrorScreen.show overload takes a Function0 before the Function1. Kind 16 calls the
                 // one-argument form.
@@ -436,48 +436,48 @@ public final class RequestHandler implements Function4 {
             case 14:
                 bg callContext15 = (bg) obj;
                 u23 frame15 = (u23) obj2;
-                gj0 composer15 = (gj0) obj3;
+                Composer composer15 = (Composer) obj3;
                 int intValue15 = ((Number) obj4).intValue();
                 callContext15.getClass();
                 frame15.getClass();
                 s33 serviceHost15 = this.owner;
-                boolean changed25 = composer15.h(serviceHost15);
-                Object rememberedValue27 = composer15.O();
+                boolean changed25 = composer15.changedInstance(serviceHost15);
+                Object rememberedValue27 = composer15.rememberedValue();
                 if (changed25 || rememberedValue27 == xi0.a) {
                     rememberedValue27 = new ClickAction(serviceHost15, 3);
-                    composer15.l0(rememberedValue27);
+                    composer15.updateRememberedValue(rememberedValue27);
                 }
                 DialogEffect.run((Function0) rememberedValue27, composer15, 0);
                 return Unit.INSTANCE;
             case 15:
                 bg callContext16 = (bg) obj;
                 u23 frame16 = (u23) obj2;
-                gj0 composer16 = (gj0) obj3;
+                Composer composer16 = (Composer) obj3;
                 int intValue16 = ((Number) obj4).intValue();
                 callContext16.getClass();
                 frame16.getClass();
                 s33 serviceHost16 = this.owner;
-                boolean changed26 = composer16.h(serviceHost16);
-                Object rememberedValue28 = composer16.O();
+                boolean changed26 = composer16.changedInstance(serviceHost16);
+                Object rememberedValue28 = composer16.rememberedValue();
                 if (changed26 || rememberedValue28 == xi0.a) {
                     rememberedValue28 = new ClickAction(serviceHost16, 6);
-                    composer16.l0(rememberedValue28);
+                    composer16.updateRememberedValue(rememberedValue28);
                 }
                 PermissionEffect.run((Function0) rememberedValue28, composer16, 0);
                 return Unit.INSTANCE;
             case 16:
                 bg callContext17 = (bg) obj;
                 u23 frame17 = (u23) obj2;
-                gj0 composer17 = (gj0) obj3;
+                Composer composer17 = (Composer) obj3;
                 int intValue17 = ((Number) obj4).intValue();
                 callContext17.getClass();
                 frame17.getClass();
                 s33 serviceHost17 = this.owner;
-                boolean changed27 = composer17.h(serviceHost17);
-                Object rememberedValue29 = composer17.O();
+                boolean changed27 = composer17.changedInstance(serviceHost17);
+                Object rememberedValue29 = composer17.rememberedValue();
                 if (changed27 || rememberedValue29 == xi0.a) {
                     rememberedValue29 = new ActionHandler(serviceHost17, 6);
-                    composer17.l0(rememberedValue29);
+                    composer17.updateRememberedValue(rememberedValue29);
                 }
                 // Only a Function1 goes here, unlike the two-callback ErrorScreen.show call in kind 13.
                 ErrorScreen.show((Function1) rememberedValue29, composer17, 0);
@@ -485,144 +485,144 @@ public final class RequestHandler implements Function4 {
             case 17:
                 bg callContext18 = (bg) obj;
                 u23 frame18 = (u23) obj2;
-                gj0 composer18 = (gj0) obj3;
+                Composer composer18 = (Composer) obj3;
                 int intValue18 = ((Number) obj4).intValue();
                 callContext18.getClass();
                 frame18.getClass();
                 s33 serviceHost18 = this.owner;
-                boolean changed28 = composer18.h(serviceHost18);
-                Object rememberedValue30 = composer18.O();
+                boolean changed28 = composer18.changedInstance(serviceHost18);
+                Object rememberedValue30 = composer18.rememberedValue();
                 if (changed28 || rememberedValue30 == xi0.a) {
                     rememberedValue30 = new ActionHandler(serviceHost18, 1);
-                    composer18.l0(rememberedValue30);
+                    composer18.updateRememberedValue(rememberedValue30);
                 }
                 ListScreen.show((Function1) rememberedValue30, composer18, 0);
                 return Unit.INSTANCE;
             case 18:
                 bg callContext19 = (bg) obj;
                 u23 frame19 = (u23) obj2;
-                gj0 composer19 = (gj0) obj3;
+                Composer composer19 = (Composer) obj3;
                 int intValue19 = ((Number) obj4).intValue();
                 callContext19.getClass();
                 frame19.getClass();
                 s33 serviceHost19 = this.owner;
-                boolean changed29 = composer19.h(serviceHost19);
-                Object rememberedValue31 = composer19.O();
+                boolean changed29 = composer19.changedInstance(serviceHost19);
+                Object rememberedValue31 = composer19.rememberedValue();
                 if (changed29 || rememberedValue31 == xi0.a) {
                     rememberedValue31 = new NavigationAction(serviceHost19, 10);
-                    composer19.l0(rememberedValue31);
+                    composer19.updateRememberedValue(rememberedValue31);
                 }
                 SupportScreens.supportScreen((Function0) rememberedValue31, composer19, 0);
                 return Unit.INSTANCE;
             case 19:
                 bg callContext20 = (bg) obj;
                 u23 frame20 = (u23) obj2;
-                gj0 composer20 = (gj0) obj3;
+                Composer composer20 = (Composer) obj3;
                 int intValue20 = ((Number) obj4).intValue();
                 callContext20.getClass();
                 frame20.getClass();
                 s33 serviceHost20 = this.owner;
-                boolean changed30 = composer20.h(serviceHost20);
-                Object rememberedValue32 = composer20.O();
+                boolean changed30 = composer20.changedInstance(serviceHost20);
+                Object rememberedValue32 = composer20.rememberedValue();
                 if (changed30 || rememberedValue32 == xi0.a) {
                     rememberedValue32 = new ClickAction(serviceHost20, 5);
-                    composer20.l0(rememberedValue32);
+                    composer20.updateRememberedValue(rememberedValue32);
                 }
                 BadgeEffect.run((Function0) rememberedValue32, composer20, 0);
                 return Unit.INSTANCE;
             case 20:
                 bg callContext21 = (bg) obj;
                 u23 frame21 = (u23) obj2;
-                gj0 composer21 = (gj0) obj3;
+                Composer composer21 = (Composer) obj3;
                 int intValue21 = ((Number) obj4).intValue();
                 callContext21.getClass();
                 frame21.getClass();
                 s33 serviceHost21 = this.owner;
-                boolean changed31 = composer21.h(serviceHost21);
-                Object rememberedValue33 = composer21.O();
+                boolean changed31 = composer21.changedInstance(serviceHost21);
+                Object rememberedValue33 = composer21.rememberedValue();
                 if (changed31 || rememberedValue33 == xi0.a) {
                     rememberedValue33 = new ClickAction(serviceHost21, 4);
-                    composer21.l0(rememberedValue33);
+                    composer21.updateRememberedValue(rememberedValue33);
                 }
                 TooltipEffect.run((Function0) rememberedValue33, composer21, 0);
                 return Unit.INSTANCE;
             case 21:
                 bg callContext22 = (bg) obj;
                 u23 frame22 = (u23) obj2;
-                gj0 composer22 = (gj0) obj3;
+                Composer composer22 = (Composer) obj3;
                 int intValue22 = ((Number) obj4).intValue();
                 callContext22.getClass();
                 frame22.getClass();
                 s33 serviceHost22 = this.owner;
-                boolean changed32 = composer22.h(serviceHost22);
-                Object rememberedValue34 = composer22.O();
+                boolean changed32 = composer22.changedInstance(serviceHost22);
+                Object rememberedValue34 = composer22.rememberedValue();
                 if (changed32 || rememberedValue34 == xi0.a) {
                     rememberedValue34 = new ActionHandler(serviceHost22, 5);
-                    composer22.l0(rememberedValue34);
+                    composer22.updateRememberedValue(rememberedValue34);
                 }
                 BannerEffect.run((Function1) rememberedValue34, composer22, 0);
                 return Unit.INSTANCE;
             case 22:
                 bg callContext23 = (bg) obj;
                 u23 frame23 = (u23) obj2;
-                gj0 composer23 = (gj0) obj3;
+                Composer composer23 = (Composer) obj3;
                 int intValue23 = ((Number) obj4).intValue();
                 callContext23.getClass();
                 frame23.getClass();
                 s33 serviceHost23 = this.owner;
-                boolean changed33 = composer23.h(serviceHost23);
-                Object rememberedValue35 = composer23.O();
+                boolean changed33 = composer23.changedInstance(serviceHost23);
+                Object rememberedValue35 = composer23.rememberedValue();
                 if (changed33 || rememberedValue35 == xi0.a) {
                     rememberedValue35 = new SettingsNavigation(serviceHost23, 9);
-                    composer23.l0(rememberedValue35);
+                    composer23.updateRememberedValue(rememberedValue35);
                 }
                 MenuEffect.run((Function0) rememberedValue35, composer23, 0);
                 return Unit.INSTANCE;
             case 23:
                 bg callContext24 = (bg) obj;
                 u23 frame24 = (u23) obj2;
-                gj0 composer24 = (gj0) obj3;
+                Composer composer24 = (Composer) obj3;
                 int intValue24 = ((Number) obj4).intValue();
                 callContext24.getClass();
                 frame24.getClass();
                 s33 serviceHost24 = this.owner;
-                boolean changed34 = composer24.h(serviceHost24);
-                Object rememberedValue36 = composer24.O();
+                boolean changed34 = composer24.changedInstance(serviceHost24);
+                Object rememberedValue36 = composer24.rememberedValue();
                 if (changed34 || rememberedValue36 == xi0.a) {
                     rememberedValue36 = new NavigationAction(serviceHost24, 0);
-                    composer24.l0(rememberedValue36);
+                    composer24.updateRememberedValue(rememberedValue36);
                 }
                 ProgressScreen.show((Function0) rememberedValue36, composer24, 0);
                 return Unit.INSTANCE;
             case 24:
                 bg callContext25 = (bg) obj;
                 u23 frame25 = (u23) obj2;
-                gj0 composer25 = (gj0) obj3;
+                Composer composer25 = (Composer) obj3;
                 int intValue25 = ((Number) obj4).intValue();
                 callContext25.getClass();
                 frame25.getClass();
                 s33 serviceHost25 = this.owner;
-                boolean changed35 = composer25.h(serviceHost25);
-                Object rememberedValue37 = composer25.O();
+                boolean changed35 = composer25.changedInstance(serviceHost25);
+                Object rememberedValue37 = composer25.rememberedValue();
                 // These blocks compare with xi0.a directly instead of a local copy; the test is
                 // the same as in the other branches.
                 if (changed35 || rememberedValue37 == xi0.a) {
                     rememberedValue37 = new ClickAction(serviceHost25, 10);
-                    composer25.l0(rememberedValue37);
+                    composer25.updateRememberedValue(rememberedValue37);
                 }
                 Function0 effect9 = (Function0) rememberedValue37;
-                boolean changed36 = composer25.h(serviceHost25);
-                Object rememberedValue38 = composer25.O();
+                boolean changed36 = composer25.changedInstance(serviceHost25);
+                Object rememberedValue38 = composer25.rememberedValue();
                 if (changed36 || rememberedValue38 == xi0.a) {
                     rememberedValue38 = new ClickAction(serviceHost25, 11);
-                    composer25.l0(rememberedValue38);
+                    composer25.updateRememberedValue(rememberedValue38);
                 }
                 Function0 effect10 = (Function0) rememberedValue38;
-                boolean changed37 = composer25.h(serviceHost25);
-                Object rememberedValue39 = composer25.O();
+                boolean changed37 = composer25.changedInstance(serviceHost25);
+                Object rememberedValue39 = composer25.rememberedValue();
                 if (changed37 || rememberedValue39 == xi0.a) {
                     rememberedValue39 = new ClickAction(serviceHost25, 12);
-                    composer25.l0(rememberedValue39);
+                    composer25.updateRememberedValue(rememberedValue39);
                 }
                 // The three ClickAction callbacks are passed in the order built, with the int
                 // arguments ascending.
@@ -631,47 +631,47 @@ public final class RequestHandler implements Function4 {
             case 25:
                 bg callContext26 = (bg) obj;
                 u23 frame26 = (u23) obj2;
-                gj0 composer26 = (gj0) obj3;
+                Composer composer26 = (Composer) obj3;
                 int intValue26 = ((Number) obj4).intValue();
                 callContext26.getClass();
                 frame26.getClass();
                 s33 serviceHost26 = this.owner;
-                boolean changed38 = composer26.h(serviceHost26);
-                Object rememberedValue40 = composer26.O();
+                boolean changed38 = composer26.changedInstance(serviceHost26);
+                Object rememberedValue40 = composer26.rememberedValue();
                 if (changed38 || rememberedValue40 == xi0.a) {
                     rememberedValue40 = new ActionHandler(serviceHost26, 15);
-                    composer26.l0(rememberedValue40);
+                    composer26.updateRememberedValue(rememberedValue40);
                 }
                 ImageScreen.show((Function1) rememberedValue40, composer26, 0);
                 return Unit.INSTANCE;
             case 26:
                 bg callContext27 = (bg) obj;
                 u23 frame27 = (u23) obj2;
-                gj0 composer27 = (gj0) obj3;
+                Composer composer27 = (Composer) obj3;
                 int intValue27 = ((Number) obj4).intValue();
                 callContext27.getClass();
                 frame27.getClass();
                 s33 serviceHost27 = this.owner;
-                boolean changed39 = composer27.h(serviceHost27);
-                Object rememberedValue41 = composer27.O();
+                boolean changed39 = composer27.changedInstance(serviceHost27);
+                Object rememberedValue41 = composer27.rememberedValue();
                 nw marker8 = xi0.a;
                 if (changed39 || rememberedValue41 == marker8) {
                     rememberedValue41 = new ValueHandler(serviceHost27, 5);
-                    composer27.l0(rememberedValue41);
+                    composer27.updateRememberedValue(rememberedValue41);
                 }
                 Function2 suspendFunction3 = (Function2) rememberedValue41;
-                boolean changed40 = composer27.h(serviceHost27);
-                Object rememberedValue42 = composer27.O();
+                boolean changed40 = composer27.changedInstance(serviceHost27);
+                Object rememberedValue42 = composer27.rememberedValue();
                 if (changed40 || rememberedValue42 == marker8) {
                     rememberedValue42 = new NavigationAction(serviceHost27, 6);
-                    composer27.l0(rememberedValue42);
+                    composer27.updateRememberedValue(rememberedValue42);
                 }
                 Function0 effect11 = (Function0) rememberedValue42;
-                boolean changed41 = composer27.h(serviceHost27);
-                Object rememberedValue43 = composer27.O();
+                boolean changed41 = composer27.changedInstance(serviceHost27);
+                Object rememberedValue43 = composer27.rememberedValue();
                 if (changed41 || rememberedValue43 == marker8) {
                     rememberedValue43 = new NavigationAction(serviceHost27, 7);
-                    composer27.l0(rememberedValue43);
+                    composer27.updateRememberedValue(rememberedValue43);
                 }
                 // The name matches kind 15's call, but this overload takes a Function2 first and then
                 // two Function0.
@@ -682,24 +682,24 @@ public final class RequestHandler implements Function4 {
             default:
                 bg callContext28 = (bg) obj;
                 u23 frame28 = (u23) obj2;
-                gj0 composer28 = (gj0) obj3;
+                Composer composer28 = (Composer) obj3;
                 int intValue28 = ((Number) obj4).intValue();
                 callContext28.getClass();
                 frame28.getClass();
                 s33 serviceHost28 = this.owner;
-                boolean changed42 = composer28.h(serviceHost28);
-                Object rememberedValue44 = composer28.O();
+                boolean changed42 = composer28.changedInstance(serviceHost28);
+                Object rememberedValue44 = composer28.rememberedValue();
                 nw marker9 = xi0.a;
                 if (changed42 || rememberedValue44 == marker9) {
                     rememberedValue44 = new ClickAction(serviceHost28, 29);
-                    composer28.l0(rememberedValue44);
+                    composer28.updateRememberedValue(rememberedValue44);
                 }
                 Function0 effect12 = (Function0) rememberedValue44;
-                boolean changed43 = composer28.h(serviceHost28);
-                Object rememberedValue45 = composer28.O();
+                boolean changed43 = composer28.changedInstance(serviceHost28);
+                Object rememberedValue45 = composer28.rememberedValue();
                 if (changed43 || rememberedValue45 == marker9) {
                     rememberedValue45 = new ActionHandler(serviceHost28, 4);
-                    composer28.l0(rememberedValue45);
+                    composer28.updateRememberedValue(rememberedValue45);
                 }
                 ThumbnailScreen.show(effect12, (Function1) rememberedValue45, composer28, 0);
                 return Unit.INSTANCE;

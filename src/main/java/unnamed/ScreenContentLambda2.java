@@ -91,7 +91,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     Function0 onForgotCallback = (Function0) onForgot;
                     StateHolder stateHolder = (StateHolder) navigator;
                     DiscoverState discoverState = (DiscoverState) receiver;
-                    ComposerImpl composer = (ComposerImpl) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) flags;
                     // Bits under mask 6 hold the receiver's change state. If they are unset, the
                     // composer is asked and the result is recorded: 4 means changed, 2 means
@@ -267,7 +267,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     NavActions textState = (NavActions) onForgot;
                     Navigator chatNavigator = (Navigator) navigator;
                     DiscoverState discoverState = (DiscoverState) receiver;
-                    ComposerImpl composer = (ComposerImpl) composerObj;
+                    Composer composer = (Composer) composerObj;
                     int changed = (Integer) flags;
                     if ((changed & 6) == 0) {
                         changed |= composer.changed(discoverState) ? 4 : 2;

@@ -58,7 +58,7 @@ public abstract class SupportScreens {
         return "GRANULARITY_PERMISSION_LEVEL";
     }
 
-    public static final void overviewSurface(SupportOverview overview, Function0 onClick, UiComposer composer, int changed) {
+    public static final void overviewSurface(SupportOverview overview, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(-847962651);
         int dirty = (composer.changedInstance(onClick) ? 32 : 16) | changed;
         // Only onClick is compared. The mask 0x11 reads bit 0 and the low bit of its field, and 16
@@ -79,7 +79,7 @@ public abstract class SupportScreens {
     }
 
     public static final void newTicketForm(SupportUiState state, List categories, Function3 onSubmit, Function0 onBack,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(1392012041);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(categories) ? 32 : 16)
                 | (composer.changedInstance(onSubmit) ? 256 : 128);
@@ -233,7 +233,7 @@ public abstract class SupportScreens {
         }
     }
 
-    public static final void actionCard(Function0 onClick, UiComposer composer, int changed) {
+    public static final void actionCard(Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1458474269);
         int dirty = (composer.changedInstance(onClick) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -250,7 +250,7 @@ public abstract class SupportScreens {
         }
     }
 
-    public static final void reportProblemForm(boolean sending, Function3 onSend, Function0 onBack, UiComposer composer,
+    public static final void reportProblemForm(boolean sending, Function3 onSend, Function0 onBack, Composer composer,
             int changed) {
         composer.startRestartGroup(-1994556130);
         int dirty = changed | (composer.changedFlag(sending) ? 4 : 2) | (composer.changedInstance(onSend) ? 32 : 16);
@@ -472,7 +472,7 @@ public abstract class SupportScreens {
         }
     }
 
-    public static final void statusBadge(String status, UiComposer composer, int changed) {
+    public static final void statusBadge(String status, Composer composer, int changed) {
         String label = status;
         composer.startRestartGroup(-813637564);
         int dirty = changed | (composer.changedValue(status) ? 4 : 2);
@@ -552,7 +552,7 @@ public abstract class SupportScreens {
         }
     }
 
-    public static final void messageBubble(SupportMessage message, UiComposer composer, int changed) {
+    public static final void messageBubble(SupportMessage message, Composer composer, int changed) {
         composer.startRestartGroup(196786727);
         int dirty = changed | (composer.changedValue(message) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -647,7 +647,7 @@ public abstract class SupportScreens {
     }
 
     public static final void supportContent(SupportUiState state, Function0 onRetry, Function0 onCreateTicket,
-            Function0 onReportProblem, Function0 onExternalAction, Function1 onTicketClick, UiComposer composer,
+            Function0 onReportProblem, Function0 onExternalAction, Function1 onTicketClick, Composer composer,
             int changed) {
         composer.startRestartGroup(-2068889146);
         int dirty;
@@ -772,7 +772,7 @@ public abstract class SupportScreens {
         }
     }
 
-    public static final void supportScreen(Function0 onExternalAction, UiComposer composer, int changed) {
+    public static final void supportScreen(Function0 onExternalAction, Composer composer, int changed) {
         composer.startRestartGroup(554833789);
         int dirty = (composer.changedInstance(onExternalAction) ? 4 : 2) | changed;
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
@@ -956,7 +956,7 @@ public abstract class SupportScreens {
     }
 
     public static final void ticketDetailScreen(SupportUiState state, Function1 onSendReply, Function0 onBack,
-            UiComposer composer, int changed) {
+            Composer composer, int changed) {
         composer.startRestartGroup(1003780982);
         int dirty = changed | (composer.changedInstance(state) ? 4 : 2) | (composer.changedInstance(onSendReply) ? 32 : 16);
         // 18 under mask 0x13 means state and onSendReply are both unchanged. onBack is not
@@ -983,7 +983,7 @@ public abstract class SupportScreens {
         }
     }
 
-    public static final void ticketCard(SupportTicket ticket, Function0 onClick, UiComposer composer, int changed) {
+    public static final void ticketCard(SupportTicket ticket, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(67107771);
         int dirty = (composer.changedValue(ticket) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1000,7 +1000,7 @@ public abstract class SupportScreens {
     }
 
     public static final void verifyEmailScreen(Function0 onBack, boolean alreadySent, Function0 onVerified,
-            Function0 onLogout, UiComposer composer, int changed) {
+            Function0 onLogout, Composer composer, int changed) {
         composer.startRestartGroup(-27477654);
         int dirty = changed | (composer.changedInstance(onBack) ? 4 : 2) | (composer.changedFlag(alreadySent) ? 32 : 16)
                 | (composer.changedInstance(onVerified) ? 256 : 128) | (composer.changedInstance(onLogout) ? 2048 : 1024);
@@ -1217,7 +1217,7 @@ public abstract class SupportScreens {
      * With no inputs, the state is created once and afterwards restored through
      * SaveableState.SAVER.
      */
-    public static final SaveableState rememberState(UiComposer composer) {
+    public static final SaveableState rememberState(Composer composer) {
         composer.startReplaceGroup(1967008021);
         Object[] inputs = new Object[0];
         Object remembered = composer.rememberedValue();
@@ -1238,7 +1238,7 @@ public abstract class SupportScreens {
      * The state object is created once, but its value is overwritten on every composition.
      * Long-lived lambdas that read it therefore see the latest argument.
      */
-    public static final WritableState rememberUpdated(Object value, UiComposer composer) {
+    public static final WritableState rememberUpdated(Object value, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerMarkers.EMPTY) {
             remembered = mutableStateOf(value);

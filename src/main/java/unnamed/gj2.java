@@ -26,7 +26,7 @@ public final class gj2 implements Function1 {
         ((ti2) scope).items(list.size(), null, null, (Function4) (itemScope, index, c, changed) -> {
             Object item = list.get((Integer) index);
             if (kind == 23) {
-                SupportScreens.messageBubble((SupportMessage) item, (UiComposer) c, 0);
+                SupportScreens.messageBubble((SupportMessage) item, (Composer) c, 0);
                 return Unit.INSTANCE;
             }
             Ui.layout((Composer) c, "Column", null, (Function2) (cc, ch) -> {

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's ComposerImpl: the one concrete composer, passing every composer cast. */
-public final class ComposerImpl extends gj0 {
-}
