@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1;
 
 /** Stand-in for Compose's R8-merged layer lambda: graphicsLayer { alpha = label.value } (kind 3). */
 public final class ButtonLambda implements Function1 {
-    public final LabelState label;
+    public final State label;
     public final int kind;
 
-    public ButtonLambda(LabelState label, int kind) {
+    public ButtonLambda(State label, int kind) {
         this.label = label;
         this.kind = kind;
     }

@@ -9,11 +9,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ClickLambda implements Function1 {
     public final Function1 onValueChange;
-    public final NavActions entryState;
-    public final NavActions lastText;
+    public final MutableState entryState;
+    public final MutableState lastText;
     public final int kind;
 
-    public ClickLambda(Function1 onValueChange, NavActions entryState, NavActions lastText, int kind) {
+    public ClickLambda(Function1 onValueChange, MutableState entryState, MutableState lastText, int kind) {
         this.onValueChange = onValueChange;
         this.entryState = entryState;
         this.lastText = lastText;

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
 public final class EntryLambda implements Function0 {
     public final int kind;
     public final NavEntry entry;
-    public final NavActions state;
+    public final MutableState state;
 
-    public EntryLambda(int kind, NavEntry entry, NavActions state) {
+    public EntryLambda(int kind, NavEntry entry, MutableState state) {
         this.kind = kind;
         this.entry = entry;
         this.state = state;

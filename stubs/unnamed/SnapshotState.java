@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * Stand-in for Compose's SnapshotMutableState under every state name. A write that the policy
+ * * Stand-in for Compose's SnapshotMutableState. A write that the policy
  * does not see as equal marks the composition dirty: the root then recomposes whole.
  */
-public class SnapshotState implements NavActions, ObservableState, MutableValue, StateHolder, AnimatedState, LabelHolder {
+public class SnapshotState implements MutableState {
     private volatile Object value;
 
     public SnapshotState(Object value, Object policy) {

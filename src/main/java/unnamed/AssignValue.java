@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1;
 
 /** A state setter ({@code { state.value = it }}, R8-merged lambdas told apart by id): the state takes the value it is called with. */
 public class AssignValue implements Function1 {
-    public final NavActions state;
+    public final MutableState state;
     public final int id;
 
-    public AssignValue(NavActions state, int id) {
+    public AssignValue(MutableState state, int id) {
         this.state = state;
         this.id = id;
     }

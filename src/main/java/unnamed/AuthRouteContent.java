@@ -12,10 +12,10 @@ public final class AuthRouteContent implements Function4 {
     public final int kind;
     public final AuthRepository auth;
     public final CoroutineScope appScope;
-    public final NavActions nav;
+    public final MutableState nav;
     public final ServiceHost services;
 
-    public AuthRouteContent(int kind, AuthRepository auth, CoroutineScope appScope, NavActions nav, ServiceHost services) {
+    public AuthRouteContent(int kind, AuthRepository auth, CoroutineScope appScope, MutableState nav, ServiceHost services) {
         this.kind = kind;
         this.auth = auth;
         this.appScope = appScope;
@@ -23,7 +23,7 @@ public final class AuthRouteContent implements Function4 {
         this.services = services;
     }
 
-    public AuthRouteContent(AuthRepository auth, CoroutineScope appScope, NavActions nav, ServiceHost services) {
+    public AuthRouteContent(AuthRepository auth, CoroutineScope appScope, MutableState nav, ServiceHost services) {
         this(3, auth, appScope, nav, services);
     }
 

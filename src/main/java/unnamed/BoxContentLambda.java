@@ -8,12 +8,12 @@ import kotlin.jvm.internal.Lambda;
 
 /* Lambda that lays out a box around the wrapped content. */
 public final class BoxContentLambda extends Lambda implements Function3 {
-    public final LabelState label;
+    public final State label;
     public final long packedValue;
     public final ButtonStyle style;
     public final Function2 callback;
 
-    public BoxContentLambda(LabelHolder label, long packedValue, ButtonStyle style, Function2 callback) {
+    public BoxContentLambda(State label, long packedValue, ButtonStyle style, Function2 callback) {
         super(3);
         this.label = label;
         this.packedValue = packedValue;
@@ -32,7 +32,7 @@ public final class BoxContentLambda extends Lambda implements Function3 {
         if ((((changedBits & 6) == 0 ? changedBits | (composer.changed(modifier) ? 4 : 2) : changedBits) & 19) == 18 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            LabelState labelState = this.label;
+            State labelState = this.label;
             boolean labelChanged = composer.changed(labelState);
             // The layer block is rebuilt only on first composition or when the label state
             // changes, so otherwise the modifier chain keeps the same instance.

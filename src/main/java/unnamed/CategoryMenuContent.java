@@ -8,11 +8,11 @@ import kotlin.jvm.functions.Function3;
 
 /** The category dropdown's content (scope, composer, changed): the chosen category and, while expanded, one item per category. */
 public final class CategoryMenuContent implements Function3 {
-    public final WritableState category;
-    public final WritableState expanded;
+    public final MutableState category;
+    public final MutableState expanded;
     public final List categories;
 
-    public CategoryMenuContent(WritableState category, WritableState expanded, List categories) {
+    public CategoryMenuContent(MutableState category, MutableState expanded, List categories) {
         this.category = category;
         this.expanded = expanded;
         this.categories = categories;

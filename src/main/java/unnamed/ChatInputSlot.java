@@ -15,10 +15,10 @@ public final class ChatInputSlot implements Function2 {
     private final Context context;
     private final RecordingSession session;
     private final Navigator permissionLauncher;
-    private final NavActions recording;
-    private final NavActions seconds;
+    private final MutableState recording;
+    private final MutableState seconds;
 
-    public ChatInputSlot(Context context, RecordingSession session, Navigator permissionLauncher, NavActions recording, NavActions seconds, int id) {
+    public ChatInputSlot(Context context, RecordingSession session, Navigator permissionLauncher, MutableState recording, MutableState seconds, int id) {
         this.context = context;
         this.session = session;
         this.permissionLauncher = permissionLauncher;
@@ -40,7 +40,7 @@ public final class ChatInputSlot implements Function2 {
     }
 
     /** Starts recording; the counter rises each second while the recording flag stays on. */
-    public static void start(Context context, RecordingSession session, NavActions recording, NavActions seconds) {
+    public static void start(Context context, RecordingSession session, MutableState recording, MutableState seconds) {
         try {
             session.start(context);
         } catch (IOException e) {

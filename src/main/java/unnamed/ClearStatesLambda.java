@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function0;
 
 /** Removes the report's attachment: its bytes and its uri. */
 public final class ClearStatesLambda implements Function0 {
-    public final WritableState data;
-    public final WritableState uri;
+    public final MutableState data;
+    public final MutableState uri;
     public final int kind;
 
-    public ClearStatesLambda(WritableState data, WritableState uri, int kind) {
+    public ClearStatesLambda(MutableState data, MutableState uri, int kind) {
         this.data = data;
         this.uri = uri;
         this.kind = kind;

@@ -109,7 +109,7 @@ public abstract class ComposeHelpers {
                 remembered = SupportScreens.createState(new NavEntry(0L, title, 6));
                 composer.updateRememberedValue(remembered);
             }
-            NavActions entryState = (NavActions) remembered;
+            MutableState entryState = (MutableState) remembered;
             NavEntry value = (NavEntry) entryState.getValue();
             long timestamp = value.timestampMs;
             NavExtras extras = value.extra;
@@ -131,7 +131,7 @@ public abstract class ComposeHelpers {
                 rememberedTitle = SupportScreens.createState(title);
                 composer.updateRememberedValue(rememberedTitle);
             }
-            NavActions titleState = (NavActions) rememberedTitle;
+            MutableState titleState = (MutableState) rememberedTitle;
             ShapeResolved resolvedShape = shapeSpec.resolve(showStart);
             boolean startHidden = !showStart;
             int endValue = showStart ? 1 : endOffset;

@@ -44,7 +44,7 @@ public final class ComposeScreenLambda implements Function3 {
      * Fixes kind to 6. The order is crossed: onSend goes to fourth and reply goes to third, which
      * is where renderTicketDetail reads them. Keep both sides in step if either one changes.
      */
-    public ComposeScreenLambda(SupportTicketDetail detail, TicketState ts, Function1 onSend, m13 reply) {
+    public ComposeScreenLambda(SupportTicketDetail detail, TicketState ts, Function1 onSend, MutableState reply) {
         kind = 6;
         first = detail;
         second = ts;
@@ -110,7 +110,7 @@ public final class ComposeScreenLambda implements Function3 {
             }
             case 1: {
                 PeopleViewModel peopleViewModel = (PeopleViewModel) obj7;
-                m13 peopleState = (m13) obj6;
+                MutableState peopleState = (MutableState) obj6;
                 gh2 gridState = (gh2) obj5;
                 Function1 onPersonClick = (Function1) obj4;
                 androidx.compose.foundation.layout.b scope = (androidx.compose.foundation.layout.b) obj;
@@ -165,9 +165,9 @@ public final class ComposeScreenLambda implements Function3 {
             }
             case 2: {
                 Function0 effect = (Function0) obj7;
-                tn4 forgotState = (tn4) obj6;
+                State forgotState = (State) obj6;
                 ThemeState themeState = (ThemeState) obj5;
-                m13 email = (m13) obj4;
+                MutableState email = (MutableState) obj4;
                 ie3 innerPadding = (ie3) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
@@ -283,7 +283,7 @@ public final class ComposeScreenLambda implements Function3 {
                 PhotoItem photoItem = (PhotoItem) obj7;
                 Function0 onMakePrimary = (Function0) obj6;
                 Function0 onDelete = (Function0) obj5;
-                m13 menuState = (m13) obj4;
+                MutableState menuState = (MutableState) obj4;
                 re0 receiver2 = (re0) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
@@ -325,8 +325,8 @@ public final class ComposeScreenLambda implements Function3 {
             case 5: {
                 PublicChatViewModel publicChatViewModel = (PublicChatViewModel) obj7;
                 List list2 = (List) obj6;
-                tn4 state = (tn4) obj5;
-                tn4 draftState = (m13) obj4;
+                State state = (State) obj5;
+                State draftState = (MutableState) obj4;
                 ie3 innerPadding2 = (ie3) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
@@ -569,7 +569,7 @@ public final class ComposeScreenLambda implements Function3 {
             default: {
                 ZodiacViewModel zodiacViewModel = (ZodiacViewModel) obj7;
                 Function0 effect5 = (Function0) obj6;
-                tn4 state2 = (tn4) obj5;
+                State state2 = (State) obj5;
                 Function1 function17 = (Function1) obj4;
                 ie3 innerPadding4 = (ie3) obj;
                 Composer composer12 = (Composer) obj2;
@@ -656,7 +656,7 @@ public final class ComposeScreenLambda implements Function3 {
         SupportTicketDetail detail = (SupportTicketDetail) this.first;
         TicketState state = (TicketState) this.second;
         Function1 onSend = (Function1) this.fourth;
-        m13 reply = (m13) this.third;
+        MutableState reply = (MutableState) this.third;
         ie3 paddingValue = (ie3) obj;
         Composer composer = (Composer) obj2;
         int bits = ((Integer) obj3).intValue();

@@ -35,10 +35,10 @@ public final class ComposeScreenLambda2 implements Function3 {
     public final Object fourth;
 
     /**
-     * Builds variant 0, the hero content. first and second are read back as ObservableState
+     * Builds variant 0, the hero content. first and second are read back as MutableState
      * values, fifth as the pulse supplier.
      */
-    public ComposeScreenLambda2(AnimatedState first, Function0 fourth, Function0 third, FloatSupplier fifth, AnimatedState second) {
+    public ComposeScreenLambda2(MutableState first, Function0 fourth, Function0 third, FloatSupplier fifth, MutableState second) {
         variant = 0;
         this.first = first;
         this.fourth = fourth;
@@ -63,11 +63,11 @@ public final class ComposeScreenLambda2 implements Function3 {
         switch (variant) {
             case 0:
                 {
-                    ObservableState drift = (ObservableState) first;
+                    MutableState drift = (MutableState) first;
                     Function0 onPrimaryClick = (Function0) fourth;
                     Function0 onSecondaryClick = (Function0) third;
                     FloatSupplier pulse = (FloatSupplier) fifth;
-                    ObservableState scaleState = (ObservableState) second;
+                    MutableState scaleState = (MutableState) second;
                     ContentScope scope = (ContentScope) arg1;
                     Composer composer = (Composer) arg2;
                     int changedFlags = (Integer) arg3;
@@ -317,7 +317,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                             }
                             // The selection is remembered keyed on the pricing list. Its
                             // initializer is rebuilt only when the summary instance changes.
-                            MutableValue selectedDuration = (MutableValue) SaveableState.remember(inputs, (Function0) initializer, composer, 0);
+                            MutableState selectedDuration = (MutableState) SaveableState.remember(inputs, (Function0) initializer, composer, 0);
                             PaddingOptions rowSpacing = new PaddingOptions(10.0F, true, new SpacingAlignment(7));
                             FillElement fillWidth = androidx.compose.foundation.layout.c.a;
                             RowMeasureResult rowPolicy = RowPolicies.policy(rowSpacing, AlignmentSet.centerVertically, composer, 6);
@@ -470,7 +470,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                 }
             case 3:
                 {
-                    ObservableState state = (ObservableState) first;
+                    MutableState state = (MutableState) first;
                     ScreenViewModel viewModel = (ScreenViewModel) second;
                     Function2 onOverviewClick = (Function2) third;
                     Function0 onUpgrade = (Function0) fourth;
@@ -627,7 +627,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                     BoostHandler handler = (BoostHandler) first;
                     Context context = (Context) second;
                     ToastSink fallbackSink = (ToastSink) fourth;
-                    MutableValue pendingIndex = (MutableValue) third;
+                    MutableState pendingIndex = (MutableState) third;
                     BillingState billing = (BillingState) fifth;
                     Integer index = (Integer) arg1;
                     // getClass() on index, itemId and fallbackText throws NullPointerException if
@@ -660,10 +660,10 @@ public final class ComposeScreenLambda2 implements Function3 {
     }
 
     /**
-     * Builds variant 3, the tabbed likes screen. first is read back as ObservableState, third as
+     * Builds variant 3, the tabbed likes screen. first is read back as MutableState, third as
      * the overview click handler.
      */
-    public ComposeScreenLambda2(MutableValue first, ScreenViewModel second, Function2 third, Function0 fourth, Function1 fifth) {
+    public ComposeScreenLambda2(MutableState first, ScreenViewModel second, Function2 third, Function0 fourth, Function1 fifth) {
         variant = 3;
         this.first = first;
         this.second = second;

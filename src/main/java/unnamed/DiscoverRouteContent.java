@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function4;
 
 /** Content of the discover route (kind 0). */
 public final class DiscoverRouteContent implements Function4 {
-    public final NavActions nav;
+    public final MutableState nav;
     public final ServiceHost services;
     public final DiscoverState padding;
     public final int kind;
 
-    public DiscoverRouteContent(NavActions nav, ServiceHost services, DiscoverState padding, int kind) {
+    public DiscoverRouteContent(MutableState nav, ServiceHost services, DiscoverState padding, int kind) {
         this.nav = nav;
         this.services = services;
         this.padding = padding;

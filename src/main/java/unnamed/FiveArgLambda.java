@@ -11,13 +11,13 @@ import kotlin.jvm.functions.Function3;
  */
 public final class FiveArgLambda implements Function0 {
     public final Function3 onSend;
-    public final ReadableState message;
-    public final WritableState data;
-    public final ReadableState result;
-    public final WritableState uri;
+    public final State message;
+    public final MutableState data;
+    public final State result;
+    public final MutableState uri;
     public final int kind;
 
-    public FiveArgLambda(Function3 onSend, ReadableState message, WritableState data, ReadableState result, WritableState uri, int kind) {
+    public FiveArgLambda(Function3 onSend, State message, MutableState data, State result, MutableState uri, int kind) {
         this.onSend = onSend;
         this.message = message;
         this.data = data;
@@ -29,9 +29,9 @@ public final class FiveArgLambda implements Function0 {
     @Override
     public Object invoke() {
         return onSend.invoke(message.getValue(), data.getValue(), (Function1) sent -> {
-            ((WritableState) result).setValue(sent);
+            ((MutableState) result).setValue(sent);
             if ((Boolean) sent) {
-                ((WritableState) message).setValue("");
+                ((MutableState) message).setValue("");
                 data.setValue(null);
                 uri.setValue(null);
             }

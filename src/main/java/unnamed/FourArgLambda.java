@@ -40,11 +40,11 @@ public final class FourArgLambda implements Function1 {
             if (picked != null) {
                 Context context = (Context) second;
                 try (InputStream in = context.getContentResolver().openInputStream(picked)) {
-                    ((WritableState) third).setValue(kotlin.io.ByteStreamsKt.readBytes(in));
-                    ((WritableState) fourth).setValue(picked);
-                    ((WritableState) first).setValue(null);
+                    ((MutableState) third).setValue(kotlin.io.ByteStreamsKt.readBytes(in));
+                    ((MutableState) fourth).setValue(picked);
+                    ((MutableState) first).setValue(null);
                 } catch (Exception e) {
-                    ((WritableState) first).setValue(context.getString(R.string.support_attachment_failed));
+                    ((MutableState) first).setValue(context.getString(R.string.support_attachment_failed));
                 }
             }
             return Unit.INSTANCE;

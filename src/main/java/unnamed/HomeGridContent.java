@@ -18,13 +18,13 @@ public final class HomeGridContent implements Function1 {
     public final List<?> sections;
     public final boolean hasSections;
     public final List<?> tiles;
-    public final NavActions homeState;
+    public final MutableState homeState;
     public final Function0 onSectionSelected;
     public final Function0 clubsAction;
     public final Function1 onItemClick;
     public final Function1 onHeaderClick;
 
-    public HomeGridContent(List<?> sections, boolean hasSections, List<?> tiles, NavActions homeState, Function0 onSectionSelected,
+    public HomeGridContent(List<?> sections, boolean hasSections, List<?> tiles, MutableState homeState, Function0 onSectionSelected,
             Function0 clubsAction, Function1 onItemClick, Function1 onHeaderClick, Function0 recommendedSection) {
         this.sections = sections;
         this.hasSections = hasSections;

@@ -27,7 +27,7 @@ public final class HomeScreen implements Function3 {
     public final Function0 onSectionSelected;
     public final Function0 newMenSection;
     public final Function0 recommendedSection;
-    public final NavActions homeState;
+    public final MutableState homeState;
     public final Function0 likesAction;
     public final Function0 peopleAction;
     public final Function0 feedAction;
@@ -40,7 +40,7 @@ public final class HomeScreen implements Function3 {
     public final Function0 membershipAction;
     public final Function0 walletAction;
 
-    public HomeScreen(Function0 newWomenSection, Function0 newMenSection, Function0 recommendedSection, NavActions homeState,
+    public HomeScreen(Function0 newWomenSection, Function0 newMenSection, Function0 recommendedSection, MutableState homeState,
             Function0 likesAction, Function0 peopleAction, Function0 feedAction, Function0 collectionsAction, Function0 clubsAction,
             Function0 chatsAction, Function0 messagesAction, Function0 publicAction, Function0 speedAction, Function0 spareAction,
             Function0 membershipAction, Function0 walletAction, Function0 reserveAction, Function0 onSectionSelected,

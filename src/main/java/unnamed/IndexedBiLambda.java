@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function3;
 public final class IndexedBiLambda implements Function3 {
     public final int kind;
     public final SupportViewModel viewModel;
-    public final WritableState destination;
+    public final MutableState destination;
 
-    public IndexedBiLambda(int kind, SupportViewModel viewModel, WritableState destination) {
+    public IndexedBiLambda(int kind, SupportViewModel viewModel, MutableState destination) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.destination = destination;

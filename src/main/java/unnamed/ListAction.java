@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 /** The recording row's cancel: the voice note is dropped and the input bar comes back. */
 public final class ListAction implements Function0 {
     private final RecordingSession session;
-    private final NavActions recording;
+    private final MutableState recording;
 
-    public ListAction(RecordingSession session, NavActions recording, int id) {
+    public ListAction(RecordingSession session, MutableState recording, int id) {
         this.session = session;
         this.recording = recording;
     }

@@ -12,7 +12,7 @@ public final class LoginActions implements Function0 {
     private final Object third;
     private final int id;
 
-    public LoginActions(LoginOwner owner, Function0 onSuccess, NavActions login, NavActions password) {
+    public LoginActions(LoginOwner owner, Function0 onSuccess, MutableState login, MutableState password) {
         this(owner, onSuccess, login, password, 0);
     }
 
@@ -32,7 +32,7 @@ public final class LoginActions implements Function0 {
     @SuppressWarnings("unchecked")
     public Object invoke() {
         if (id == 0) {
-            owner.login((String) ((NavActions) second).getValue(), (String) ((NavActions) third).getValue(), (Function0) first);
+            owner.login((String) ((MutableState) second).getValue(), (String) ((MutableState) third).getValue(), (Function0) first);
         } else {
             owner.signInWith(id == 4 ? "google" : "facebook", first, (Function0) second, (Function0) third);
         }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** A screen's navigation callback chosen by selector (RequestHandler's NavActions callbacks). */
+/** A screen's navigation callback chosen by selector (RequestHandler's MutableState callbacks). */
 public final class NavigationAction implements Function0 {
     public final ServiceHost navigator;
     public final int selector;

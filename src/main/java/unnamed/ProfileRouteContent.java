@@ -13,10 +13,10 @@ public final class ProfileRouteContent implements Function4 {
         "Preferences", null, "Language", "Edit profile", "Notification settings", "Security", "Purchase history", "Match preferences", "About"};
 
     public final ServiceHost services;
-    public final NavActions nav;
+    public final MutableState nav;
     public final int kind;
 
-    public ProfileRouteContent(ServiceHost services, NavActions nav, int kind) {
+    public ProfileRouteContent(ServiceHost services, MutableState nav, int kind) {
         this.services = services;
         this.nav = nav;
         this.kind = kind;

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function2;
 /** Billing's answer to a purchase (product id, purchase token or null when unpaid): nothing is pending any more, and the billing state takes it. */
 public final class PurchaseResultCallback implements Function2 {
     private final BillingState billing;
-    private final MutableValue pendingIndex;
+    private final MutableState pendingIndex;
 
-    public PurchaseResultCallback(int id, BillingState billing, MutableValue pendingIndex) {
+    public PurchaseResultCallback(int id, BillingState billing, MutableState pendingIndex) {
         this.billing = billing;
         this.pendingIndex = pendingIndex;
     }

@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function0;
 /** The recording row's send: recording stops and the controller sends the voice note. */
 public final class Recorder implements Function0 {
     private final RecordingSession session;
-    private final NavActions recording;
+    private final MutableState recording;
     private final ChatController controller;
 
-    public Recorder(RecordingSession session, NavActions recording, ChatController controller, int id) {
+    public Recorder(RecordingSession session, MutableState recording, ChatController controller, int id) {
         this.session = session;
         this.recording = recording;
         this.controller = controller;

@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function1;
 
 /** The report message's change handler: writes the text and clears the last send result. */
 public final class ResettingSetterLambda implements Function1 {
-    public final WritableState message;
-    public final WritableState sendResult;
+    public final MutableState message;
+    public final MutableState sendResult;
     public final int kind;
 
-    public ResettingSetterLambda(WritableState message, WritableState sendResult, int kind) {
+    public ResettingSetterLambda(MutableState message, MutableState sendResult, int kind) {
         this.message = message;
         this.sendResult = sendResult;
         this.kind = kind;

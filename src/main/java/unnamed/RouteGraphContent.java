@@ -138,9 +138,9 @@ public final class RouteGraphContent implements Function1 {
                 s33 services = (s33) primary;
                 AuthRepository auth = (AuthRepository) items;
                 CoroutineScope appScope = (CoroutineScope) secondary;
-                NavActions nav = (NavActions) tertiary;
+                MutableState nav = (MutableState) tertiary;
                 DiscoverState discover = (DiscoverState) quaternary;
-                NavActions nav2 = (NavActions) quinary;
+                MutableState nav2 = (MutableState) quinary;
 
                 o33 root = (o33) backStackEntry;
 

@@ -24,9 +24,9 @@ public final class ScreenContent implements Function3 {
      * Boolean, PasswordFormState, ContactFormState, ProfileFormState, SessionInfo or VerifyState.
      * The state must therefore match the index, or the cast throws ClassCastException.
      */
-    public final NavActions state;
+    public final MutableState state;
 
-    public ScreenContent(NavActions state, int index) {
+    public ScreenContent(MutableState state, int index) {
         this.index = index;
         this.state = state;
     }
@@ -109,7 +109,7 @@ public final class ScreenContent implements Function3 {
             for (ValuePair option : (List<ValuePair>) TooltipEffect.RELATION_OPTIONS) {
                 String key = (String) option.first;
                 int labelRes = ((Number) option.second).intValue();
-                NavActions selection = this.state;
+                MutableState selection = this.state;
                 // Only the chip whose key equals the current String value is shown selected; when
                 // nothing matches, no chip is.
                 boolean selected = ImageScreen.sameValue((String) selection.getValue(), key);
@@ -148,7 +148,7 @@ public final class ScreenContent implements Function3 {
         ModifierRoot modifier = ModifierRoot.INSTANCE;
         Marker empty = Markers.EMPTY;
         Unit unit = Unit.INSTANCE;
-        NavActions state = this.state;
+        MutableState state = this.state;
         // Never reassigned, so "!= 16 ? true : alwaysExecute" in several branches is the same test
         // as the plain "!= 16" used elsewhere.
         boolean alwaysExecute = false;

@@ -25,8 +25,8 @@ public final class ScreenContentLambda2 implements Function3 {
     public final int branch;
     public final ScreenModel owner;
     public final Object state;
-    public final NavActions loginState;
-    public final NavActions passwordState;
+    public final MutableState loginState;
+    public final MutableState passwordState;
     public final Object onLogin;
     public final Object onRegister;
     public final Object onForgot;
@@ -35,9 +35,9 @@ public final class ScreenContentLambda2 implements Function3 {
 
     /**
      * Login form. state and the three on* fields hold callbacks, and invoke reads navigator as a
-     * StateHolder whose value is a LoginState.
+     * MutableState whose value is a LoginState.
      */
-    public ScreenContentLambda2(LoginOwner owner, Function0 state, Context context, Function0 onLogin, Function0 onRegister, Function0 onForgot, NavActions loginState, NavActions passwordState, NavActions navigator) {
+    public ScreenContentLambda2(LoginOwner owner, Function0 state, Context context, Function0 onLogin, Function0 onRegister, Function0 onForgot, MutableState loginState, MutableState passwordState, MutableState navigator) {
         this.branch = 0;
         this.owner = owner;
         this.state = state;
@@ -55,7 +55,7 @@ public final class ScreenContentLambda2 implements Function3 {
      * recording flag, onLogin the recording session, onRegister the seconds counter, onForgot the
      * input text, and state the list passed to the input bar.
      */
-    public ScreenContentLambda2(ChatController owner, List state, NavActions loginState, NavActions passwordState, RecordingSession onLogin, NavActions onRegister, NavActions onForgot, Context context, Navigator navigator) {
+    public ScreenContentLambda2(ChatController owner, List state, MutableState loginState, MutableState passwordState, RecordingSession onLogin, MutableState onRegister, MutableState onForgot, Context context, Navigator navigator) {
         this.branch = 1;
         this.owner = owner;
         this.state = state;
@@ -77,7 +77,7 @@ public final class ScreenContentLambda2 implements Function3 {
         Object onForgot = this.onForgot;
         Object onRegister = this.onRegister;
         Object onLogin = this.onLogin;
-        NavActions loginState = this.loginState;
+        MutableState loginState = this.loginState;
         Object state = this.state;
         ScreenModel owner = this.owner;
         // Any branch value other than 0 runs the chat body.
@@ -89,7 +89,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     Function0 onLoginCallback = (Function0) onLogin;
                     Function0 onRegisterCallback = (Function0) onRegister;
                     Function0 onForgotCallback = (Function0) onForgot;
-                    StateHolder stateHolder = (StateHolder) navigator;
+                    MutableState stateHolder = (MutableState) navigator;
                     DiscoverState discoverState = (DiscoverState) receiver;
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) flags;
@@ -143,7 +143,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         }
                         TextFields.textField(loginValue, (Function1) loginHandler, fillWidth, false, false, null, FieldStyles.loginFieldLabel, null, null, null, null, false, null, null,
                                 null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
-                        NavActions passwordState = this.passwordState;
+                        MutableState passwordState = this.passwordState;
                         String passwordValue = (String) passwordState.getValue();
                         PasswordMask mask = new PasswordMask();
                         KeyboardConfig keyboardConfig = new KeyboardConfig(7, 0, 123);
@@ -263,8 +263,8 @@ public final class ScreenContentLambda2 implements Function3 {
                     ChatController chatController = (ChatController) owner;
                     List list = (List) state;
                     RecordingSession recording = (RecordingSession) onLogin;
-                    NavActions secondsState = (NavActions) onRegister;
-                    NavActions textState = (NavActions) onForgot;
+                    MutableState secondsState = (MutableState) onRegister;
+                    MutableState textState = (MutableState) onForgot;
                     Navigator chatNavigator = (Navigator) navigator;
                     DiscoverState discoverState = (DiscoverState) receiver;
                     Composer composer = (Composer) composerObj;
@@ -385,7 +385,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         }
                         // Closes the weighted box node. The enclosing column is still open.
                         composer.end(true);
-                        NavActions recordingState = this.passwordState;
+                        MutableState recordingState = this.passwordState;
                         // The recording flag chooses between the recording row and the text input
                         // bar. Both paths open their own replace group.
                         if ((Boolean) recordingState.getValue()) {

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function3;
 
 /** The log-in button's label: a spinner while the login state is loading, else its text. */
 public final class ScreenSlot implements Function3 {
-    private final StateHolder state;
+    private final MutableState state;
 
-    public ScreenSlot(StateHolder state, int id) {
+    public ScreenSlot(MutableState state, int id) {
         this.state = state;
     }
 

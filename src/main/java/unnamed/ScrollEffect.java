@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 public final class ScrollEffect implements Function2 {
     private final ListState list;
 
-    public ScrollEffect(ListState list, NavActions chat, Object continuation, int id) {
+    public ScrollEffect(ListState list, MutableState chat, Object continuation, int id) {
         this.list = list;
     }
 

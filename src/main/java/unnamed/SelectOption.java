@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function0;
 /** A chip's or tab's click: the state takes the option's key. */
 public final class SelectOption implements Function0 {
     public final String key;
-    public final NavActions state;
+    public final MutableState state;
     public final int id;
 
-    public SelectOption(String key, NavActions state, int id) {
+    public SelectOption(String key, MutableState state, int id) {
         this.key = key;
         this.state = state;
         this.id = id;

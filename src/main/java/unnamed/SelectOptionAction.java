@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
 /** A boost chip's click: its duration becomes the selection. */
 public final class SelectOptionAction implements Function0 {
     private final WalletBoostOption option;
-    private final MutableValue selected;
+    private final MutableState selected;
 
-    public SelectOptionAction(WalletBoostOption option, MutableValue selected, int id) {
+    public SelectOptionAction(WalletBoostOption option, MutableState selected, int id) {
         this.option = option;
         this.selected = selected;
     }

@@ -6,9 +6,9 @@ import kotlin.jvm.functions.Function0;
 /** The input bar's send: the controller sends the draft, which is then cleared. */
 public final class SendAction implements Function0 {
     private final ChatController controller;
-    private final NavActions text;
+    private final MutableState text;
 
-    public SendAction(int id, ChatController controller, NavActions text) {
+    public SendAction(int id, ChatController controller, MutableState text) {
         this.controller = controller;
         this.text = text;
     }

@@ -308,7 +308,7 @@ public final class SettingsScreens {
     static void collections(Function1 onOpenUser, Composer c) {
         CollectionsViewModel vm = PlainScreens.viewModel(CollectionsViewModel.class, c);
         CollectionsState state = (CollectionsState) StateCollectors.collect(vm.state, c).getValue();
-        NavActions region = new SnapshotState(state.region, null) {
+        MutableState region = new SnapshotState(state.region, null) {
             @Override
             public void setValue(Object value) {
                 vm.setRegion((String) value);

@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function2;
 
 /** The tabs of the period switch (ScreenContent 5): "month" and "year", a click selects its key. */
 public final class StateContent implements Function2 {
-    public final NavActions state;
+    public final MutableState state;
     public final int id;
 
-    public StateContent(NavActions state, int id, byte unused) {
+    public StateContent(MutableState state, int id, byte unused) {
         this.state = state;
         this.id = id;
     }

@@ -8,10 +8,10 @@ import kotlin.jvm.functions.Function4;
 
 /** The conversation's lambdas over a state: the message items of the chat state (6), or the draft's change handler (7). */
 public final class StateLambda implements Function1 {
-    private final NavActions state;
+    private final MutableState state;
     private final int id;
 
-    public StateLambda(NavActions state, int id) {
+    public StateLambda(MutableState state, int id) {
         this.state = state;
         this.id = id;
     }

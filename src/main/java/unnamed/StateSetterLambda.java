@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1;
 
 /** A field's or menu's change handler: writes the new value into its state (24 expanded, 25 subject, 26 body). */
 public final class StateSetterLambda implements Function1 {
-    public final WritableState state;
+    public final MutableState state;
     public final int kind;
 
-    public StateSetterLambda(WritableState state, int kind) {
+    public StateSetterLambda(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

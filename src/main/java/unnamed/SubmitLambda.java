@@ -6,12 +6,12 @@ import kotlin.jvm.functions.Function3;
 /** The new-ticket form's submit button: hands the category, subject and body on. */
 public final class SubmitLambda implements Function0 {
     public final Function3 onSubmit;
-    public final WritableState category;
-    public final ReadableState subject;
-    public final ReadableState body;
+    public final MutableState category;
+    public final State subject;
+    public final State body;
     public final int kind;
 
-    public SubmitLambda(Function3 onSubmit, WritableState category, ReadableState subject, ReadableState body, int kind) {
+    public SubmitLambda(Function3 onSubmit, MutableState category, State subject, State body, int kind) {
         this.onSubmit = onSubmit;
         this.category = category;
         this.subject = subject;

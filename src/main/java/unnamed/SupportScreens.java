@@ -100,25 +100,25 @@ public abstract class SupportScreens {
                 rememberedCategory = mutableStateOf(firstCategory == null ? "other" : firstCategory);
                 composer.updateRememberedValue(rememberedCategory);
             }
-            WritableState category = (WritableState) rememberedCategory;
+            MutableState category = (MutableState) rememberedCategory;
             Object rememberedSubject = composer.rememberedValue();
             if (rememberedSubject == empty) {
                 rememberedSubject = mutableStateOf("");
                 composer.updateRememberedValue(rememberedSubject);
             }
-            WritableState subject = (WritableState) rememberedSubject;
+            MutableState subject = (MutableState) rememberedSubject;
             Object rememberedBody = composer.rememberedValue();
             if (rememberedBody == empty) {
                 rememberedBody = mutableStateOf("");
                 composer.updateRememberedValue(rememberedBody);
             }
-            WritableState body = (WritableState) rememberedBody;
+            MutableState body = (MutableState) rememberedBody;
             Object rememberedExpanded = composer.rememberedValue();
             if (rememberedExpanded == empty) {
                 rememberedExpanded = mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedExpanded);
             }
-            WritableState expanded = (WritableState) rememberedExpanded;
+            MutableState expanded = (MutableState) rememberedExpanded;
             UiModifier scrollModifier = LayoutHelpers.withScroll(
                     androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.c, 16.0F));
             ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(
@@ -151,7 +151,7 @@ public abstract class SupportScreens {
                     composer, 196608, 0, 65502);
             boolean expandedValue = (Boolean) expanded.getValue();
             Object rememberedExpandedSetter = composer.rememberedValue();
-            WritableState expandedState;
+            MutableState expandedState;
             // The setter captures only the remembered expanded state, so it is created once and
             // kept.
             if (rememberedExpandedSetter == empty) {
@@ -167,7 +167,7 @@ public abstract class SupportScreens {
             String subjectText = (String) subject.getValue();
             FillElement fillWidth = androidx.compose.foundation.layout.c.a;
             Object rememberedSubjectSetter = composer.rememberedValue();
-            WritableState subjectState;
+            MutableState subjectState;
             if (rememberedSubjectSetter == empty) {
                 rememberedSubjectSetter = new StateSetterLambda(subjectState = subject, 25);
                 composer.updateRememberedValue(rememberedSubjectSetter);
@@ -176,12 +176,12 @@ public abstract class SupportScreens {
             }
             Function1 onSubjectChange = (Function1) rememberedSubjectSetter;
             ComposableContent subjectLabel = SupportLambdas.subjectLabel;
-            ReadableState subjectValue = subjectState;
+            State subjectValue = subjectState;
             TextFields.outlined(subjectText, onSubjectChange, fillWidth, false, false, null, subjectLabel, null, null, null,
                     null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
             String bodyText = (String) body.getValue();
             Object rememberedBodySetter = composer.rememberedValue();
-            WritableState bodyState;
+            MutableState bodyState;
             if (rememberedBodySetter == empty) {
                 rememberedBodySetter = new StateSetterLambda(bodyState = body, 26);
                 composer.updateRememberedValue(rememberedBodySetter);
@@ -190,7 +190,7 @@ public abstract class SupportScreens {
             }
             Function1 onBodyChange = (Function1) rememberedBodySetter;
             ComposableContent bodyLabel = SupportLambdas.bodyLabel;
-            ReadableState bodyValue = bodyState;
+            State bodyValue = bodyState;
             TextFields.outlined(bodyText, onBodyChange, fillWidth, false, false, null, bodyLabel, null, null, null, null,
                     false, null, null, null, false, 0, 5, null, null, composer, 1573296, 805306368, 7864248);
             // A null error shows nothing. The two replace-group keys keep the slots of the shown
@@ -267,31 +267,31 @@ public abstract class SupportScreens {
                 rememberedMessage = mutableStateOf("");
                 composer.updateRememberedValue(rememberedMessage);
             }
-            WritableState message = (WritableState) rememberedMessage;
+            MutableState message = (MutableState) rememberedMessage;
             Object rememberedResult = composer.rememberedValue();
             if (rememberedResult == empty) {
                 rememberedResult = mutableStateOf(null);
                 composer.updateRememberedValue(rememberedResult);
             }
-            WritableState sendResult = (WritableState) rememberedResult;
+            MutableState sendResult = (MutableState) rememberedResult;
             Object rememberedData = composer.rememberedValue();
             if (rememberedData == empty) {
                 rememberedData = mutableStateOf(null);
                 composer.updateRememberedValue(rememberedData);
             }
-            WritableState attachmentData = (WritableState) rememberedData;
+            MutableState attachmentData = (MutableState) rememberedData;
             Object rememberedUri = composer.rememberedValue();
             if (rememberedUri == empty) {
                 rememberedUri = mutableStateOf(null);
                 composer.updateRememberedValue(rememberedUri);
             }
-            WritableState attachmentUri = (WritableState) rememberedUri;
+            MutableState attachmentUri = (MutableState) rememberedUri;
             Object rememberedError = composer.rememberedValue();
             if (rememberedError == empty) {
                 rememberedError = mutableStateOf(null);
                 composer.updateRememberedValue(rememberedError);
             }
-            ReadableState attachmentError = (WritableState) rememberedError;
+            State attachmentError = (MutableState) rememberedError;
             ContentPickerContract contract = new ContentPickerContract(0);
             // The pick-result lambda captures the context, so it is rebuilt when the context
             // instance changes. The states it also captures stay the same objects.
@@ -337,7 +337,7 @@ public abstract class SupportScreens {
             String messageText = (String) message.getValue();
             FillElement fillWidth = androidx.compose.foundation.layout.c.a;
             Object rememberedMessageSetter = composer.rememberedValue();
-            WritableState messageState;
+            MutableState messageState;
             if (rememberedMessageSetter == empty) {
                 rememberedMessageSetter = new ResettingSetterLambda(messageState = message, sendResult, 1);
                 composer.updateRememberedValue(rememberedMessageSetter);
@@ -346,11 +346,11 @@ public abstract class SupportScreens {
             }
             Function1 onMessageChange = (Function1) rememberedMessageSetter;
             ComposableContent messageLabel = SupportLambdas.messageLabel;
-            ReadableState messageValue = messageState;
+            State messageValue = messageState;
             TextFields.outlined(messageText, onMessageChange, fillWidth, false, false, null, messageLabel, null, null, null,
                     null, false, null, null, null, false, 0, 5, null, null, composer, 1573296, 805306368, 7864248);
-            WritableState dataState;
-            WritableState uriState;
+            MutableState dataState;
+            MutableState uriState;
             // Once an attachment uri is set, a preview box with a clear button takes the place of
             // the attach chip.
             if ((Uri) attachmentUri.getValue() != null) {
@@ -412,7 +412,7 @@ public abstract class SupportScreens {
                 composer.endGroup(false);
             }
             String errorText = (String) attachmentError.getValue();
-            ReadableState resultState;
+            State resultState;
             if (errorText == null) {
                 composer.startReplaceGroup(-1620791296);
                 composer.endGroup(false);
@@ -791,7 +791,7 @@ public abstract class SupportScreens {
                     ? ((DefaultExtrasProvider) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
             SupportViewModel viewModel = (SupportViewModel) ViewModels.get(JvmClassMappingKt.getKotlinClass(SupportViewModel.class), owner,
                     factory, extras, composer);
-            ReadableState uiState = StateCollectors.collect(viewModel.state, composer);
+            State uiState = StateCollectors.collect(viewModel.state, composer);
             Object rememberedDestination = composer.rememberedValue();
             OverviewDestination overviewDestination = OverviewDestination.INSTANCE;
             EmptyMarker empty = ComposerMarkers.EMPTY;
@@ -800,7 +800,7 @@ public abstract class SupportScreens {
                 rememberedDestination = mutableStateOf(overviewDestination);
                 composer.updateRememberedValue(rememberedDestination);
             }
-            WritableState destination = (WritableState) rememberedDestination;
+            MutableState destination = (MutableState) rememberedDestination;
             boolean notOverview = !Equality.areEqual((SupportDestination) destination.getValue(), overviewDestination);
             Object rememberedBack = composer.rememberedValue();
             if (rememberedBack == empty) {
@@ -968,10 +968,10 @@ public abstract class SupportScreens {
                 rememberedReply = mutableStateOf("");
                 composer.updateRememberedValue(rememberedReply);
             }
-            WritableState reply = (WritableState) rememberedReply;
+            MutableState reply = (MutableState) rememberedReply;
             SupportTicketDetail detail = state.ticketDetail;
             LayoutHelpers.scaffold(null, null, null, null, null, 0, 0L, 0L, new ZeroInsets(),
-                    ComposableLambdas.remember(-394532025, new ComposeScreenLambda(detail, state, (Function1) onSendReply, (m13) reply),
+                    ComposableLambdas.remember(-394532025, new ComposeScreenLambda(detail, state, (Function1) onSendReply, (MutableState) reply),
                             composer),
                     composer, 805306368, 255);
         } else {
@@ -1023,7 +1023,7 @@ public abstract class SupportScreens {
             ValueFlow stateFlow = viewModel.state;
             // Seeding the collection with the flow's current value makes the first frame show the
             // present state.
-            WritableState uiState = StateCollectors.collectWithInitial(stateFlow, stateFlow.getValue(), composer, 0, 0);
+            MutableState uiState = StateCollectors.collectWithInitial(stateFlow, stateFlow.getValue(), composer, 0, 0);
             // Strings are resolved here in composition and passed into the content lambda as plain
             // values.
             String sentText = StringResources.get(R.string.verify_email_sent, composer);
@@ -1238,13 +1238,13 @@ public abstract class SupportScreens {
      * The state object is created once, but its value is overwritten on every composition.
      * Long-lived lambdas that read it therefore see the latest argument.
      */
-    public static final WritableState rememberUpdated(Object value, Composer composer) {
+    public static final MutableState rememberUpdated(Object value, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == ComposerMarkers.EMPTY) {
             remembered = mutableStateOf(value);
             composer.updateRememberedValue(remembered);
         }
-        WritableState state = (WritableState) remembered;
+        MutableState state = (MutableState) remembered;
         state.setValue(value);
         return state;
     }

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function2;
 public final class TabContentCallback implements Function2 {
     private static final String[] TITLES = {"Overview", "Received", "Sent"};
     private final ScreenViewModel viewModel;
-    private final ObservableState state;
+    private final MutableState state;
 
-    public TabContentCallback(int id, ScreenViewModel viewModel, ObservableState state) {
+    public TabContentCallback(int id, ScreenViewModel viewModel, MutableState state) {
         this.viewModel = viewModel;
         this.state = state;
     }

@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
 public final class ToggleSelection implements Function0 {
     public final int id;
     public final Object item;
-    public final NavActions state;
+    public final MutableState state;
 
-    public ToggleSelection(int id, Object item, NavActions state) {
+    public ToggleSelection(int id, Object item, MutableState state) {
         this.id = id;
         this.item = item;
         this.state = state;

@@ -5,9 +5,9 @@ import kotlin.jvm.functions.Function1;
 
 /** A text field's change handler: the new value goes into its state. */
 public final class ValueChangeHandler implements Function1 {
-    private final NavActions state;
+    private final MutableState state;
 
-    public ValueChangeHandler(NavActions state, int id) {
+    public ValueChangeHandler(MutableState state, int id) {
         this.state = state;
     }
 

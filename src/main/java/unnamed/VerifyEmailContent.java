@@ -20,10 +20,10 @@ public final class VerifyEmailContent implements Function3 {
     public final String sentText;
     public final Function0 onLogout;
     public final Function0 onBack;
-    public final WritableState uiState;
+    public final MutableState uiState;
 
     public VerifyEmailContent(boolean alreadySent, VerifyEmailViewModel viewModel, String notYetText, Function0 onVerified, String retryText,
-            String sentText, Function0 onLogout, Function0 onBack, WritableState uiState) {
+            String sentText, Function0 onLogout, Function0 onBack, MutableState uiState) {
         this.alreadySent = alreadySent;
         this.viewModel = viewModel;
         this.notYetText = notYetText;

@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
 /** A tapped ticket (its id): the view model opens its thread and the support screen shows it. */
 public final class ViewModelStateLambda implements Function1 {
     public final SupportViewModel viewModel;
-    public final WritableState destination;
+    public final MutableState destination;
     public final int kind;
 
-    public ViewModelStateLambda(SupportViewModel viewModel, WritableState destination, int kind) {
+    public ViewModelStateLambda(SupportViewModel viewModel, MutableState destination, int kind) {
         this.viewModel = viewModel;
         this.destination = destination;
         this.kind = kind;

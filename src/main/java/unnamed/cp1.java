@@ -7,10 +7,10 @@ import kotlin.jvm.functions.Function3;
 
 /** Kind 0: the forgot-password button's label (a spinner while sending). Kind 3: the public chat participants sheet (who is online). */
 public final class cp1 implements Function3 {
-    public final tn4 state;
+    public final State state;
     public final int kind;
 
-    public cp1(tn4 state, int kind) {
+    public cp1(State state, int kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -24,10 +24,10 @@ public final class gj3 implements Function1 {
     @Override
     public Object invoke(Object arg) {
         if (kind == 2) {
-            ((m13) second).setValue(arg);
+            ((MutableState) second).setValue(arg);
             ((PublicChatViewModel) first).onDraftChanged(((TextValue) arg).getText());
         } else {
-            java.util.List<ZodiacMatch> matches = ((ZodiacUiState) ((tn4) first).getValue()).matches;
+            java.util.List<ZodiacMatch> matches = ((ZodiacUiState) ((State) first).getValue()).matches;
             ((ti2) arg).items(matches.size(), null, null, (Function4) (scope, index, c, changed) -> {
                 ZodiacMatch match = matches.get((Integer) index);
                 Ui.button((Composer) c, "Card", new DispatchAction(12, second, match), null, true, false, (Function2) (cc, ch) -> {

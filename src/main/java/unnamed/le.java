@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function1;
 
 /** A text field's change handler (kind 21): writes the new text into its state. */
 public final class le implements Function1 {
-    public final m13 state;
+    public final MutableState state;
     public final int kind;
 
-    public le(m13 state, int kind) {
+    public le(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

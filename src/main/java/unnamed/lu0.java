@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
 public final class lu0 implements Function0 {
     public final int kind;
     public final Object viewModel;
-    public final tn4 input;
+    public final State input;
 
-    public lu0(int kind, Object viewModel, tn4 input) {
+    public lu0(int kind, Object viewModel, State input) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.input = input;
@@ -21,7 +21,7 @@ public final class lu0 implements Function0 {
             ((ThemeState) viewModel).submit((String) input.getValue());
         } else {
             ((PublicChatViewModel) viewModel).send(((TextValue) input.getValue()).getText());
-            ((m13) input).setValue(new lx4(new NavKey(""), 0L, null));
+            ((MutableState) input).setValue(new lx4(new NavKey(""), 0L, null));
         }
         return Unit.INSTANCE;
     }

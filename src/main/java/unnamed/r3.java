@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function0;
 /** A photo menu item (kinds 2 make primary, 3 delete): closes the menu, then runs the item's action. */
 public final class r3 implements Function0 {
     public final Function0 action;
-    public final m13 menuExpanded;
+    public final MutableState menuExpanded;
     public final int kind;
 
-    public r3(Function0 action, m13 menuExpanded, int kind) {
+    public r3(Function0 action, MutableState menuExpanded, int kind) {
         this.action = action;
         this.menuExpanded = menuExpanded;
         this.kind = kind;

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
 public final class u implements Function0 {
     public final int kind;
     public final PeopleViewModel viewModel;
-    public final m13 state;
+    public final MutableState state;
 
-    public u(int kind, PeopleViewModel viewModel, m13 state) {
+    public u(int kind, PeopleViewModel viewModel, MutableState state) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.state = state;

@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function1;
 public final class v3 implements Function0 {
     public final int kind;
     public final Function1 onSend;
-    public final m13 reply;
+    public final MutableState reply;
 
-    public v3(int kind, Function1 onSend, m13 reply) {
+    public v3(int kind, Function1 onSend, MutableState reply) {
         this.kind = kind;
         this.onSend = onSend;
         this.reply = reply;

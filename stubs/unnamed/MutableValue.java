@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's MutableState under a decompiled name. */
-public interface MutableValue extends m13 {
-}
