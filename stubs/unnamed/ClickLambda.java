@@ -22,7 +22,7 @@ public final class ClickLambda implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        NavEntry entry = (NavEntry) value;
+        TextFieldValue entry = (TextFieldValue) value;
         entryState.setValue(entry);
         boolean changed = !entry.getText().equals(lastText.getValue());
         lastText.setValue(entry.getText());

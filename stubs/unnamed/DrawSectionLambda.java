@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 /** Stand-in for BasicTextField(TextFieldValue)'s restart block: runs ComposeHelpers.entrySection again with the same arguments. */
 public final class DrawSectionLambda implements Function2 {
-    private final NavEntry entry;
+    private final TextFieldValue entry;
     private final Function1 onChange;
     private final Modifier modifier;
     private final boolean enabled;
@@ -23,7 +23,7 @@ public final class DrawSectionLambda implements Function2 {
     private final ComposableLambda decorationBox;
     private final int changed;
 
-    public DrawSectionLambda(NavEntry entry, Function1 onChange, Modifier modifier, boolean enabled, ButtonStyle style, ShapeSpec keyboardOptions,
+    public DrawSectionLambda(TextFieldValue entry, Function1 onChange, Modifier modifier, boolean enabled, ButtonStyle style, ShapeSpec keyboardOptions,
             BorderSpec keyboardActions, boolean singleLine, int maxLines, int minLines, ContentPadding transformation, Function1 onTextLayout,
             ColorSpec interactionSource, DrawOptions cursorBrush, ComposableLambda decorationBox, int changed) {
         this.entry = entry;

@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function3;
  * decoration box is composed inside it.
  */
 public final class SectionLayout {
-    public static void layout(NavEntry value, Function1 onValueChange, Modifier modifier, ButtonStyle style, ContentPadding transformation,
+    public static void layout(TextFieldValue value, Function1 onValueChange, Modifier modifier, ButtonStyle style, ContentPadding transformation,
             Function1 onTextLayout, ColorSpec interactionSource, DrawOptions cursorBrush, boolean softWrap, int maxLines, int minLines,
             ShapeResolved imeOptions, BorderSpec keyboardActions, boolean enabled, boolean readOnly, ComposableLambda decorationBox,
             Composer c, int changed, int changed1) {
-        Function1 onType = text -> onValueChange.invoke(new NavEntry(new NavKey((String) text), ((long) ((String) text).length() << 32) | ((String) text).length(), null));
+        Function1 onType = text -> onValueChange.invoke(new TextFieldValue(new AnnotatedString((String) text), ((long) ((String) text).length() << 32) | ((String) text).length(), null));
         Ui.node(c, "TextField", modifier, (Function2) (cc, ch) -> {
             ((Function3<Object, Object, Object, Object>) decorationBox).invoke(null, cc, 0);
             return Unit.INSTANCE;

@@ -13,7 +13,7 @@ public abstract class ComposeHelpers {
      *
      * @param style The style configuration for the section.
      */
-    public static final void entrySection(NavEntry entry, Function1 onChange, Modifier screenSection, boolean showTrailing, ButtonStyle style, ShapeSpec shapeSpec, BorderSpec borderSpec, boolean showStart, int startOffset, int endOffset, ContentPadding padding, Function1 headerCallback, ColorSpec headerColors, DrawOptions headerContent, ComposableLambda bodyContent, Composer composer, int changed) {
+    public static final void entrySection(TextFieldValue entry, Function1 onChange, Modifier screenSection, boolean showTrailing, ButtonStyle style, ShapeSpec shapeSpec, BorderSpec borderSpec, boolean showStart, int startOffset, int endOffset, ContentPadding padding, Function1 headerCallback, ColorSpec headerColors, DrawOptions headerContent, ComposableLambda bodyContent, Composer composer, int changed) {
         composer.startRestartGroup(-971111025);
         // Each parameter owns 3 bits from bit 1 upward: 2 means unchanged, 4 means changed. Slot 4
         // checks the constant false passed as the trailing flag.
@@ -106,17 +106,17 @@ public abstract class ComposeHelpers {
             if (remembered == marker) {
                 // Created once per call site from the first title; later title changes do not
                 // recreate it.
-                remembered = SupportScreens.createState(new NavEntry(0L, title, 6));
+                remembered = SupportScreens.createState(new TextFieldValue(0L, title, 6));
                 composer.updateRememberedValue(remembered);
             }
             MutableState entryState = (MutableState) remembered;
-            NavEntry value = (NavEntry) entryState.getValue();
-            long timestamp = value.timestampMs;
-            NavExtras extras = value.extra;
+            TextFieldValue value = (TextFieldValue) entryState.getValue();
+            long selection = value.selection;
+            TextRange composition = value.composition;
 
-            // Rebuilt on every composition from the current title plus the stored timestamp and
-            // extras.
-            NavEntry entry = new NavEntry(new NavKey(title), timestamp, extras);
+            // Rebuilt on every composition from the current title plus the stored selection and
+            // composition.
+            TextFieldValue entry = new TextFieldValue(new AnnotatedString(title), selection, composition);
             boolean entryChanged = composer.changed(entry);
             Object effect = composer.rememberedValue();
             if (entryChanged || effect == marker) {

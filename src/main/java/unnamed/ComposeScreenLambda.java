@@ -523,7 +523,7 @@ public final class ComposeScreenLambda implements Function3 {
                     }
                     composer6.end(false);
                     // The draft is read once here and passed together with both callbacks below.
-                    lx4 messageDraft = (lx4) draftState.getValue();
+                    TextFieldValue messageDraft = (TextFieldValue) draftState.getValue();
                     boolean changed10 = composer6.changedInstance(publicChatViewModel);
                     Object rememberedValue11 = composer6.rememberedValue();
                     if (changed10 || rememberedValue11 == empty) {

@@ -20,7 +20,7 @@ public final class MatchScreen {
         composer.launchedEffect(matchId, new LoadChatJob(chat, matchId, null, 0));
         SnapshotState recording = PlainScreens.remember(composer, () -> new SnapshotState(false, null));
         SnapshotState seconds = PlainScreens.remember(composer, () -> new SnapshotState(0, null));
-        SnapshotState draft = PlainScreens.remember(composer, () -> new SnapshotState(new TextValue(new NavKey(""), 0L, null), null));
+        SnapshotState draft = PlainScreens.remember(composer, () -> new SnapshotState(new TextFieldValue(new AnnotatedString(""), 0L, null), null));
         RecordingSession session = PlainScreens.remember(composer, RecordingSession::new);
         android.content.Context context = Strings.context(composer);
         ResultLauncher microphone = ComposeActions.rememberLauncher(new ContentPickerContract(1), (Function1) granted -> {

@@ -9,7 +9,7 @@ public final class MessageInput {
     private MessageInput() {
     }
 
-    public static void inputBar(TextValue draft, Function1 onChange, Function0 onSend, boolean enabled, String hint, List<?> list, Object trailing,
+    public static void inputBar(TextFieldValue draft, Function1 onChange, Function0 onSend, boolean enabled, String hint, List<?> list, Object trailing,
             boolean flag, Composer composer, int changed, int defaults) {
         x80.a(draft, onChange, onSend, enabled, hint, list, trailing, flag, composer, changed, defaults);
     }

@@ -16,10 +16,10 @@ public final class ProcessTextIntentHandler implements ProcessTextFunction {
         ResolveInfo resolveInfo = (ResolveInfo) resolveInfoObj;
         boolean z = (Boolean) readOnlyObj;
         CharSequence charSequence = (CharSequence) textObj;
-        SelectionRange textRange = (SelectionRange) rangeObj;
+        TextRange textRange = (TextRange) rangeObj;
         // Start and end are unpacked from one packed value, and the end is exclusive. For example,
         // range 2..5 of "abcdefg" sends "cde".
-        String string = charSequence.subSequence(SelectionRange.start(textRange.packedValue), SelectionRange.end(textRange.packedValue)).toString();
+        String string = charSequence.subSequence(TextRange.start(textRange.packedValue), TextRange.end(textRange.packedValue)).toString();
         Intent intentPutExtra = new Intent().setAction("android.intent.action.PROCESS_TEXT").setType("text/plain").putExtra("android.intent.extra.PROCESS_TEXT_READONLY", z);
         ActivityInfo activityInfo = resolveInfo.activityInfo;
         // The class name pins the intent to exactly the resolved activity.

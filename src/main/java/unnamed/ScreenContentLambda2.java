@@ -441,7 +441,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-1284807772);
-                            TextValue textValue = (TextValue) textState.getValue();
+                            TextFieldValue textValue = (TextFieldValue) textState.getValue();
                             Object changeHandler = composer.rememberedValue();
                             // The change handler has no keys, so it always writes to the textState
                             // first captured.

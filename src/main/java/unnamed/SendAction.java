@@ -15,8 +15,8 @@ public final class SendAction implements Function0 {
 
     @Override
     public Object invoke() {
-        controller.send(((TextValue) text.getValue()).getText());
-        text.setValue(new TextValue(new NavKey(""), 0L, null));
+        controller.send(((TextFieldValue) text.getValue()).getText());
+        text.setValue(new TextFieldValue(new AnnotatedString(""), 0L, null));
         return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,7 @@ public final class SimpleEffect {
     public static void run(Function0 onBack, Composer composer, int changed) {
         PublicChatViewModel viewModel = PlainScreens.viewModel(PublicChatViewModel.class, composer);
         SnapshotState state = StateCollectors.collect(viewModel.state, composer);
-        SnapshotState draft = PlainScreens.remember(composer, () -> new SnapshotState(new lx4(new NavKey(""), 0L, null), null));
+        SnapshotState draft = PlainScreens.remember(composer, () -> new SnapshotState(new TextFieldValue(new AnnotatedString(""), 0L, null), null));
         PlainScreens.scaffold(composer, null, onBack, new ComposeScreenLambda(viewModel, java.util.Collections.emptyList(), state, draft, 5));
     }
 }

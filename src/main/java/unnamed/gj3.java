@@ -25,7 +25,7 @@ public final class gj3 implements Function1 {
     public Object invoke(Object arg) {
         if (kind == 2) {
             ((MutableState) second).setValue(arg);
-            ((PublicChatViewModel) first).onDraftChanged(((TextValue) arg).getText());
+            ((PublicChatViewModel) first).onDraftChanged(((TextFieldValue) arg).getText());
         } else {
             java.util.List<ZodiacMatch> matches = ((ZodiacUiState) ((State) first).getValue()).matches;
             ((ti2) arg).items(matches.size(), null, null, (Function4) (scope, index, c, changed) -> {

@@ -20,8 +20,8 @@ public final class lu0 implements Function0 {
         if (kind == 13) {
             ((ThemeState) viewModel).submit((String) input.getValue());
         } else {
-            ((PublicChatViewModel) viewModel).send(((TextValue) input.getValue()).getText());
-            ((MutableState) input).setValue(new lx4(new NavKey(""), 0L, null));
+            ((PublicChatViewModel) viewModel).send(((TextFieldValue) input.getValue()).getText());
+            ((MutableState) input).setValue(new TextFieldValue(new AnnotatedString(""), 0L, null));
         }
         return Unit.INSTANCE;
     }

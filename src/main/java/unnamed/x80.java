@@ -11,12 +11,12 @@ public final class x80 {
     private x80() {
     }
 
-    public static void a(TextValue draft, Function1 onChange, Function0 onSend, boolean enabled, String hint, List<?> list, Object trailing, boolean flag,
+    public static void a(TextFieldValue draft, Function1 onChange, Function0 onSend, boolean enabled, String hint, List<?> list, Object trailing, boolean flag,
             Composer composer, int changed, int defaults) {
         Ui.layout(composer, "Row", null, (Function2) (c, ch) -> {
             Ui.field((Composer) c, draft.getText(), (Function1) text -> {
                 int end = ((String) text).length();
-                return onChange.invoke(new lx4(new NavKey((String) text), ((long) end << 32) | end, null));
+                return onChange.invoke(new TextFieldValue(new AnnotatedString((String) text), ((long) end << 32) | end, null));
             }, null, enabled, Ui.label(hint), null, null, null);
             Ui.call(trailing, Ui.SCOPE, (Composer) c);
             Ui.button((Composer) c, "IconButton", onSend, null, enabled, false, (Function2) (cc, h) -> {

@@ -55,7 +55,7 @@ public class PlatformHelpersTest {
         resolved.activityInfo.packageName = "com.example.notes";
         resolved.activityInfo.name = "com.example.notes.Translate";
         Activity activity = Robolectric.buildActivity(Activity.class).create().get();
-        Object done = new ProcessTextIntentHandler().onProcessText(activity, resolved, true, "abcdefg", new SelectionRange((2L << 32) | 5));
+        Object done = new ProcessTextIntentHandler().onProcessText(activity, resolved, true, "abcdefg", new TextRange((2L << 32) | 5));
         Intent started = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_PROCESS_TEXT, started.getAction());
         assertEquals(new ComponentName("com.example.notes", "com.example.notes.Translate"), started.getComponent());

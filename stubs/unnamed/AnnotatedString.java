@@ -1,16 +1,16 @@
 package unnamed;
 
 /** Stand-in for Compose's AnnotatedString under a decompiled name: its text. */
-public final class NavKey {
+public final class AnnotatedString {
     public final String text;
 
-    public NavKey(String text) {
+    public AnnotatedString(String text) {
         this.text = text;
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof NavKey && text.equals(((NavKey) o).text);
+        return o instanceof AnnotatedString && text.equals(((AnnotatedString) o).text);
     }
 
     @Override

@@ -1,10 +1,10 @@
 package unnamed;
 
 /** Stand-in for Compose's TextRange: start in the high 32 bits of one long, end (exclusive) in the low 32. */
-public final class SelectionRange {
+public final class TextRange {
     public final long packedValue;
 
-    public SelectionRange(long packedValue) {
+    public TextRange(long packedValue) {
         this.packedValue = packedValue;
     }
 
