@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for Compose's shapes under all their names: a rounded rectangle (radius in dp; percent for the circle). */
-public final class RoundedShape implements ShapeValue, RectShape {
+/** Stand-in for Compose's rounded shapes: a rounded rectangle (radius in dp; percent for the circle). */
+public final class RoundedShape implements Shape {
     public final float radius;
     public final boolean percent;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Material 3's SheetState under a misleading decompiled name: whether the sheet shows. */
-public final class Shape {
-    public boolean visible = true;
+/** Stand-in for Compose's Shape: createOutline(size, layoutDirection, density). */
+public interface Shape {
+    Fns create(long size, LayoutDirection direction, Session density);
 }

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 /** Stand-in for Material 3's ModalBottomSheetContent: the sheet node with its content; its restart block is ScreenContentLambda. */
 public final class SheetContent {
     public static void render(ScreenOwner predictiveBack, CoroutineScope scope, Function0 animateToDismiss, Function1 settleToDismiss, Modifier modifier,
-            Shape sheetState, float maxWidth, ContextCreator shape, long containerColor, long contentColor, float tonalElevation,
+            SheetState sheetState, float maxWidth, Shape shape, long containerColor, long contentColor, float tonalElevation,
             Function2 dragHandle, Function2 windowInsets, ComposableLambda content, Composer c, int changed) {
         c.startRestartGroup(-1);
         if (sheetState.visible) {

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Stand-in for the Material bottom-sheet state a sheet dialog holds (type only). */
-public interface SheetState {
+/** Stand-in for Material 3's SheetState: whether the sheet shows. */
+public final class SheetState {
+    public boolean visible = true;
 }

@@ -121,10 +121,10 @@ public final class ComposeScreenLambda2 implements Function3 {
                         // gives 154, moving the other way.
                         ModifierChain glow = MatchScreen.blur(OffsetModifier.alpha(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.m(emptyModifier,
                                 140.0F), 220.0F, ((Number) drift.getValue()).floatValue() * 14.0F + -30.0F), 0.16F), 30.0F);
-                        ShapeValue circle = ShapeFactory.CIRCLE;
+                        Shape circle = ShapeFactory.CIRCLE;
                         ModifierChain clippedGlow = SizeModifier.clip(glow, circle);
                         long contentColor = ColorValue.CONTENT_COLOR;
-                        RectShape rectangle = ToggleEffect.RECTANGLE;
+                        Shape rectangle = ToggleEffect.RECTANGLE;
                         BoxLayouts.box(androidx.compose.foundation.a.b(clippedGlow, contentColor, rectangle), composer, 0);
                         BoxLayouts.box(androidx.compose.foundation.a.b(SizeModifier.clip(MatchScreen.blur(OffsetModifier.alpha(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.m(emptyModifier,
                                 160.0F), -50.0F, 170.0F - ((Number) drift.getValue()).floatValue() * 16.0F), 0.12F), 30.0F),
@@ -184,7 +184,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                                 ColorValue.withAlpha(0.92F, contentColor), 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer, 384, 0,
                                 130554);
                         ModifierChain buttonModifier = androidx.compose.foundation.layout.a.o(fillWidth, 0.0F, 6.0F, 0.0F, 0.0F, 13);
-                        ShapeValue buttonShape = ShapeFactory.defaultShape();
+                        Shape buttonShape = ShapeFactory.defaultShape();
                         ButtonDecoration decoration = ButtonStyles.decoration(30);
                         // The primary button's container colour is re-read from the colour local,
                         // so a theme change updates it on recomposition.

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Creates a {@link SourceContext} from the held source. */
-public final class ContextFactory implements ContextCreator {
+public final class ContextFactory implements Shape {
     public final ContextSource source;
 
     public ContextFactory(ContextSource source) {

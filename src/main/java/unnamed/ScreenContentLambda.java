@@ -13,54 +13,54 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
      * The fields mirror SheetContent.render's arguments in order; the constructor's flags
      * argument is not stored.
      */
-    public final ScreenOwner owner;
-    public final CoroutineScope theme;
-    public final Function0 onClick;
-    public final Function1 onChange;
-    public final Modifier screenSection;
+    public final ScreenOwner predictiveBack;
+    public final CoroutineScope scope;
+    public final Function0 animateToDismiss;
+    public final Function1 settleToDismiss;
+    public final Modifier modifier;
+    public final SheetState sheetState;
+    public final float maxWidth;
     public final Shape shape;
-    public final float elevation;
-    public final ContextCreator border;
-    public final long startOffset;
-    public final long endOffset;
-    public final float fraction;
-    public final Function2 leading;
-    public final Function2 trailing;
-    public final ComposableLambda extras;
+    public final long containerColor;
+    public final long contentColor;
+    public final float tonalElevation;
+    public final Function2 dragHandle;
+    public final Function2 windowInsets;
+    public final ComposableLambda content;
 
     public ScreenContentLambda(
-        ScreenOwner owner,
-        CoroutineScope theme,
-        Function0 onClick,
-        Function1 onChange,
-        Modifier screenSection,
+        ScreenOwner predictiveBack,
+        CoroutineScope scope,
+        Function0 animateToDismiss,
+        Function1 settleToDismiss,
+        Modifier modifier,
+        SheetState sheetState,
+        float maxWidth,
         Shape shape,
-        float elevation,
-        ContextCreator border,
-        long startOffset,
-        long endOffset,
-        float fraction,
-        Function2 leading,
-        Function2 trailing,
-        ComposableLambda extras,
+        long containerColor,
+        long contentColor,
+        float tonalElevation,
+        Function2 dragHandle,
+        Function2 windowInsets,
+        ComposableLambda content,
         int flags
     ) {
         // Arity 2: the composer and the changed value.
         super(2);
-        this.owner = owner;
-        this.theme = theme;
-        this.onClick = onClick;
-        this.onChange = onChange;
-        this.screenSection = screenSection;
+        this.predictiveBack = predictiveBack;
+        this.scope = scope;
+        this.animateToDismiss = animateToDismiss;
+        this.settleToDismiss = settleToDismiss;
+        this.modifier = modifier;
+        this.sheetState = sheetState;
+        this.maxWidth = maxWidth;
         this.shape = shape;
-        this.elevation = elevation;
-        this.border = border;
-        this.startOffset = startOffset;
-        this.endOffset = endOffset;
-        this.fraction = fraction;
-        this.leading = leading;
-        this.trailing = trailing;
-        this.extras = extras;
+        this.containerColor = containerColor;
+        this.contentColor = contentColor;
+        this.tonalElevation = tonalElevation;
+        this.dragHandle = dragHandle;
+        this.windowInsets = windowInsets;
+        this.content = content;
     }
 
     @Override
@@ -71,9 +71,9 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
         // The incoming changed value is read and discarded. Restart flags always come from
         // Fns.hashOf(71), whatever the caller passed.
         int liveBits = Fns.hashOf(71);
-        // The argument order must match render exactly; the two long offsets and the two floats
+        // The argument order must match render exactly; the two long colours and the two floats
         // are easy to swap.
-        SheetContent.render(owner, theme, onClick, onChange, screenSection, shape, elevation, border, startOffset, endOffset, fraction, leading, trailing, extras, composer, liveBits);
+        SheetContent.render(predictiveBack, scope, animateToDismiss, settleToDismiss, modifier, sheetState, maxWidth, shape, containerColor, contentColor, tonalElevation, dragHandle, windowInsets, content, composer, liveBits);
 
         return Unit.INSTANCE;
     }

@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's Shape: createOutline(size, layoutDirection, density). */
-public interface ContextCreator {
-    Fns create(long size, LayoutDirection direction, Session density);
-}
