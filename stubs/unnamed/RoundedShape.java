@@ -11,7 +11,7 @@ public final class RoundedShape implements Shape {
     }
 
     @Override
-    public Fns create(long size, LayoutDirection direction, Session density) {
+    public Fns create(long size, LayoutDirection direction, Density density) {
         return new SourceContext(new ContextSource("rounded rectangle, corners " + radius + (percent ? "%" : "dp")));
     }
 }

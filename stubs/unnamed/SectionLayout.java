@@ -12,8 +12,8 @@ import kotlin.jvm.functions.Function3;
  */
 public final class SectionLayout {
     public static void layout(TextFieldValue value, Function1 onValueChange, Modifier modifier, ButtonStyle style, ContentPadding transformation,
-            Function1 onTextLayout, ColorSpec interactionSource, DrawOptions cursorBrush, boolean softWrap, int maxLines, int minLines,
-            ShapeResolved imeOptions, BorderSpec keyboardActions, boolean enabled, boolean readOnly, ComposableLambda decorationBox,
+            Function1 onTextLayout, MutableInteractionSource interactionSource, Brush cursorBrush, boolean softWrap, int maxLines, int minLines,
+            ImeOptions imeOptions, KeyboardActions keyboardActions, boolean enabled, boolean readOnly, ComposableLambda decorationBox,
             Composer c, int changed, int changed1) {
         Function1 onType = text -> onValueChange.invoke(new TextFieldValue(new AnnotatedString((String) text), ((long) ((String) text).length() << 32) | ((String) text).length(), null));
         Ui.node(c, "TextField", modifier, (Function2) (cc, ch) -> {

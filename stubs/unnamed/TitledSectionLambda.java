@@ -12,21 +12,21 @@ public final class TitledSectionLambda implements Function2 {
     private final boolean enabled;
     private final boolean readOnly;
     private final ButtonStyle style;
-    private final ShapeSpec keyboardOptions;
-    private final BorderSpec keyboardActions;
+    private final KeyboardOptions keyboardOptions;
+    private final KeyboardActions keyboardActions;
     private final boolean singleLine;
     private final int maxLines;
     private final int minLines;
     private final ContentPadding transformation;
     private final Function1 onTextLayout;
-    private final ColorSpec interactionSource;
-    private final DrawOptions cursorBrush;
+    private final MutableInteractionSource interactionSource;
+    private final Brush cursorBrush;
     private final ComposableLambda decorationBox;
     private final int changed;
 
-    public TitledSectionLambda(String text, Function1 onChange, Modifier modifier, boolean enabled, boolean readOnly, ButtonStyle style, ShapeSpec keyboardOptions,
-            BorderSpec keyboardActions, boolean singleLine, int maxLines, int minLines, ContentPadding transformation, Function1 onTextLayout,
-            ColorSpec interactionSource, DrawOptions cursorBrush, ComposableLambda decorationBox, int changed) {
+    public TitledSectionLambda(String text, Function1 onChange, Modifier modifier, boolean enabled, boolean readOnly, ButtonStyle style, KeyboardOptions keyboardOptions,
+            KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, ContentPadding transformation, Function1 onTextLayout,
+            MutableInteractionSource interactionSource, Brush cursorBrush, ComposableLambda decorationBox, int changed) {
         this.text = text;
         this.onChange = onChange;
         this.modifier = modifier;

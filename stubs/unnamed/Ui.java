@@ -66,7 +66,7 @@ public final class Ui {
      */
     public static void field(Composer c, Object value, Object onValueChange, Modifier modifier, boolean enabled, Object label, Object placeholder,
             Object supporting, Object transformation) {
-        ComposeHelpers.titledSection(value == null ? "" : value.toString(), (Function1) onValueChange, modifier, enabled, false, null, ShapeSpec.DEFAULT,
+        ComposeHelpers.titledSection(value == null ? "" : value.toString(), (Function1) onValueChange, modifier, enabled, false, null, KeyboardOptions.DEFAULT,
                 null, false, Integer.MAX_VALUE, 1, (ContentPadding) transformation, null, null, null, new FieldDecoration(value, label, placeholder, supporting),
                 c, 0);
     }

@@ -7,8 +7,8 @@ public final class o00 {
     }
 
     /** Places the child at the alignment inside a box of width by height. */
-    public static void d(rk3 scope, sk3 placeable, vt2 measurable, LayoutDirection direction, int width, int height, BiasAlign alignment) {
+    public static void d(PlacementScope scope, Placeable placeable, Measurable measurable, LayoutDirection direction, int width, int height, BiasAlign alignment) {
         int x = new HorizontalBias(alignment.horizontal).align(placeable.width, width, direction);
-        DrawScopeSink.drawIcon(scope, placeable, x, new VerticalAlign(alignment.vertical).align(placeable.height, height));
+        PlacementScope.placeRelative(scope, placeable, x, new VerticalAlign(alignment.vertical).align(placeable.height, height));
     }
 }

@@ -10,35 +10,35 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ButtonRowDrawer extends Lambda implements Function1 {
 
-    public final CardModel leadingIcon;
+    public final Placeable leadingIcon;
     public final boolean leadingIconSize;
     public final float leadingIconX;
-    public final CardModel startButton;
+    public final Placeable startButton;
     public final int startButtonX;
     public final float startButtonY;
     public final float centerIconSize;
-    public final CardModel centerIcon;
+    public final Placeable centerIcon;
     public final int centerIconX;
     public final float centerIconY;
-    public final CardModel endButton;
+    public final Placeable endButton;
     public final int endButtonX;
     public final float endButtonY;
     public final int endButtonSize;
-    public final LayoutScope scope;
-    public ButtonRowDrawer(CardModel centerIcon, boolean leadingIconSize,
+    public final Density scope;
+    public ButtonRowDrawer(Placeable centerIcon, boolean leadingIconSize,
                             float centerIconX,
-                            CardModel startButton,
+                            Placeable startButton,
                             int startButtonX,
                             float startButtonY,
                             float centerIconSize,
-                            CardModel centerIcon1,
+                            Placeable centerIcon1,
                             int centerIconX1,
                             float centerIconY,
-                            CardModel endButton,
+                            Placeable endButton,
                             int endButtonX,
                             float endButtonY,
                             int endButtonSize,
-                            LayoutScope scope
+                            Density scope
     ) {
         super(1);
         // Parameter names differ from the fields they fill. The first, third, eighth and ninth
@@ -62,18 +62,18 @@ public final class ButtonRowDrawer extends Lambda implements Function1 {
     }
 
     /**
-     * value must be a DrawScopeSink, or the cast throws ClassCastException.
+     * value must be a PlacementScope, or the cast throws ClassCastException.
      */
     public final Object invoke(Object value) {
-        DrawScopeSink drawScopeSink = (DrawScopeSink)value;
+        PlacementScope placementScope = (PlacementScope)value;
         float centerY = this.centerIconY;
         float shift = this.centerIconSize;
-        CardModel icon = leadingIcon;
+        Placeable icon = leadingIcon;
         // leadingIcon is optional. When present it is centred in endButtonSize by integer
         // division, e.g. size 48 and width 20 give x 14. It sits scope.toPx(4) above centerIconY.
         if (icon != null) {
             int width = icon.width;
-            DrawScopeSink.drawIcon(drawScopeSink,icon,(this.endButtonSize - width) / 2,PixelMath.roundToInt(centerY - this.scope.toPx(4.0F) + shift));
+            PlacementScope.placeRelative(placementScope,icon,(this.endButtonSize - width) / 2,PixelMath.roundToInt(centerY - this.scope.toPx(4.0F) + shift));
         }
 
         boolean drawStartButton;
@@ -85,12 +85,12 @@ public final class ButtonRowDrawer extends Lambda implements Function1 {
         }
 
         if (drawStartButton) {
-            DrawScopeSink.drawIcon(drawScopeSink,this.startButton,this.startButtonX,PixelMath.roundToInt(this.startButtonY + shift));
+            PlacementScope.placeRelative(placementScope,this.startButton,this.startButtonX,PixelMath.roundToInt(this.startButtonY + shift));
         }
 
         // Center and end icons are drawn unconditionally.
-        DrawScopeSink.drawIcon(drawScopeSink,this.centerIcon,this.centerIconX,PixelMath.roundToInt(centerY + shift));
-        DrawScopeSink.drawIcon(drawScopeSink,this.endButton,this.endButtonX,PixelMath.roundToInt(this.endButtonY + shift));
+        PlacementScope.placeRelative(placementScope,this.centerIcon,this.centerIconX,PixelMath.roundToInt(centerY + shift));
+        PlacementScope.placeRelative(placementScope,this.endButton,this.endButtonX,PixelMath.roundToInt(this.endButtonY + shift));
         return Unit.INSTANCE;
     }
 }

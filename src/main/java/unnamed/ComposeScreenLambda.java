@@ -221,7 +221,7 @@ public final class ComposeScreenLambda implements Function3 {
                         s84.j(composer3, ti0.d, materialize);
                         i00.a(pj5.C(), lr1.h(R.string.forgot_title, composer3), lr1.h(R.string.forgot_desc, composer3), composer3, 0);
                         String str4 = (String) email.getValue();
-                        zd2 keyboardOptions = new zd2(6, 0, 123);
+                        KeyboardOptions keyboardOptions = new KeyboardOptions(6, 0, 123);
                         FillElement fillElement = androidx.compose.foundation.layout.c.a;
                         Object rememberedValue4 = composer3.rememberedValue();
                         // This lambda is created only when the slot holds empty, with no change

@@ -9,8 +9,8 @@ public final class ContextFactory implements Shape {
     }
 
     @Override
-    public final Fns create(long constraints, LayoutDirection direction, Session session) {
-        // Constraints, direction and session are ignored; each call wraps the same source in a new
+    public final Fns create(long size, LayoutDirection direction, Density density) {
+        // Size, direction and density are ignored; each call wraps the same source in a new
         // context.
         return new SourceContext(this.source);
     }

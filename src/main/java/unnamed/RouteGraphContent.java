@@ -51,7 +51,7 @@ public final class RouteGraphContent implements Function1 {
     }
 
     /**
-     * The argument is cast per branch, to rk3, ti2 or o33. Every branch returns Unit.INSTANCE once its
+     * The argument is cast per branch, to PlacementScope, ti2 or o33. Every branch returns Unit.INSTANCE once its
      * side effects are done.
      */
     @Override
@@ -59,30 +59,30 @@ public final class RouteGraphContent implements Function1 {
         switch (kind) {
             case 0: {
                 // Places each measured child, paired by index with its measurable.
-                sk3[] cards = (sk3[]) primary;
+                Placeable[] cards = (Placeable[]) primary;
                 // Read by the same index as cards. It must hold at least cards.length entries, or
                 // get throws IndexOutOfBoundsException.
                 List cardPositions = (List) items;
-                // The slot must actually be a bu2, not just any e82.
-                e82 layoutScope2 = (bu2) secondary;
+                // The slot must actually be a MeasureScope, not just any MeasureScope.
+                MeasureScope layoutScope2 = (MeasureScope) secondary;
                 Ref.IntRef pivotParallaxConfig = (Ref.IntRef) tertiary;
                 Ref.IntRef screenMetrics = (Ref.IntRef) quaternary;
                 Ref.ObjectRef<BiasAlign> textSelectionColors = (Ref.ObjectRef<BiasAlign>) quinary;
 
-                rk3 drawScopeSink = (rk3) backStackEntry;
+                PlacementScope placementScope = (PlacementScope) backStackEntry;
 
                 // i walks the array and i2 walks the list. Both start at 0 and step together, so
                 // card k is always placed with position k. An empty array places nothing.
                 int i = 0;
                 int i2 = 0;
                 for (int length = cards.length; i < length; length = length) {
-                    sk3 card = cards[i];
+                    Placeable card = cards[i];
                     // Only the card and its position change per iteration; the other arguments
                     // come from the same captured objects each time.
                     o00.d(
-                            drawScopeSink,
+                            placementScope,
                             card,
-                            (vt2) cardPositions.get(i2),
+                            (Measurable) cardPositions.get(i2),
                             layoutScope2.getLayoutDirection(),
                             pivotParallaxConfig.element,
                             screenMetrics.element,

@@ -146,7 +146,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         MutableState passwordState = this.passwordState;
                         String passwordValue = (String) passwordState.getValue();
                         PasswordMask mask = new PasswordMask();
-                        KeyboardConfig keyboardConfig = new KeyboardConfig(7, 0, 123);
+                        KeyboardOptions keyboardConfig = new KeyboardOptions(7, 0, 123);
                         // Same rule as the login handler: no keys, so this handler keeps the first
                         // passwordState it saw.
                         Object passwordHandler = composer.rememberedValue();

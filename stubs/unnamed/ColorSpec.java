@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's MutableInteractionSource under a decompiled name. */
-public class ColorSpec {
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's Brush under a decompiled name. */
-public class DrawOptions {
-}

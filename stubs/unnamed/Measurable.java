@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's Measurable. */
+public interface Measurable {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Stand-in for Compose's MeasureScope. */
+public interface MeasureScope extends Density {
+    LayoutDirection getLayoutDirection();
+}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's Density under a decompiled name. */
-public interface Session {
-}
