@@ -10,21 +10,21 @@ public final class DrawSectionLambda implements Function2 {
     private final Function1 onChange;
     private final Modifier modifier;
     private final boolean enabled;
-    private final ButtonStyle style;
+    private final TextStyle style;
     private final KeyboardOptions keyboardOptions;
     private final KeyboardActions keyboardActions;
     private final boolean singleLine;
     private final int maxLines;
     private final int minLines;
-    private final ContentPadding transformation;
+    private final VisualTransformation transformation;
     private final Function1 onTextLayout;
     private final MutableInteractionSource interactionSource;
     private final Brush cursorBrush;
     private final ComposableLambda decorationBox;
     private final int changed;
 
-    public DrawSectionLambda(TextFieldValue entry, Function1 onChange, Modifier modifier, boolean enabled, ButtonStyle style, KeyboardOptions keyboardOptions,
-            KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, ContentPadding transformation, Function1 onTextLayout,
+    public DrawSectionLambda(TextFieldValue entry, Function1 onChange, Modifier modifier, boolean enabled, TextStyle style, KeyboardOptions keyboardOptions,
+            KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, VisualTransformation transformation, Function1 onTextLayout,
             MutableInteractionSource interactionSource, Brush cursorBrush, ComposableLambda decorationBox, int changed) {
         this.entry = entry;
         this.onChange = onChange;

@@ -1,7 +1,7 @@
 package unnamed;
 
-/** Stand-in for Compose's PaddingValues under all its names (start, top, end, bottom in dp). */
-public class EdgePadding implements ContentPadding, ie3, PaddingDp, DiscoverState {
+/** Stand-in for Compose's PaddingValues(start, top, end, bottom), in dp. */
+public class EdgePadding implements PaddingValues {
     public final float start;
     public final float top;
     public final float end;

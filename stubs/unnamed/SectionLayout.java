@@ -7,11 +7,11 @@ import kotlin.jvm.functions.Function3;
 
 /**
  * Stand-in for Compose's CoreTextField under a decompiled name: a TextField node showing the value
- * (masked by a PasswordMask transformation) whose typing hands the new value to onValueChange; the
+ * (masked by a PasswordVisualTransformation transformation) whose typing hands the new value to onValueChange; the
  * decoration box is composed inside it.
  */
 public final class SectionLayout {
-    public static void layout(TextFieldValue value, Function1 onValueChange, Modifier modifier, ButtonStyle style, ContentPadding transformation,
+    public static void layout(TextFieldValue value, Function1 onValueChange, Modifier modifier, TextStyle style, VisualTransformation transformation,
             Function1 onTextLayout, MutableInteractionSource interactionSource, Brush cursorBrush, boolean softWrap, int maxLines, int minLines,
             ImeOptions imeOptions, KeyboardActions keyboardActions, boolean enabled, boolean readOnly, ComposableLambda decorationBox,
             Composer c, int changed, int changed1) {

@@ -11,21 +11,21 @@ public final class TitledSectionLambda implements Function2 {
     private final Modifier modifier;
     private final boolean enabled;
     private final boolean readOnly;
-    private final ButtonStyle style;
+    private final TextStyle style;
     private final KeyboardOptions keyboardOptions;
     private final KeyboardActions keyboardActions;
     private final boolean singleLine;
     private final int maxLines;
     private final int minLines;
-    private final ContentPadding transformation;
+    private final VisualTransformation transformation;
     private final Function1 onTextLayout;
     private final MutableInteractionSource interactionSource;
     private final Brush cursorBrush;
     private final ComposableLambda decorationBox;
     private final int changed;
 
-    public TitledSectionLambda(String text, Function1 onChange, Modifier modifier, boolean enabled, boolean readOnly, ButtonStyle style, KeyboardOptions keyboardOptions,
-            KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, ContentPadding transformation, Function1 onTextLayout,
+    public TitledSectionLambda(String text, Function1 onChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyle style, KeyboardOptions keyboardOptions,
+            KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, VisualTransformation transformation, Function1 onTextLayout,
             MutableInteractionSource interactionSource, Brush cursorBrush, ComposableLambda decorationBox, int changed) {
         this.text = text;
         this.onChange = onChange;

@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for the app theme's typography under a decompiled name (see AppTypography). */
 public class TypeScale extends AppTypography {
-    public ty4 headerStyle = title;
+    public TextStyle headerStyle = title;
 }

@@ -61,20 +61,20 @@ public final class Ui {
     }
 
     /**
-     * A text field: BasicTextField(String) (ComposeHelpers.titledSection) with its value (masked by a PasswordMask), change
+     * A text field: BasicTextField(String) (ComposeHelpers.titledSection) with its value (masked by a PasswordVisualTransformation), change
      * handler (given the new text), and the decoration box composing the label, placeholder and supporting text.
      */
     public static void field(Composer c, Object value, Object onValueChange, Modifier modifier, boolean enabled, Object label, Object placeholder,
             Object supporting, Object transformation) {
         ComposeHelpers.titledSection(value == null ? "" : value.toString(), (Function1) onValueChange, modifier, enabled, false, null, KeyboardOptions.DEFAULT,
-                null, false, Integer.MAX_VALUE, 1, (ContentPadding) transformation, null, null, null, new FieldDecoration(value, label, placeholder, supporting),
+                null, false, Integer.MAX_VALUE, 1, (VisualTransformation) transformation, null, null, null, new FieldDecoration(value, label, placeholder, supporting),
                 c, 0);
     }
 
-    /** What a field shows for its value: the text, or one bullet per character under a PasswordMask. */
+    /** What a field shows for its value: the text, or one bullet per character under a PasswordVisualTransformation. */
     public static String shown(Object value, Object transformation) {
         String text = value == null ? "" : value.toString();
-        return transformation instanceof PasswordMask ? "\u2022".repeat(text.length()) : text;
+        return transformation instanceof PasswordVisualTransformation ? "\u2022".repeat(text.length()) : text;
     }
 
     /** An icon or image: a plain placeholder showing a word (its value); its description is its label. */

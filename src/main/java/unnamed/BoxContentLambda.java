@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Lambda;
 public final class BoxContentLambda extends Lambda implements Function3 {
     public final State label;
     public final long packedValue;
-    public final ButtonStyle style;
+    public final TextStyle style;
     public final Function2 callback;
 
-    public BoxContentLambda(State label, long packedValue, ButtonStyle style, Function2 callback) {
+    public BoxContentLambda(State label, long packedValue, TextStyle style, Function2 callback) {
         super(3);
         this.label = label;
         this.packedValue = packedValue;

@@ -13,7 +13,7 @@ public abstract class ComposeHelpers {
      *
      * @param style The text style of the field.
      */
-    public static final void entrySection(TextFieldValue entry, Function1 onValueChange, Modifier modifier, boolean enabled, ButtonStyle style, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, ContentPadding visualTransformation, Function1 onTextLayout, MutableInteractionSource interactionSource, Brush cursorBrush, ComposableLambda decorationBox, Composer composer, int changed) {
+    public static final void entrySection(TextFieldValue entry, Function1 onValueChange, Modifier modifier, boolean enabled, TextStyle style, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, VisualTransformation visualTransformation, Function1 onTextLayout, MutableInteractionSource interactionSource, Brush cursorBrush, ComposableLambda decorationBox, Composer composer, int changed) {
         composer.startRestartGroup(-971111025);
         // Each parameter owns 3 bits from bit 1 upward: 2 means unchanged, 4 means changed. Slot 4
         // checks the constant false passed as readOnly.
@@ -80,7 +80,7 @@ public abstract class ComposeHelpers {
      *
      * @param style The text style of the field.
      */
-    public static final void titledSection(String title, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, ButtonStyle style, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, ContentPadding visualTransformation, Function1 onTextLayout, MutableInteractionSource interactionSource, Brush cursorBrush, ComposableLambda decorationBox, Composer composer, int changed) {
+    public static final void titledSection(String title, Function1 onValueChange, Modifier modifier, boolean enabled, boolean readOnly, TextStyle style, KeyboardOptions keyboardOptions, KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines, VisualTransformation visualTransformation, Function1 onTextLayout, MutableInteractionSource interactionSource, Brush cursorBrush, ComposableLambda decorationBox, Composer composer, int changed) {
         composer.startRestartGroup(2026950908);
         int changed1 = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInstance(onValueChange) ? 32 : 16) | (composer.changed(modifier) ? 256 : 128) | (composer.changed(enabled) ? 2048 : 1024) | (composer.changed(readOnly) ? 16384 : 8192) | (composer.changed(style) ? 131072 : 65536) | (composer.changed(keyboardOptions) ? 1048576 : 524288) | (composer.changed(keyboardActions) ? 8388608 : 4194304) | (composer.changed(singleLine) ? 67108864 : 33554432) | (composer.changed(maxLines) ? 536870912 : 268435456);
         int changed2 = 196608 | (composer.changed(minLines) ? 4 : 2) | (composer.changed(visualTransformation) ? 32 : 16) | 384 | (composer.changed(interactionSource) ? 2048 : 1024) | (composer.changed(cursorBrush) ? 16384 : 8192);

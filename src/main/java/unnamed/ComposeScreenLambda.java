@@ -146,7 +146,7 @@ public final class ComposeScreenLambda implements Function3 {
                         // Two columns, 12 padding on every side and 12 spacing both ways. spacedBy
                         // and spacedBy2 are equal but separate instances.
                         lx1 columns = new lx1(2);
-                        je3 paddingValues = new je3(12.0f, 12.0f, 12.0f, 12.0f);
+                        EdgePadding paddingValues = new EdgePadding(12.0f, 12.0f, 12.0f, 12.0f);
                         tm spacedBy = new tm(12.0f, true, new q(7));
                         tm spacedBy2 = new tm(12.0f, true, new q(7));
                         boolean changed3 = composer2.changed(peopleState) | composer2.changedInstance(peopleViewModel) | composer2.changed(onPersonClick);
@@ -168,7 +168,7 @@ public final class ComposeScreenLambda implements Function3 {
                 State forgotState = (State) obj6;
                 ThemeState themeState = (ThemeState) obj5;
                 MutableState email = (MutableState) obj4;
-                ie3 innerPadding = (ie3) obj;
+                PaddingValues innerPadding = (PaddingValues) obj;
                 Composer composer3 = (Composer) obj2;
                 int intValue3 = ((Integer) obj3).intValue();
                 // This is a null check only.
@@ -327,7 +327,7 @@ public final class ComposeScreenLambda implements Function3 {
                 List list2 = (List) obj6;
                 State state = (State) obj5;
                 State draftState = (MutableState) obj4;
-                ie3 innerPadding2 = (ie3) obj;
+                PaddingValues innerPadding2 = (PaddingValues) obj;
                 Composer composer6 = (Composer) obj2;
                 int intValue6 = ((Integer) obj3).intValue();
                 innerPadding2.getClass();
@@ -407,7 +407,7 @@ public final class ComposeScreenLambda implements Function3 {
                         composer6.startReplaceGroup(931420979);
                         ew5.M(8.0f, null, composer6, 6, 2);
                         String onlineText = lr1.i(R.string.public_online_count, new Object[]{((PublicChatState) state.getValue()).onlineCount}, composer6);
-                        ty4 textStyle2 = ((n45) composer6.consume(p45.a)).n;
+                        TextStyle textStyle2 = ((n45) composer6.consume(p45.a)).n;
                         ay4.b(onlineText, null, ((ge0) composer6.consume(he0.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer6, 0, 0, 65530);
                     } else {
                         composer6.startReplaceGroup(927439432);
@@ -479,7 +479,7 @@ public final class ComposeScreenLambda implements Function3 {
                     } else {
                         composer6.startReplaceGroup(427269916);
                         // Padding is 12 on every side, with 2 between messages.
-                        je3 paddingValues2 = new je3(12.0f, 12.0f, 12.0f, 12.0f);
+                        EdgePadding paddingValues2 = new EdgePadding(12.0f, 12.0f, 12.0f, 12.0f);
                         tm spacedBy3 = new tm(2.0f, true, new q(7));
                         boolean changed9 = composer6.changed(state);
                         Object rememberedValue10 = composer6.rememberedValue();
@@ -498,7 +498,7 @@ public final class ComposeScreenLambda implements Function3 {
                     } else {
                         composer6.startReplaceGroup(229640259);
                         long j3 = ((ge0) composer6.consume(he0.a)).w;
-                        ty4 textStyle3 = ((n45) composer6.consume(p45.a)).l;
+                        TextStyle textStyle3 = ((n45) composer6.consume(p45.a)).l;
                         ay4.b(str7, androidx.compose.foundation.layout.a.l(fillElement2, 16.0f, 4.0f), j3, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composer6, 48, 0, 65528);
                     }
                     composer6.end(false);
@@ -515,7 +515,7 @@ public final class ComposeScreenLambda implements Function3 {
                             typingText = lr1.i(R.string.public_typing_many, new Object[]{((PublicChatState) state.getValue()).typingCount}, composer6);
                             composer6.end(false);
                         }
-                        ty4 textStyle4 = ((n45) composer6.consume(p45.a)).o;
+                        TextStyle textStyle4 = ((n45) composer6.consume(p45.a)).o;
                         long j4 = ((ge0) composer6.consume(he0.a)).s;
                         ay4.b(typingText, androidx.compose.foundation.layout.a.m(modifierCompanion, 16.0f, 0.0f, 2), j4, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle4, composer6, 48, 0, 65528);
                     } else {
@@ -571,7 +571,7 @@ public final class ComposeScreenLambda implements Function3 {
                 Function0 effect5 = (Function0) obj6;
                 State state2 = (State) obj5;
                 Function1 function17 = (Function1) obj4;
-                ie3 innerPadding4 = (ie3) obj;
+                PaddingValues innerPadding4 = (PaddingValues) obj;
                 Composer composer12 = (Composer) obj2;
                 int intValue8 = ((Integer) obj3).intValue();
                 innerPadding4.getClass();
@@ -626,7 +626,7 @@ public final class ComposeScreenLambda implements Function3 {
                     } else {
                         composer12.startReplaceGroup(1256530273);
                         // Padding is 16 on every side, with spacing of 10.
-                        je3 paddingValues4 = new je3(16.0f, 16.0f, 16.0f, 16.0f);
+                        EdgePadding paddingValues4 = new EdgePadding(16.0f, 16.0f, 16.0f, 16.0f);
                         tm spacedBy5 = new tm(10.0f, true, new q(7));
                         // Rebuilt when state2 or function17 reports a change.
                         boolean changed16 = composer12.changed(state2) | composer12.changed(function17);
@@ -657,7 +657,7 @@ public final class ComposeScreenLambda implements Function3 {
         TicketState state = (TicketState) this.second;
         Function1 onSend = (Function1) this.fourth;
         MutableState reply = (MutableState) this.third;
-        ie3 paddingValue = (ie3) obj;
+        PaddingValues paddingValue = (PaddingValues) obj;
         Composer composer = (Composer) obj2;
         int bits = ((Integer) obj3).intValue();
         paddingValue.getClass();
@@ -727,7 +727,7 @@ public final class ComposeScreenLambda implements Function3 {
                 // With no detail and neither loading nor an error, the box stays empty.
                 if (detail != null) {
                     composer.startReplaceGroup(847065834);
-                    je3 paddingValues = new je3(16.0f, 16.0f, 16.0f, 16.0f);
+                    EdgePadding paddingValues = new EdgePadding(16.0f, 16.0f, 16.0f, 16.0f);
                     tm spacedBy = new tm(10.0f, true, new q(7));
                     // Rebuilt only when detail reports a change.
                     boolean changed = composer.changedInstance(detail);
@@ -800,7 +800,7 @@ public final class ComposeScreenLambda implements Function3 {
                     composer.startReplaceGroup(-1469112003);
                     String stringResource = lr1.h(R.string.support_closed_note, composer);
                     long secondary = ((ge0) composer.consume(he0.a)).s;
-                    ty4 bodyStyle = ((n45) composer.consume(p45.a)).l;
+                    TextStyle bodyStyle = ((n45) composer.consume(p45.a)).l;
                     ay4.b(stringResource, androidx.compose.foundation.layout.a.k(fillMaxWidth, 16.0f), secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65528);
                 } else {
                     composer.startReplaceGroup(-1489762715);

@@ -177,7 +177,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                         // to the column.
                         composer.endGroup(true);
                         String title = Strings.resource(R.string.anon_hero_title, composer);
-                        TextStyleValue headline = ((TypeScale) composer.consume(TypeScales.localTypeScale)).headline;
+                        TextStyle headline = ((TypeScale) composer.consume(TypeScales.localTypeScale)).headline;
                         TextComposable.text(title, null, contentColor, 0L, FontWeightValue.BOLD, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, headline, composer, 196992, 0,
                                 64986);
                         TextComposable.text(Strings.format(R.string.anon_hero_sub, new Object[]{Strings.resource(R.string.app_name, composer)}, composer), null,
@@ -299,7 +299,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                             composer.startReplaceableGroup(-1035940041);
                             composer.endGroup(false);
                         }
-                        TextStyleValue body = ((TypeScale) composer.consume(typeScaleLocal)).body;
+                        TextStyle body = ((TypeScale) composer.consume(typeScaleLocal)).body;
                         CompositionLocalKey colorsLocal = ColorSchemes.localColors;
                         TextComposable.text(boostNote, null, ((AppColors) composer.consume(colorsLocal)).muted, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, body, composer,
                                 0, 0, 65530);
@@ -414,7 +414,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                         } else {
                             composer.startReplaceableGroup(-2049052323);
                             String unavailable = Strings.resource(R.string.wallet_boost_unavailable, composer);
-                            TextStyleValue caption = ((TypeScale) composer.consume(typeScaleLocal)).caption;
+                            TextStyle caption = ((TypeScale) composer.consume(typeScaleLocal)).caption;
                             TextComposable.text(unavailable, null, ((AppColors) composer.consume(colorsLocal)).muted, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, caption, composer, 0,
                                     0, 65530);
                             composer.endGroup(false);
@@ -453,7 +453,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                                 composer.startReplaceableGroup(651947349);
                             } else {
                                 composer.startReplaceableGroup(651947350);
-                                TextStyleValue messageStyle = ((TypeScale) composer.consume(TypeScales.localTypeScale)).body;
+                                TextStyle messageStyle = ((TypeScale) composer.consume(TypeScales.localTypeScale)).body;
                                 TextComposable.text(message, null, ((AppColors) composer.consume(ColorSchemes.localColors)).primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle,
                                         composer, 0, 0, 65530);
                             }
@@ -475,7 +475,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                     Function2 onOverviewClick = (Function2) third;
                     Function0 onUpgrade = (Function0) fourth;
                     Function1 onProfileClick = (Function1) fifth;
-                    PaddingDp padding = (PaddingDp) arg1;
+                    PaddingValues padding = (PaddingValues) arg1;
                     Composer composer = (Composer) arg2;
                     int changedFlags = (Integer) arg3;
                     // Throws NullPointerException on null padding before the changed flags are

@@ -10,10 +10,10 @@ import kotlin.jvm.functions.Function4;
 public final class DiscoverRouteContent implements Function4 {
     public final MutableState nav;
     public final ServiceHost services;
-    public final DiscoverState padding;
+    public final PaddingValues padding;
     public final int kind;
 
-    public DiscoverRouteContent(MutableState nav, ServiceHost services, DiscoverState padding, int kind) {
+    public DiscoverRouteContent(MutableState nav, ServiceHost services, PaddingValues padding, int kind) {
         this.nav = nav;
         this.services = services;
         this.padding = padding;

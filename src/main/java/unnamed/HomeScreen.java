@@ -68,7 +68,7 @@ public final class HomeScreen implements Function3 {
 
     @Override
     public final Object invoke(Object paddingArg, Object composerArg, Object flagsArg) {
-        ContentPadding padding = (ContentPadding) paddingArg;
+        PaddingValues padding = (PaddingValues) paddingArg;
         Composer composer = (Composer) composerArg;
         int intValue = (Integer) flagsArg;
         BoxAlignment fillMaxSize = Alignments.boxContent;

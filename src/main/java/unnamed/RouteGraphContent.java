@@ -139,7 +139,7 @@ public final class RouteGraphContent implements Function1 {
                 AuthRepository auth = (AuthRepository) items;
                 CoroutineScope appScope = (CoroutineScope) secondary;
                 MutableState nav = (MutableState) tertiary;
-                DiscoverState discover = (DiscoverState) quaternary;
+                PaddingValues padding = (PaddingValues) quaternary;
                 MutableState nav2 = (MutableState) quinary;
 
                 o33 root = (o33) backStackEntry;
@@ -202,7 +202,7 @@ public final class RouteGraphContent implements Function1 {
 
                 rq5.k(root, "discover", null, new xg0(
                         1511702516,
-                        new DiscoverRouteContent(nav2, services, discover, 0),
+                        new DiscoverRouteContent(nav2, services, padding, 0),
                         true
                 ), 254);
 

@@ -78,7 +78,7 @@ public final class ScreenContent implements Function3 {
             NodeUpdates.set(composer, setModifier, columnModifier);
             // The header uses headerStyle from the TypeScale provided through TypeScales.LOCAL.
             String title = StringResources.get(R.string.onb_relations, composer);
-            TextStyling titleStyle = ((TypeScale) composer.consume(TypeScales.LOCAL)).headerStyle;
+            TextStyle titleStyle = ((TypeScale) composer.consume(TypeScales.LOCAL)).headerStyle;
             TextContent.render(title, androidx.compose.foundation.layout.a.o(modifier, 0.0F, 0.0F, 0.0F, 6.0F, 7), 0L, 0L, null, 0L, null, null,
                     0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 65532);
             // The chip row scrolls sideways, so a list wider than the screen is reached by
@@ -680,7 +680,7 @@ public final class ScreenContent implements Function3 {
                         NodeSetter setModifier = NodeOps.SET_MODIFIER;
                         NodeUpdates.set(composer, setModifier, columnModifier);
                         String title = StringResources.get(R.string.onb_looking, composer);
-                        TextStyling titleStyle = ((TypeScale) composer.consume(TypeScales.LOCAL)).headerStyle;
+                        TextStyle titleStyle = ((TypeScale) composer.consume(TypeScales.LOCAL)).headerStyle;
                         // The header keeps the column's base modifier with a bottom gap of 6
                         // before the chip row.
                         TextContent.render(title, androidx.compose.foundation.layout.a.o(modifier2, 0.0F, 0.0F, 0.0F, 6.0F, 7), 0L, 0L, null,

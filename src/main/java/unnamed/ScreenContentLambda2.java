@@ -90,14 +90,14 @@ public final class ScreenContentLambda2 implements Function3 {
                     Function0 onRegisterCallback = (Function0) onRegister;
                     Function0 onForgotCallback = (Function0) onForgot;
                     MutableState stateHolder = (MutableState) navigator;
-                    DiscoverState discoverState = (DiscoverState) receiver;
+                    PaddingValues innerPadding = (PaddingValues) receiver;
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) flags;
                     // Bits under mask 6 hold the receiver's change state. If they are unset, the
                     // composer is asked and the result is recorded: 4 means changed, 2 means
                     // unchanged.
                     if ((changed & 6) == 0) {
-                        changed |= composer.changed(discoverState) ? 4 : 2;
+                        changed |= composer.changed(innerPadding) ? 4 : 2;
                     }
                     // The body runs unless the flags say nothing changed and skipping is allowed.
                     // Otherwise skipToGroupEnd keeps the previous output.
@@ -105,7 +105,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         // The scroll state is remembered, so the scroll position survives
                         // recomposition.
                         Modifier contentModifier = androidx.compose.foundation.layout.a.k(Layouts.applyInsets(Scrolls.verticalScroll(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c,
-                                discoverState), Scrolls.rememberScrollState(composer), true)), 24.0F);
+                                innerPadding), Scrolls.rememberScrollState(composer), true)), 24.0F);
                         ColumnPolicy columnPolicy = MeasurePolicies.columnPolicy(new Spacing(14.0F, false, new AlignSelector(5)), Alignments.columnAlign, composer, 6);
                         int hashCode = Long.hashCode(composer.compositeKeyHashCode);
                         LocalsMap localsMap = composer.getCurrentCompositionLocalMap();
@@ -145,7 +145,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                 null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
                         MutableState passwordState = this.passwordState;
                         String passwordValue = (String) passwordState.getValue();
-                        PasswordMask mask = new PasswordMask();
+                        PasswordVisualTransformation mask = new PasswordVisualTransformation();
                         KeyboardOptions keyboardConfig = new KeyboardOptions(7, 0, 123);
                         // Same rule as the login handler: no keys, so this handler keeps the first
                         // passwordState it saw.
@@ -266,17 +266,17 @@ public final class ScreenContentLambda2 implements Function3 {
                     MutableState secondsState = (MutableState) onRegister;
                     MutableState textState = (MutableState) onForgot;
                     Navigator chatNavigator = (Navigator) navigator;
-                    DiscoverState discoverState = (DiscoverState) receiver;
+                    PaddingValues innerPadding = (PaddingValues) receiver;
                     Composer composer = (Composer) composerObj;
                     int changed = (Integer) flags;
                     if ((changed & 6) == 0) {
-                        changed |= composer.changed(discoverState) ? 4 : 2;
+                        changed |= composer.changed(innerPadding) ? 4 : 2;
                     }
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         // Unlike the login form, this column does not scroll. Only the message
                         // list inside it scrolls.
                         FillElement fillSize = androidx.compose.foundation.layout.c.c;
-                        Modifier columnModifier = Layouts.applyInsets(androidx.compose.foundation.layout.a.j(fillSize, discoverState));
+                        Modifier columnModifier = Layouts.applyInsets(androidx.compose.foundation.layout.a.j(fillSize, innerPadding));
                         ColumnPolicy columnPolicy = MeasurePolicies.columnPolicy(Arrangements.top, Alignments.columnAlign, composer, 0);
                         int hashCode = Long.hashCode(composer.compositeKeyHashCode);
                         LocalsMap localsMap = composer.getCurrentCompositionLocalMap();
@@ -371,7 +371,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             }
                             FormScreen.launchedEffect(composer, (Function2) scrollEffect, messageCount);
                             // 12 padding on all four sides, and 8 between items.
-                            PaddingSpec padding = new PaddingSpec(12.0F, 12.0F, 12.0F, 12.0F);
+                            EdgePadding padding = new EdgePadding(12.0F, 12.0F, 12.0F, 12.0F);
                             Spacing spacing = new Spacing(8.0F, true, new AlignSelector(7));
                             boolean stateChanged = composer.changed(loginState);
                             Object itemsContent = composer.rememberedValue();

@@ -79,7 +79,7 @@ public final class SettingsScreens {
         Ui.field(c, text.getValue(), (Function1) value -> {
             text.setValue(value);
             return Unit.INSTANCE;
-        }, null, true, Ui.label(label), null, null, secret ? new PasswordMask() : null);
+        }, null, true, Ui.label(label), null, null, secret ? new PasswordVisualTransformation() : null);
     }
 
     /** Option rows (a ChoiceScope body) under a header. */

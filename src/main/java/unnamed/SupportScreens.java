@@ -146,7 +146,7 @@ public abstract class SupportScreens {
             NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
             String title = StringResources.get(R.string.support_new_ticket, composer);
             ProvidableLocal typographyLocal = TypographyLocals.localTypography;
-            TextStyling titleStyle = ((AppTypography) composer.consume(typographyLocal)).title;
+            TextStyle titleStyle = ((AppTypography) composer.consume(typographyLocal)).title;
             TextComponents.text(title, null, 0L, 0L, FontWeights.emphasized, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 196608, 0, 65502);
             boolean expandedValue = (Boolean) expanded.getValue();
@@ -327,11 +327,11 @@ public abstract class SupportScreens {
             NodeSetter setModifier = UiNodeSetters.setModifier;
             NodeUpdater.set(composer, setModifier, materialized);
             String title = StringResources.get(R.string.support_report_problem, composer);
-            TextStyling titleStyle = ComposeDefaults.typography(composer).title;
+            TextStyle titleStyle = ComposeDefaults.typography(composer).title;
             TextComponents.text(title, null, 0L, 0L, FontWeights.emphasized, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 196608, 0, 65502);
             String description = StringResources.get(R.string.support_report_problem_desc, composer);
-            TextStyling descriptionStyle = ComposeDefaults.typography(composer).description;
+            TextStyle descriptionStyle = ComposeDefaults.typography(composer).description;
             TextComponents.text(description, null, ComposeDefaults.colors(composer).mutedText, 0L, null, 0L, null, null, 0L,
                     0, false, 0, 0, descriptionStyle, composer, 0, 0, 65530);
             String messageText = (String) message.getValue();
@@ -420,7 +420,7 @@ public abstract class SupportScreens {
             } else {
                 composer.startReplaceGroup(-1620791295);
                 long errorColor = ComposeDefaults.colors(composer).error;
-                TextStyling captionStyle = ComposeDefaults.typography(composer).caption;
+                TextStyle captionStyle = ComposeDefaults.typography(composer).caption;
                 resultState = sendResult;
                 TextComponents.text(errorText, null, errorColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle,
                         composer, 0, 0, 65530);
@@ -612,7 +612,7 @@ public abstract class SupportScreens {
             if (!message.getMine()) {
                 composer.startReplaceGroup(-251406886);
                 String author = message.getAuthor();
-                TextStyling labelStyle = ComposeDefaults.typography(composer).label;
+                TextStyle labelStyle = ComposeDefaults.typography(composer).label;
                 FontWeights weight = FontWeights.emphasized;
                 TextComponents.text(author, null, ComposeDefaults.colors(composer).primary, 0L, weight, 0L, null, null, 0L,
                         0, false, 0, 0, labelStyle, composer, 196608, 0, 65498);
@@ -719,7 +719,7 @@ public abstract class SupportScreens {
                 }
                 composer.startReplaceGroup(121031424);
                 SupportOverview overview = (SupportOverview) ((LoadedState) overviewState).data;
-                PaddingInsets padding = new PaddingInsets(16.0F, 16.0F, 16.0F, 16.0F);
+                EdgePadding padding = new EdgePadding(16.0F, 16.0F, 16.0F, 16.0F);
                 SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new AlignmentLambda(7));
                 // The item lambda captures overview, onReportProblem, onExternalAction and
                 // onTicketClick. It is rebuilt when any of them reads changed (2048, 16384 and

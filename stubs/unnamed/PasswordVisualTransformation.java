@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for Compose's PasswordVisualTransformation: a field under it shows bullets. */
-public final class PasswordMask implements ContentPadding {
+public final class PasswordVisualTransformation implements VisualTransformation {
 }

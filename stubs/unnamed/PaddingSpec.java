@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's PaddingValues(start, top, end, bottom) under a decompiled name. */
-public final class PaddingSpec extends EdgePadding {
-    public PaddingSpec(float start, float top, float end, float bottom) {
-        super(start, top, end, bottom);
-    }
-}

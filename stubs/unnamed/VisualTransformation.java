@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Stand-in for Compose's VisualTransformation (type only; see PasswordVisualTransformation). */
+public interface VisualTransformation {
+}
