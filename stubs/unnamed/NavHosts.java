@@ -12,13 +12,13 @@ public final class NavHosts {
     private NavHosts() {
     }
 
-    public static void host(ServiceHost controller, String startRoute, Function1<Object, Object> builder, Composer c) {
+    public static void host(NavHostController controller, String startRoute, Function1<Object, Object> builder, Composer c) {
         if (controller.graph == null) {
-            o33 graph = new o33();
+            NavGraphBuilder graph = new NavGraphBuilder();
             builder.invoke(graph);
             controller.setGraph(graph, startRoute);
         }
-        u23 entry = controller.currentEntry();
+        NavBackStackEntry entry = controller.currentEntry();
         c.backHandler(controller.backStack.size() > 1, controller::goBack);
         Object owner = c.consume(StoreOwners.LOCAL);
         c.provide(StoreOwners.LOCAL, entry);

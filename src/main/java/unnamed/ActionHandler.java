@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function1;
 
 /** A one-value item callback chosen by selector: open the article, the club, the notification's route or the user. */
 public final class ActionHandler implements Function1 {
-    public final ServiceHost navigator;
+    public final NavHostController navigator;
     public final int selector;
 
-    public ActionHandler(ServiceHost navigator, int selector) {
+    public ActionHandler(NavHostController navigator, int selector) {
         this.navigator = navigator;
         this.selector = selector;
     }
@@ -18,16 +18,16 @@ public final class ActionHandler implements Function1 {
     public Object invoke(Object value) {
         switch (selector) {
             case 5: // blog: the article's slug
-                ServiceHost.navigate(navigator, "blog/" + Uri.encode(String.valueOf(value)));
+                NavHostController.navigate(navigator, "blog/" + Uri.encode(String.valueOf(value)));
                 break;
             case 13: // clubs: the club's key
-                ServiceHost.navigate(navigator, "club/" + Uri.encode(String.valueOf(value)));
+                NavHostController.navigate(navigator, "club/" + Uri.encode(String.valueOf(value)));
                 break;
             case 4: // notifications: the notification's route
-                ServiceHost.navigate(navigator, String.valueOf(value));
+                NavHostController.navigate(navigator, String.valueOf(value));
                 break;
             default: // a person's id (1, 6, 7, 8, 11, 12, 15, 16, 17)
-                ServiceHost.navigate(navigator, "user/" + value);
+                NavHostController.navigate(navigator, "user/" + value);
                 break;
         }
         return Unit.INSTANCE;

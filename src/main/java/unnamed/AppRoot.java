@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
  * from the start route, with the app-wide states and coroutine scope the graph hands to its route contents.
  */
 public final class AppRoot implements Function2<Object, Object, Object> {
-    public final s33 navController = new s33();
+    public final NavHostController navController = new NavHostController();
     private final KoinContext koin;
     private final String startRoute;
     private final ge0 colors = new ge0();

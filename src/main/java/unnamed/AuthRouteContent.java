@@ -13,18 +13,18 @@ public final class AuthRouteContent implements Function4 {
     public final AuthRepository auth;
     public final CoroutineScope appScope;
     public final MutableState nav;
-    public final ServiceHost services;
+    public final NavHostController navController;
 
-    public AuthRouteContent(int kind, AuthRepository auth, CoroutineScope appScope, MutableState nav, ServiceHost services) {
+    public AuthRouteContent(int kind, AuthRepository auth, CoroutineScope appScope, MutableState nav, NavHostController navController) {
         this.kind = kind;
         this.auth = auth;
         this.appScope = appScope;
         this.nav = nav;
-        this.services = services;
+        this.navController = navController;
     }
 
-    public AuthRouteContent(AuthRepository auth, CoroutineScope appScope, MutableState nav, ServiceHost services) {
-        this(3, auth, appScope, nav, services);
+    public AuthRouteContent(AuthRepository auth, CoroutineScope appScope, MutableState nav, NavHostController navController) {
+        this(3, auth, appScope, nav, navController);
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class AuthRouteContent implements Function4 {
             SettingsScreens.onboarding(() -> enter("home"), (Composer) composer);
             return Unit.INSTANCE;
         }
-        String gate = ((u23) entry).t.a().getString("gate");
+        String gate = ((NavBackStackEntry) entry).getArguments().getString("gate");
         if (kind == 3) {
             // back is the system back press; after registering the email is already sent and verified goes to onboarding,
             // else home; log out ends the session on the landing screen (each entered as the only entry)
@@ -82,13 +82,13 @@ public final class AuthRouteContent implements Function4 {
     }
 
     private Object open(String route) {
-        services.navigate(route);
+        navController.navigate(route);
         return Unit.INSTANCE;
     }
 
     /** Opens route as the only entry: the signed-in account does not go back to the sign-in forms. */
     private Object enter(String route) {
-        services.navigateClearing(route);
+        navController.navigateClearing(route);
         return Unit.INSTANCE;
     }
 }

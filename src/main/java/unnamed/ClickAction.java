@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function0;
 
 /** A screen's click callback chosen by selector: the landing screen's actions, else the screen's back. */
 public final class ClickAction implements Function0 {
-    public final ServiceHost navigator;
+    public final NavHostController navigator;
     public final int selector;
 
-    public ClickAction(ServiceHost navigator, int selector) {
+    public ClickAction(NavHostController navigator, int selector) {
         this.navigator = navigator;
         this.selector = selector;
     }
@@ -18,10 +18,10 @@ public final class ClickAction implements Function0 {
         switch (selector) {
             case 10: // landing: get started
             case 12: // landing: a profile, which needs an account
-                ServiceHost.navigate(navigator, "register");
+                NavHostController.navigate(navigator, "register");
                 break;
             case 11: // landing: log in
-                ServiceHost.navigate(navigator, "login");
+                NavHostController.navigate(navigator, "login");
                 break;
             default: // 3, 4, 5, 6, 13, 29: back
                 navigator.goBack();

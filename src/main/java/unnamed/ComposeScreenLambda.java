@@ -231,7 +231,7 @@ public final class ComposeScreenLambda implements Function3 {
                             rememberedValue4 = new le(email, 21);
                             composer3.updateRememberedValue(rememberedValue4);
                         }
-                        vd3.b(str4, (Function1) rememberedValue4, fillElement, false, false, null, p62.d, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, composer3, 1573296, 12779520, 8224696);
+                        vd3.b(str4, (Function1) rememberedValue4, fillElement, false, false, null, ComposableLambdas.FORGOT_EMAIL_LABEL, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, composer3, 1573296, 12779520, 8224696);
                         String str5 = ((ForgotState) forgotState.getValue()).message;
                         // A null message and a present message open groups with different keys.
                         // The shared p(false) below closes whichever one was opened.
@@ -293,7 +293,7 @@ public final class ComposeScreenLambda implements Function3 {
                     // status l82.k matches to "approved". The second item is always shown.
                     if (!photoItem.isPrimary() && l82.k(photoItem.getStatus(), "approved")) {
                         composer5.startReplaceGroup(1033232376);
-                        xg0 composableLambda = rq5.d;
+                        xg0 composableLambda = ComposableLambdas.MAKE_PRIMARY_LABEL;
                         boolean changed5 = composer5.changed(onMakePrimary);
                         Object rememberedValue6 = composer5.rememberedValue();
                         if (changed5 || rememberedValue6 == empty) {
@@ -309,7 +309,7 @@ public final class ComposeScreenLambda implements Function3 {
                         composer5.startReplaceGroup(1024267052);
                     }
                     composer5.end(false);
-                    xg0 composableLambda2 = rq5.e;
+                    xg0 composableLambda2 = ComposableLambdas.DELETE_PHOTO_LABEL;
                     boolean changed6 = composer5.changed(onDelete);
                     Object rememberedValue7 = composer5.rememberedValue();
                     if (changed6 || rememberedValue7 == empty) {
@@ -424,7 +424,7 @@ public final class ComposeScreenLambda implements Function3 {
                         rememberedValue8 = new nt1(0, publicChatViewModel, PublicChatViewModel.class, "toggleParticipants", "toggleParticipants()V", 0, 20);
                         composer6.updateRememberedValue(rememberedValue8);
                     }
-                    x35.f((Function0) rememberedValue8, null, false, null, i00.h, composer6, 196608, 30);
+                    x35.f((Function0) rememberedValue8, null, false, null, ComposableLambdas.PARTICIPANTS_ICON, composer6, 196608, 30);
                     composer6.end(true);
                     PublicChatMessage publicChatMessage = ((PublicChatState) state.getValue()).pinnedMessage;
                     if (publicChatMessage == null) {
@@ -781,7 +781,7 @@ public final class ComposeScreenLambda implements Function3 {
                     rememberedValue2 = new ya3(reply, 27);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                vd3.b(str, (Function1) rememberedValue2, new LayoutWeightElement(1.0f, true), false, false, null, null, ib3.F, null, null, null, false, null, null, null, false, 4, 0, null, null, composer, 12582960, 100663296, 8126328);
+                vd3.b(str, (Function1) rememberedValue2, new LayoutWeightElement(1.0f, true), false, false, null, null, ComposableLambdas.REPLY_HINT, null, null, null, false, null, null, null, false, 4, 0, null, null, composer, 12582960, 100663296, 8126328);
                 boolean changed2 = composer.changed(onSend);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (changed2 || rememberedValue3 == empty) {
@@ -790,7 +790,7 @@ public final class ComposeScreenLambda implements Function3 {
                 }
                 // Send is enabled only when StringsKt.isBlank reports false for the reply text and
                 // state.sending is false.
-                x35.f((Function0) rememberedValue3, null, !StringsKt.isBlank((String) reply.getValue()) && !state.sending, null, ib3.G, composer, 196608, 26);
+                x35.f((Function0) rememberedValue3, null, !StringsKt.isBlank((String) reply.getValue()) && !state.sending, null, ComposableLambdas.SEND_ICON, composer, 196608, 26);
                 // The first call closes the reply row and the second closes this branch's group.
                 // Keep them in this order.
                 composer.end(true);

@@ -9,13 +9,13 @@ import kotlin.jvm.functions.Function4;
 /** Content of the discover route (kind 0). */
 public final class DiscoverRouteContent implements Function4 {
     public final MutableState nav;
-    public final ServiceHost services;
+    public final NavHostController navController;
     public final PaddingValues padding;
     public final int kind;
 
-    public DiscoverRouteContent(MutableState nav, ServiceHost services, PaddingValues padding, int kind) {
+    public DiscoverRouteContent(MutableState nav, NavHostController navController, PaddingValues padding, int kind) {
         this.nav = nav;
-        this.services = services;
+        this.navController = navController;
         this.padding = padding;
         this.kind = kind;
     }
@@ -35,7 +35,7 @@ public final class DiscoverRouteContent implements Function4 {
         if (state.loading) {
             ProgressScreen.spinner(0, 1, c, null);
         } else if (state.limitReached) {
-            LazyItems.list(c, "LazyColumn", null, new RouteGraphContent(state.limitCopy, state.paywallVariant, null, (Function0) services::goBack,
+            LazyItems.list(c, "LazyColumn", null, new RouteGraphContent(state.limitCopy, state.paywallVariant, null, (Function0) navController::goBack,
                     (Function1) deps -> open("contacts"), (Function0) () -> open("support"), 1));
             if ("boost".equals(state.paywallVariant)) {
                 WalletViewModel wallet = PlainScreens.viewModel(WalletViewModel.class, c);
@@ -65,7 +65,7 @@ public final class DiscoverRouteContent implements Function4 {
     }
 
     private Object open(String route) {
-        services.navigate(route);
+        navController.navigate(route);
         return Unit.INSTANCE;
     }
 }

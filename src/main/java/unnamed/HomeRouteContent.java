@@ -15,12 +15,12 @@ import kotlin.jvm.functions.Function4;
  */
 public final class HomeRouteContent implements Function4 {
     public final int kind;
-    public final ServiceHost services;
+    public final NavHostController navController;
     public final AuthRepository auth;
 
-    public HomeRouteContent(int kind, ServiceHost services, AuthRepository auth) {
+    public HomeRouteContent(int kind, NavHostController navController, AuthRepository auth) {
         this.kind = kind;
-        this.services = services;
+        this.navController = navController;
         this.auth = auth;
     }
 
@@ -31,7 +31,7 @@ public final class HomeRouteContent implements Function4 {
         HomeViewModel viewModel = (HomeViewModel) ViewModels.get(JvmClassMappingKt.getKotlinClass(HomeViewModel.class), StoreOwners.current(c),
                 (type, extras) -> di.get(HomeViewModel.class), EmptyExtras.INSTANCE, c);
         SnapshotState state = StateCollectors.collect(viewModel.getUiState(), c);
-        ServiceHost nav = services;
+        NavHostController nav = navController;
         HomeScreen body = new HomeScreen(open("catalog"), open("catalog"), open("discover"), state, new SettingsNavigation(nav, 15),
                 new SettingsNavigation(nav, 18), open("activity-feed"), open("collections"), open("clubs"), open("chats"),
                 open("messages"), open("public-chat"), open("speed"), null, new SettingsNavigation(nav, 16),
@@ -75,7 +75,7 @@ public final class HomeRouteContent implements Function4 {
     }
 
     private Object go(String route) {
-        ServiceHost.navigate(services, route);
+        NavHostController.navigate(navController, route);
         return Unit.INSTANCE;
     }
 }

@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function0;
 
 /** A screen's navigation callback chosen by selector (RequestHandler's MutableState callbacks). */
 public final class NavigationAction implements Function0 {
-    public final ServiceHost navigator;
+    public final NavHostController navigator;
     public final int selector;
 
-    public NavigationAction(ServiceHost navigator, int selector) {
+    public NavigationAction(NavHostController navigator, int selector) {
         this.navigator = navigator;
         this.selector = selector;
     }
@@ -17,13 +17,13 @@ public final class NavigationAction implements Function0 {
     public Object invoke() {
         switch (selector) {
             case 6: // chats: messages
-                ServiceHost.navigate(navigator, "messages");
+                NavHostController.navigate(navigator, "messages");
                 break;
             case 7: // chats: public chat
-                ServiceHost.navigate(navigator, "public-chat");
+                NavHostController.navigate(navigator, "public-chat");
                 break;
             case 10: // support: the contact card
-                ServiceHost.navigate(navigator, "contacts");
+                NavHostController.navigate(navigator, "contacts");
                 break;
             default: // 0, 8, 11: back
                 navigator.goBack();

@@ -12,12 +12,12 @@ public final class ProfileRouteContent implements Function4 {
     private static final String[] LABELS = {"Change password", "Sessions", "Verification", "Privacy", "Likes", "Membership", "Wallet", "Search",
         "Preferences", null, "Language", "Edit profile", "Notification settings", "Security", "Purchase history", "Match preferences", "About"};
 
-    public final ServiceHost services;
+    public final NavHostController navController;
     public final MutableState nav;
     public final int kind;
 
-    public ProfileRouteContent(ServiceHost services, MutableState nav, int kind) {
-        this.services = services;
+    public ProfileRouteContent(NavHostController navController, MutableState nav, int kind) {
+        this.navController = navController;
         this.nav = nav;
         this.kind = kind;
     }
@@ -26,18 +26,18 @@ public final class ProfileRouteContent implements Function4 {
     public Object invoke(Object scope, Object entry, Object composer, Object changed) {
         Composer c = (Composer) composer;
         LogoutViewModel logout = PlainScreens.viewModel(LogoutViewModel.class, c);
-        SettingsScreens.screen(c, TITLES[kind], new SettingsNavigation(services, 20), body -> {
+        SettingsScreens.screen(c, TITLES[kind], new SettingsNavigation(navController, 20), body -> {
             for (int index : ENTRIES[kind]) {
-                row(body, index, LABELS[index - 11], new SettingsNavigation(services, index));
+                row(body, index, LABELS[index - 11], new SettingsNavigation(navController, index));
             }
             if (kind == 0) {
-                row(body, 1, "Contact us", SettingsScreens.action(() -> ServiceHost.navigate(services, "contacts")));
+                row(body, 1, "Contact us", SettingsScreens.action(() -> NavHostController.navigate(navController, "contacts")));
                 row(body, 2, "Log out", SettingsScreens.action(() -> logout.logout(() -> {
-                    services.navigateClearing("anon-home");
+                    navController.navigateClearing("anon-home");
                     return Unit.INSTANCE;
                 })));
             } else if (kind == 2) {
-                row(body, 3, "Settings", SettingsScreens.action(() -> ServiceHost.navigate(services, "settings")));
+                row(body, 3, "Settings", SettingsScreens.action(() -> NavHostController.navigate(navController, "settings")));
             }
         });
         return Unit.INSTANCE;

@@ -10,19 +10,19 @@ import kotlin.jvm.functions.Function4;
 // Content of a navigation destination; kind selects which screen is shown and which callbacks it gets.
 public final class RequestHandler implements Function4 {
     public final int kind;
-    public final s33 owner;
+    public final NavHostController owner;
 
     /**
      * Any int is accepted. The values 0 to 26 pick a dedicated branch, and every other value uses
      * the default one.
      */
-    public RequestHandler(s33 serviceHost, int i) {
+    public RequestHandler(NavHostController navController, int i) {
         this.kind = i;
-        this.owner = serviceHost;
+        this.owner = navController;
     }
 
     /**
-     * This reads any arguments from the bundle returned by frame.t.a(), builds or reuses callbacks
+     * This reads any arguments from the bundle returned by frame.getArguments(), builds or reuses callbacks
      * bound to owner, then calls the screen or effect chosen by kind. Every branch returns Unit.INSTANCE.
      */
     @Override
@@ -35,7 +35,7 @@ public final class RequestHandler implements Function4 {
                 // These casts throw ClassCastException if the caller passes other types. The
                 // fourth argument may be any Number, since only intValue is taken from it.
                 bg callContext = (bg) obj;
-                u23 frame = (u23) obj2;
+                NavBackStackEntry frame = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 int intValue = ((Number) obj4).intValue();
                 // getClass on a null argument throws NullPointerException. Each branch therefore
@@ -43,50 +43,49 @@ public final class RequestHandler implements Function4 {
                 // read or any callback is built.
                 callContext.getClass();
                 frame.getClass();
-                w23 requestBundle = frame.t;
-                BaseBundle bundle = requestBundle.a();
+                BaseBundle bundle = frame.getArguments();
                 // getLong returns 0 for a missing key, so a missing bundle and a bundle without
                 // matchId both give an id of 0. The screen cannot tell the two cases apart.
                 long j = bundle != null ? bundle.getLong("matchId") : 0L;
-                BaseBundle bundle2 = requestBundle.a();
+                BaseBundle bundle2 = frame.getArguments();
                 String str = "User";
                 // The name falls back to "User" when there is no bundle, when the key is absent,
                 // or when getString yields null for it.
                 if (bundle2 != null && (string = bundle2.getString("name")) != null) {
                     str = string;
                 }
-                s33 serviceHost = this.owner;
-                boolean changed = composer.changedInstance(serviceHost);
+                NavHostController navController = this.owner;
+                boolean changed = composer.changedInstance(navController);
                 Object rememberedValue = composer.rememberedValue();
                 nw marker = xi0.a;
                 // A new ClickAction is built and handed to l0 only when h returns true for the
                 // owner or O returned the xi0.a marker. Otherwise the object from O is passed on
                 // and l0 is not called. Every branch below repeats this shape, once per callback.
                 if (changed || rememberedValue == marker) {
-                    rememberedValue = new ClickAction(serviceHost, 13);
+                    rememberedValue = new ClickAction(navController, 13);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Function0 effect = (Function0) rememberedValue;
                 // The single bar runs both h calls on every pass, so composer always sees two h
                 // calls here. With || the second call would be skipped whenever frame alone
                 // returned true, and the number of calls would then depend on that first result.
-                boolean changedInstance = composer.changedInstance(frame) | composer.changedInstance(serviceHost);
+                boolean changedInstance = composer.changedInstance(frame) | composer.changedInstance(navController);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changedInstance || rememberedValue2 == marker) {
-                    rememberedValue2 = new UserActions(frame, serviceHost, 0);
+                    rememberedValue2 = new UserActions(frame, navController, 0);
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 Function0 effect2 = (Function0) rememberedValue2;
                 // This is the same two-argument check as above, again with both h calls always
                 // made, for the second UserActions built from frame and owner.
-                boolean changedInstance2 = composer.changedInstance(frame) | composer.changedInstance(serviceHost);
+                boolean changedInstance2 = composer.changedInstance(frame) | composer.changedInstance(navController);
                 Object rememberedValue3 = composer.rememberedValue();
                 // The third callback is written back into rememberedValue, which held the first
                 // one. That loses nothing, because the first was already cast into effect above.
                 // That cast must stay before this block, or MatchScreen would get the third
                 // callback in both the first and last slots.
                 if (changedInstance2 || rememberedValue3 == marker) {
-                    rememberedValue = new UserActions(frame, serviceHost, 1);
+                    rememberedValue = new UserActions(frame, navController, 1);
                     composer.updateRememberedValue(rememberedValue);
                 } else {
                     rememberedValue = rememberedValue3;
@@ -95,74 +94,73 @@ public final class RequestHandler implements Function4 {
                 return Unit.INSTANCE;
             case 1:
                 bg callContext2 = (bg) obj;
-                u23 frame2 = (u23) obj2;
+                NavBackStackEntry frame2 = (NavBackStackEntry) obj2;
                 Composer composer2 = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
                 callContext2.getClass();
                 frame2.getClass();
-                w23 requestBundle2 = frame2.t;
-                BaseBundle bundle3 = requestBundle2.a();
+                BaseBundle bundle3 = frame2.getArguments();
                 // callId and matchId each come from their own a() call, and each result is
                 // null-checked separately. Both ids default to 0.
                 long j2 = bundle3 != null ? bundle3.getLong("callId") : 0L;
-                BaseBundle bundle4 = requestBundle2.a();
+                BaseBundle bundle4 = frame2.getArguments();
                 long j3 = bundle4 != null ? bundle4.getLong("matchId") : 0L;
-                BaseBundle bundle5 = requestBundle2.a();
+                BaseBundle bundle5 = frame2.getArguments();
                 // Mode defaults to "video" when the bundle or key is missing. Any other stored
                 // string is passed through as it is, with no check against known modes.
                 if (bundle5 == null || (string = bundle5.getString("mode")) == null) {
                     string = "video";
                 }
                 String str2 = string;
-                BaseBundle bundle6 = requestBundle2.a();
+                BaseBundle bundle6 = frame2.getArguments();
                 String string2 = bundle6 != null ? bundle6.getString("name") : null;
                 // The same "User" fallback as kind 0, written as a separate null test after the
                 // read.
                 if (string2 == null) {
                     string2 = "User";
                 }
-                s33 serviceHost2 = this.owner;
-                boolean changed2 = composer2.changedInstance(serviceHost2);
+                NavHostController navController2 = this.owner;
+                boolean changed2 = composer2.changedInstance(navController2);
                 Object rememberedValue4 = composer2.rememberedValue();
                 if (changed2 || rememberedValue4 == xi0.a) {
-                    rememberedValue4 = new SettingsNavigation(serviceHost2, 29);
+                    rememberedValue4 = new SettingsNavigation(navController2, 29);
                     composer2.updateRememberedValue(rememberedValue4);
                 }
                 CallScreen.show(j2, j3, str2, string2, (Function0) rememberedValue4, composer2, 0);
                 return Unit.INSTANCE;
             case 2:
                 bg callContext3 = (bg) obj;
-                u23 frame3 = (u23) obj2;
+                NavBackStackEntry frame3 = (NavBackStackEntry) obj2;
                 Composer composer3 = (Composer) obj3;
                 int intValue3 = ((Number) obj4).intValue();
                 callContext3.getClass();
                 frame3.getClass();
-                BaseBundle bundle7 = frame3.t.a();
+                BaseBundle bundle7 = frame3.getArguments();
                 // getInt returns 0 when userId is missing, the same value as when there is no
                 // bundle at all.
                 int i = bundle7 != null ? bundle7.getInt("userId") : 0;
-                s33 serviceHost3 = this.owner;
-                boolean changed3 = composer3.changedInstance(serviceHost3);
+                NavHostController navController3 = this.owner;
+                boolean changed3 = composer3.changedInstance(navController3);
                 Object rememberedValue5 = composer3.rememberedValue();
                 nw marker2 = xi0.a;
                 if (changed3 || rememberedValue5 == marker2) {
-                    rememberedValue5 = new SettingsNavigation(serviceHost3, 10);
+                    rememberedValue5 = new SettingsNavigation(navController3, 10);
                     composer3.updateRememberedValue(rememberedValue5);
                 }
                 Function0 effect3 = (Function0) rememberedValue5;
-                // These callbacks receive only the owner, so the check passes only serviceHost3 to
+                // These callbacks receive only the owner, so the check passes only navController3 to
                 // h, unlike kind 0 where frame is checked too.
-                boolean changed4 = composer3.changedInstance(serviceHost3);
+                boolean changed4 = composer3.changedInstance(navController3);
                 Object rememberedValue6 = composer3.rememberedValue();
                 if (changed4 || rememberedValue6 == marker2) {
-                    rememberedValue6 = new ValueHandler(serviceHost3, 4);
+                    rememberedValue6 = new ValueHandler(navController3, 4);
                     composer3.updateRememberedValue(rememberedValue6);
                 }
                 Function2 suspendFunction = (Function2) rememberedValue6;
-                boolean changed5 = composer3.changedInstance(serviceHost3);
+                boolean changed5 = composer3.changedInstance(navController3);
                 Object rememberedValue7 = composer3.rememberedValue();
                 if (changed5 || rememberedValue7 == marker2) {
-                    rememberedValue7 = new ActionHandler(serviceHost3, 12);
+                    rememberedValue7 = new ActionHandler(navController3, 12);
                     composer3.updateRememberedValue(rememberedValue7);
                 }
                 // The callbacks go in the order they were built: a Function0, a Function2 and a Function1. Each
@@ -171,105 +169,104 @@ public final class RequestHandler implements Function4 {
                 return Unit.INSTANCE;
             case 3:
                 bg callContext4 = (bg) obj;
-                u23 frame4 = (u23) obj2;
+                NavBackStackEntry frame4 = (NavBackStackEntry) obj2;
                 Composer composer4 = (Composer) obj3;
                 int intValue4 = ((Number) obj4).intValue();
                 callContext4.getClass();
                 frame4.getClass();
-                s33 serviceHost4 = this.owner;
-                boolean changed6 = composer4.changedInstance(serviceHost4);
+                NavHostController navController4 = this.owner;
+                boolean changed6 = composer4.changedInstance(navController4);
                 Object rememberedValue8 = composer4.rememberedValue();
                 if (changed6 || rememberedValue8 == xi0.a) {
-                    rememberedValue8 = new NavigationAction(serviceHost4, 11);
+                    rememberedValue8 = new NavigationAction(navController4, 11);
                     composer4.updateRememberedValue(rememberedValue8);
                 }
                 SimpleEffect.run((Function0) rememberedValue8, composer4, 0);
                 return Unit.INSTANCE;
             case 4:
                 bg callContext5 = (bg) obj;
-                u23 frame5 = (u23) obj2;
+                NavBackStackEntry frame5 = (NavBackStackEntry) obj2;
                 Composer composer5 = (Composer) obj3;
                 int intValue5 = ((Number) obj4).intValue();
                 callContext5.getClass();
                 frame5.getClass();
-                s33 serviceHost5 = this.owner;
-                boolean changed7 = composer5.changedInstance(serviceHost5);
+                NavHostController navController5 = this.owner;
+                boolean changed7 = composer5.changedInstance(navController5);
                 Object rememberedValue9 = composer5.rememberedValue();
                 nw marker3 = xi0.a;
                 if (changed7 || rememberedValue9 == marker3) {
-                    rememberedValue9 = new SettingsNavigation(serviceHost5, 4);
+                    rememberedValue9 = new SettingsNavigation(navController5, 4);
                     composer5.updateRememberedValue(rememberedValue9);
                 }
                 Function0 effect4 = (Function0) rememberedValue9;
-                boolean changed8 = composer5.changedInstance(serviceHost5);
+                boolean changed8 = composer5.changedInstance(navController5);
                 Object rememberedValue10 = composer5.rememberedValue();
                 if (changed8 || rememberedValue10 == marker3) {
-                    rememberedValue10 = new ValueHandler(serviceHost5, 0);
+                    rememberedValue10 = new ValueHandler(navController5, 0);
                     composer5.updateRememberedValue(rememberedValue10);
                 }
                 ListEffect.run(effect4, (Function2) rememberedValue10, composer5, 0);
                 return Unit.INSTANCE;
             case 5:
                 bg callContext6 = (bg) obj;
-                u23 frame6 = (u23) obj2;
+                NavBackStackEntry frame6 = (NavBackStackEntry) obj2;
                 Composer composer6 = (Composer) obj3;
                 int intValue6 = ((Number) obj4).intValue();
                 callContext6.getClass();
                 frame6.getClass();
-                w23 requestBundle3 = frame6.t;
-                BaseBundle bundle8 = requestBundle3.a();
+                BaseBundle bundle8 = frame6.getArguments();
                 // This branch reads "uid", not the "userId" key used by kind 2. A bundle filled
                 // for one destination does not supply the id to the other, which then gets 0.
                 int i2 = bundle8 != null ? bundle8.getInt("uid") : 0;
-                BaseBundle bundle9 = requestBundle3.a();
+                BaseBundle bundle9 = frame6.getArguments();
                 if (bundle9 == null || (string = bundle9.getString("name")) == null) {
                     string = "User";
                 }
-                s33 serviceHost6 = this.owner;
-                boolean changed9 = composer6.changedInstance(serviceHost6);
+                NavHostController navController6 = this.owner;
+                boolean changed9 = composer6.changedInstance(navController6);
                 Object rememberedValue11 = composer6.rememberedValue();
                 if (changed9 || rememberedValue11 == xi0.a) {
-                    rememberedValue11 = new NavigationAction(serviceHost6, 8);
+                    rememberedValue11 = new NavigationAction(navController6, 8);
                     composer6.updateRememberedValue(rememberedValue11);
                 }
                 UiFactory.show(i2, string, (Function0) rememberedValue11, composer6, 0);
                 return Unit.INSTANCE;
             case 6:
                 bg callContext7 = (bg) obj;
-                u23 frame7 = (u23) obj2;
+                NavBackStackEntry frame7 = (NavBackStackEntry) obj2;
                 Composer composer7 = (Composer) obj3;
                 int intValue7 = ((Number) obj4).intValue();
                 callContext7.getClass();
                 frame7.getClass();
-                s33 serviceHost7 = this.owner;
+                NavHostController navController7 = this.owner;
                 // SettingsNavigation appears twice in this branch with different int arguments.
                 // Each is a separate object with its own h, O and l0 sequence.
-                boolean changed10 = composer7.changedInstance(serviceHost7);
+                boolean changed10 = composer7.changedInstance(navController7);
                 Object rememberedValue12 = composer7.rememberedValue();
                 nw marker4 = xi0.a;
                 if (changed10 || rememberedValue12 == marker4) {
-                    rememberedValue12 = new SettingsNavigation(serviceHost7, 6);
+                    rememberedValue12 = new SettingsNavigation(navController7, 6);
                     composer7.updateRememberedValue(rememberedValue12);
                 }
                 Function0 effect5 = (Function0) rememberedValue12;
-                boolean changed11 = composer7.changedInstance(serviceHost7);
+                boolean changed11 = composer7.changedInstance(navController7);
                 Object rememberedValue13 = composer7.rememberedValue();
                 if (changed11 || rememberedValue13 == marker4) {
-                    rememberedValue13 = new ActionHandler(serviceHost7, 8);
+                    rememberedValue13 = new ActionHandler(navController7, 8);
                     composer7.updateRememberedValue(rememberedValue13);
                 }
                 Function1 function1 = (Function1) rememberedValue13;
-                boolean changed12 = composer7.changedInstance(serviceHost7);
+                boolean changed12 = composer7.changedInstance(navController7);
                 Object rememberedValue14 = composer7.rememberedValue();
                 if (changed12 || rememberedValue14 == marker4) {
-                    rememberedValue14 = new ValueHandler(serviceHost7, 1);
+                    rememberedValue14 = new ValueHandler(navController7, 1);
                     composer7.updateRememberedValue(rememberedValue14);
                 }
                 Function2 suspendFunction2 = (Function2) rememberedValue14;
-                boolean changed13 = composer7.changedInstance(serviceHost7);
+                boolean changed13 = composer7.changedInstance(navController7);
                 Object rememberedValue15 = composer7.rememberedValue();
                 if (changed13 || rememberedValue15 == marker4) {
-                    rememberedValue15 = new SettingsNavigation(serviceHost7, 7);
+                    rememberedValue15 = new SettingsNavigation(navController7, 7);
                     composer7.updateRememberedValue(rememberedValue15);
                 }
                 // Four callbacks are passed in build order, two Function0 around a Function1 and a Function2.
@@ -277,16 +274,16 @@ public final class RequestHandler implements Function4 {
                 return Unit.INSTANCE;
             case 7:
                 bg callContext8 = (bg) obj;
-                u23 frame8 = (u23) obj2;
+                NavBackStackEntry frame8 = (NavBackStackEntry) obj2;
                 Composer composer8 = (Composer) obj3;
                 int intValue8 = ((Number) obj4).intValue();
                 callContext8.getClass();
                 frame8.getClass();
-                s33 serviceHost8 = this.owner;
-                boolean changed14 = composer8.changedInstance(serviceHost8);
+                NavHostController navController8 = this.owner;
+                boolean changed14 = composer8.changedInstance(navController8);
                 Object rememberedValue16 = composer8.rememberedValue();
                 if (changed14 || rememberedValue16 == xi0.a) {
-                    rememberedValue16 = new ActionHandler(serviceHost8, 11);
+                    rememberedValue16 = new ActionHandler(navController8, 11);
                     composer8.updateRememberedValue(rememberedValue16);
                 }
                 // ProgressScreen.show takes a Function1 here but a Function0 in kind 23, so the two branches
@@ -295,63 +292,63 @@ public final class RequestHandler implements Function4 {
                 return Unit.INSTANCE;
             case 8:
                 bg callContext9 = (bg) obj;
-                u23 frame9 = (u23) obj2;
+                NavBackStackEntry frame9 = (NavBackStackEntry) obj2;
                 Composer composer9 = (Composer) obj3;
                 int intValue9 = ((Number) obj4).intValue();
                 callContext9.getClass();
                 frame9.getClass();
-                s33 serviceHost9 = this.owner;
-                boolean changed15 = composer9.changedInstance(serviceHost9);
+                NavHostController navController9 = this.owner;
+                boolean changed15 = composer9.changedInstance(navController9);
                 Object rememberedValue17 = composer9.rememberedValue();
                 if (changed15 || rememberedValue17 == xi0.a) {
-                    rememberedValue17 = new ActionHandler(serviceHost9, 16);
+                    rememberedValue17 = new ActionHandler(navController9, 16);
                     composer9.updateRememberedValue(rememberedValue17);
                 }
                 EmptyStateScreen.show((Function1) rememberedValue17, composer9, 0);
                 return Unit.INSTANCE;
             case 9:
                 bg callContext10 = (bg) obj;
-                u23 frame10 = (u23) obj2;
+                NavBackStackEntry frame10 = (NavBackStackEntry) obj2;
                 Composer composer10 = (Composer) obj3;
                 int intValue10 = ((Number) obj4).intValue();
                 callContext10.getClass();
                 frame10.getClass();
-                s33 serviceHost10 = this.owner;
-                boolean changed16 = composer10.changedInstance(serviceHost10);
+                NavHostController navController10 = this.owner;
+                boolean changed16 = composer10.changedInstance(navController10);
                 Object rememberedValue18 = composer10.rememberedValue();
                 if (changed16 || rememberedValue18 == xi0.a) {
-                    rememberedValue18 = new ActionHandler(serviceHost10, 13);
+                    rememberedValue18 = new ActionHandler(navController10, 13);
                     composer10.updateRememberedValue(rememberedValue18);
                 }
                 UiFactory.show((Function1) rememberedValue18, composer10, 0);
                 return Unit.INSTANCE;
             case 10:
                 bg callContext11 = (bg) obj;
-                u23 frame11 = (u23) obj2;
+                NavBackStackEntry frame11 = (NavBackStackEntry) obj2;
                 Composer composer11 = (Composer) obj3;
                 int intValue11 = ((Number) obj4).intValue();
                 callContext11.getClass();
                 frame11.getClass();
-                BaseBundle bundle10 = frame11.t.a();
+                BaseBundle bundle10 = frame11.getArguments();
                 // When the key is absent or the bundle is missing, the empty string is passed on,
                 // so show never receives null here.
                 String string3 = bundle10 != null ? bundle10.getString("key") : null;
                 if (string3 == null) {
                     string3 = "";
                 }
-                s33 serviceHost11 = this.owner;
-                boolean changed17 = composer11.changedInstance(serviceHost11);
+                NavHostController navController11 = this.owner;
+                boolean changed17 = composer11.changedInstance(navController11);
                 Object rememberedValue19 = composer11.rememberedValue();
                 nw marker5 = xi0.a;
                 if (changed17 || rememberedValue19 == marker5) {
-                    rememberedValue19 = new ActionHandler(serviceHost11, 17);
+                    rememberedValue19 = new ActionHandler(navController11, 17);
                     composer11.updateRememberedValue(rememberedValue19);
                 }
                 Function1 function12 = (Function1) rememberedValue19;
-                boolean changed18 = composer11.changedInstance(serviceHost11);
+                boolean changed18 = composer11.changedInstance(navController11);
                 Object rememberedValue20 = composer11.rememberedValue();
                 if (changed18 || rememberedValue20 == marker5) {
-                    rememberedValue20 = new SettingsNavigation(serviceHost11, 28);
+                    rememberedValue20 = new SettingsNavigation(navController11, 28);
                     composer11.updateRememberedValue(rememberedValue20);
                 }
                 // This UiFactory.show overload takes the int first and the key string last, the
@@ -360,73 +357,73 @@ public final class RequestHandler implements Function4 {
                 return Unit.INSTANCE;
             case 11:
                 bg callContext12 = (bg) obj;
-                u23 frame12 = (u23) obj2;
+                NavBackStackEntry frame12 = (NavBackStackEntry) obj2;
                 Composer composer12 = (Composer) obj3;
                 int intValue12 = ((Number) obj4).intValue();
                 callContext12.getClass();
                 frame12.getClass();
-                s33 serviceHost12 = this.owner;
-                boolean changed19 = composer12.changedInstance(serviceHost12);
+                NavHostController navController12 = this.owner;
+                boolean changed19 = composer12.changedInstance(navController12);
                 Object rememberedValue21 = composer12.rememberedValue();
                 if (changed19 || rememberedValue21 == xi0.a) {
-                    rememberedValue21 = new SettingsNavigation(serviceHost12, 5);
+                    rememberedValue21 = new SettingsNavigation(navController12, 5);
                     composer12.updateRememberedValue(rememberedValue21);
                 }
                 ToggleEffect.run((Function0) rememberedValue21, composer12, 0);
                 return Unit.INSTANCE;
             case 12:
                 bg callContext13 = (bg) obj;
-                u23 frame13 = (u23) obj2;
+                NavBackStackEntry frame13 = (NavBackStackEntry) obj2;
                 Composer composer13 = (Composer) obj3;
                 int intValue13 = ((Number) obj4).intValue();
                 callContext13.getClass();
                 frame13.getClass();
-                s33 serviceHost13 = this.owner;
+                NavHostController navController13 = this.owner;
                 // All three callbacks depend only on owner, yet each keeps its own check and l0
                 // call, so each is rebuilt on its own when h reports a change.
-                boolean changed20 = composer13.changedInstance(serviceHost13);
+                boolean changed20 = composer13.changedInstance(navController13);
                 Object rememberedValue22 = composer13.rememberedValue();
                 nw marker6 = xi0.a;
                 if (changed20 || rememberedValue22 == marker6) {
-                    rememberedValue22 = new SettingsNavigation(serviceHost13, 1);
+                    rememberedValue22 = new SettingsNavigation(navController13, 1);
                     composer13.updateRememberedValue(rememberedValue22);
                 }
                 Function0 effect6 = (Function0) rememberedValue22;
-                boolean changed21 = composer13.changedInstance(serviceHost13);
+                boolean changed21 = composer13.changedInstance(navController13);
                 Object rememberedValue23 = composer13.rememberedValue();
                 if (changed21 || rememberedValue23 == marker6) {
-                    rememberedValue23 = new SettingsNavigation(serviceHost13, 2);
+                    rememberedValue23 = new SettingsNavigation(navController13, 2);
                     composer13.updateRememberedValue(rememberedValue23);
                 }
                 Function0 effect7 = (Function0) rememberedValue23;
-                boolean changed22 = composer13.changedInstance(serviceHost13);
+                boolean changed22 = composer13.changedInstance(navController13);
                 Object rememberedValue24 = composer13.rememberedValue();
                 if (changed22 || rememberedValue24 == marker6) {
-                    rememberedValue24 = new SettingsNavigation(serviceHost13, 3);
+                    rememberedValue24 = new SettingsNavigation(navController13, 3);
                     composer13.updateRememberedValue(rememberedValue24);
                 }
                 FormScreen.show(effect6, effect7, (Function0) rememberedValue24, composer13, 0);
                 return Unit.INSTANCE;
             case 13:
                 bg callContext14 = (bg) obj;
-                u23 frame14 = (u23) obj2;
+                NavBackStackEntry frame14 = (NavBackStackEntry) obj2;
                 Composer composer14 = (Composer) obj3;
                 int intValue14 = ((Number) obj4).intValue();
                 callContext14.getClass();
                 frame14.getClass();
-                s33 serviceHost14 = this.owner;
-                boolean changed23 = composer14.changedInstance(serviceHost14);
+                NavHostController navController14 = this.owner;
+                boolean changed23 = composer14.changedInstance(navController14);
                 Object rememberedValue25 = composer14.rememberedValue();
                 nw marker7 = xi0.a;
                 if (changed23 || rememberedValue25 == marker7) {
-                    rememberedValue25 = new SettingsNavigation(serviceHost14, 0);
+                    rememberedValue25 = new SettingsNavigation(navController14, 0);
                     composer14.updateRememberedValue(rememberedValue25);
                 }
                 Function0 effect8 = (Function0) rememberedValue25;
-                boolean changed24 = composer14.changedInstance(serviceHost14);
+                boolean changed24 = composer14.changedInstance(navController14);
                 Object rememberedValue26 = composer14.rememberedValue();
                 if (changed24 || rememberedValue26 == marker7) {
-                    rememberedValue26 = new ActionHandler(serviceHost14, 7);
+                    rememberedValue26 = new ActionHandler(navController14, 7);
                     composer14.updateRememberedValue(rememberedValue26);
                 }
                 // This ErrorScreen.show overload takes a Function0 before the Function1. Kind 16 calls the
@@ -435,48 +432,48 @@ public final class RequestHandler implements Function4 {
                 return Unit.INSTANCE;
             case 14:
                 bg callContext15 = (bg) obj;
-                u23 frame15 = (u23) obj2;
+                NavBackStackEntry frame15 = (NavBackStackEntry) obj2;
                 Composer composer15 = (Composer) obj3;
                 int intValue15 = ((Number) obj4).intValue();
                 callContext15.getClass();
                 frame15.getClass();
-                s33 serviceHost15 = this.owner;
-                boolean changed25 = composer15.changedInstance(serviceHost15);
+                NavHostController navController15 = this.owner;
+                boolean changed25 = composer15.changedInstance(navController15);
                 Object rememberedValue27 = composer15.rememberedValue();
                 if (changed25 || rememberedValue27 == xi0.a) {
-                    rememberedValue27 = new ClickAction(serviceHost15, 3);
+                    rememberedValue27 = new ClickAction(navController15, 3);
                     composer15.updateRememberedValue(rememberedValue27);
                 }
                 DialogEffect.run((Function0) rememberedValue27, composer15, 0);
                 return Unit.INSTANCE;
             case 15:
                 bg callContext16 = (bg) obj;
-                u23 frame16 = (u23) obj2;
+                NavBackStackEntry frame16 = (NavBackStackEntry) obj2;
                 Composer composer16 = (Composer) obj3;
                 int intValue16 = ((Number) obj4).intValue();
                 callContext16.getClass();
                 frame16.getClass();
-                s33 serviceHost16 = this.owner;
-                boolean changed26 = composer16.changedInstance(serviceHost16);
+                NavHostController navController16 = this.owner;
+                boolean changed26 = composer16.changedInstance(navController16);
                 Object rememberedValue28 = composer16.rememberedValue();
                 if (changed26 || rememberedValue28 == xi0.a) {
-                    rememberedValue28 = new ClickAction(serviceHost16, 6);
+                    rememberedValue28 = new ClickAction(navController16, 6);
                     composer16.updateRememberedValue(rememberedValue28);
                 }
                 PermissionEffect.run((Function0) rememberedValue28, composer16, 0);
                 return Unit.INSTANCE;
             case 16:
                 bg callContext17 = (bg) obj;
-                u23 frame17 = (u23) obj2;
+                NavBackStackEntry frame17 = (NavBackStackEntry) obj2;
                 Composer composer17 = (Composer) obj3;
                 int intValue17 = ((Number) obj4).intValue();
                 callContext17.getClass();
                 frame17.getClass();
-                s33 serviceHost17 = this.owner;
-                boolean changed27 = composer17.changedInstance(serviceHost17);
+                NavHostController navController17 = this.owner;
+                boolean changed27 = composer17.changedInstance(navController17);
                 Object rememberedValue29 = composer17.rememberedValue();
                 if (changed27 || rememberedValue29 == xi0.a) {
-                    rememberedValue29 = new ActionHandler(serviceHost17, 6);
+                    rememberedValue29 = new ActionHandler(navController17, 6);
                     composer17.updateRememberedValue(rememberedValue29);
                 }
                 // Only a Function1 goes here, unlike the two-callback ErrorScreen.show call in kind 13.
@@ -484,144 +481,144 @@ public final class RequestHandler implements Function4 {
                 return Unit.INSTANCE;
             case 17:
                 bg callContext18 = (bg) obj;
-                u23 frame18 = (u23) obj2;
+                NavBackStackEntry frame18 = (NavBackStackEntry) obj2;
                 Composer composer18 = (Composer) obj3;
                 int intValue18 = ((Number) obj4).intValue();
                 callContext18.getClass();
                 frame18.getClass();
-                s33 serviceHost18 = this.owner;
-                boolean changed28 = composer18.changedInstance(serviceHost18);
+                NavHostController navController18 = this.owner;
+                boolean changed28 = composer18.changedInstance(navController18);
                 Object rememberedValue30 = composer18.rememberedValue();
                 if (changed28 || rememberedValue30 == xi0.a) {
-                    rememberedValue30 = new ActionHandler(serviceHost18, 1);
+                    rememberedValue30 = new ActionHandler(navController18, 1);
                     composer18.updateRememberedValue(rememberedValue30);
                 }
                 ListScreen.show((Function1) rememberedValue30, composer18, 0);
                 return Unit.INSTANCE;
             case 18:
                 bg callContext19 = (bg) obj;
-                u23 frame19 = (u23) obj2;
+                NavBackStackEntry frame19 = (NavBackStackEntry) obj2;
                 Composer composer19 = (Composer) obj3;
                 int intValue19 = ((Number) obj4).intValue();
                 callContext19.getClass();
                 frame19.getClass();
-                s33 serviceHost19 = this.owner;
-                boolean changed29 = composer19.changedInstance(serviceHost19);
+                NavHostController navController19 = this.owner;
+                boolean changed29 = composer19.changedInstance(navController19);
                 Object rememberedValue31 = composer19.rememberedValue();
                 if (changed29 || rememberedValue31 == xi0.a) {
-                    rememberedValue31 = new NavigationAction(serviceHost19, 10);
+                    rememberedValue31 = new NavigationAction(navController19, 10);
                     composer19.updateRememberedValue(rememberedValue31);
                 }
                 SupportScreens.supportScreen((Function0) rememberedValue31, composer19, 0);
                 return Unit.INSTANCE;
             case 19:
                 bg callContext20 = (bg) obj;
-                u23 frame20 = (u23) obj2;
+                NavBackStackEntry frame20 = (NavBackStackEntry) obj2;
                 Composer composer20 = (Composer) obj3;
                 int intValue20 = ((Number) obj4).intValue();
                 callContext20.getClass();
                 frame20.getClass();
-                s33 serviceHost20 = this.owner;
-                boolean changed30 = composer20.changedInstance(serviceHost20);
+                NavHostController navController20 = this.owner;
+                boolean changed30 = composer20.changedInstance(navController20);
                 Object rememberedValue32 = composer20.rememberedValue();
                 if (changed30 || rememberedValue32 == xi0.a) {
-                    rememberedValue32 = new ClickAction(serviceHost20, 5);
+                    rememberedValue32 = new ClickAction(navController20, 5);
                     composer20.updateRememberedValue(rememberedValue32);
                 }
                 BadgeEffect.run((Function0) rememberedValue32, composer20, 0);
                 return Unit.INSTANCE;
             case 20:
                 bg callContext21 = (bg) obj;
-                u23 frame21 = (u23) obj2;
+                NavBackStackEntry frame21 = (NavBackStackEntry) obj2;
                 Composer composer21 = (Composer) obj3;
                 int intValue21 = ((Number) obj4).intValue();
                 callContext21.getClass();
                 frame21.getClass();
-                s33 serviceHost21 = this.owner;
-                boolean changed31 = composer21.changedInstance(serviceHost21);
+                NavHostController navController21 = this.owner;
+                boolean changed31 = composer21.changedInstance(navController21);
                 Object rememberedValue33 = composer21.rememberedValue();
                 if (changed31 || rememberedValue33 == xi0.a) {
-                    rememberedValue33 = new ClickAction(serviceHost21, 4);
+                    rememberedValue33 = new ClickAction(navController21, 4);
                     composer21.updateRememberedValue(rememberedValue33);
                 }
                 TooltipEffect.run((Function0) rememberedValue33, composer21, 0);
                 return Unit.INSTANCE;
             case 21:
                 bg callContext22 = (bg) obj;
-                u23 frame22 = (u23) obj2;
+                NavBackStackEntry frame22 = (NavBackStackEntry) obj2;
                 Composer composer22 = (Composer) obj3;
                 int intValue22 = ((Number) obj4).intValue();
                 callContext22.getClass();
                 frame22.getClass();
-                s33 serviceHost22 = this.owner;
-                boolean changed32 = composer22.changedInstance(serviceHost22);
+                NavHostController navController22 = this.owner;
+                boolean changed32 = composer22.changedInstance(navController22);
                 Object rememberedValue34 = composer22.rememberedValue();
                 if (changed32 || rememberedValue34 == xi0.a) {
-                    rememberedValue34 = new ActionHandler(serviceHost22, 5);
+                    rememberedValue34 = new ActionHandler(navController22, 5);
                     composer22.updateRememberedValue(rememberedValue34);
                 }
                 BannerEffect.run((Function1) rememberedValue34, composer22, 0);
                 return Unit.INSTANCE;
             case 22:
                 bg callContext23 = (bg) obj;
-                u23 frame23 = (u23) obj2;
+                NavBackStackEntry frame23 = (NavBackStackEntry) obj2;
                 Composer composer23 = (Composer) obj3;
                 int intValue23 = ((Number) obj4).intValue();
                 callContext23.getClass();
                 frame23.getClass();
-                s33 serviceHost23 = this.owner;
-                boolean changed33 = composer23.changedInstance(serviceHost23);
+                NavHostController navController23 = this.owner;
+                boolean changed33 = composer23.changedInstance(navController23);
                 Object rememberedValue35 = composer23.rememberedValue();
                 if (changed33 || rememberedValue35 == xi0.a) {
-                    rememberedValue35 = new SettingsNavigation(serviceHost23, 9);
+                    rememberedValue35 = new SettingsNavigation(navController23, 9);
                     composer23.updateRememberedValue(rememberedValue35);
                 }
                 MenuEffect.run((Function0) rememberedValue35, composer23, 0);
                 return Unit.INSTANCE;
             case 23:
                 bg callContext24 = (bg) obj;
-                u23 frame24 = (u23) obj2;
+                NavBackStackEntry frame24 = (NavBackStackEntry) obj2;
                 Composer composer24 = (Composer) obj3;
                 int intValue24 = ((Number) obj4).intValue();
                 callContext24.getClass();
                 frame24.getClass();
-                s33 serviceHost24 = this.owner;
-                boolean changed34 = composer24.changedInstance(serviceHost24);
+                NavHostController navController24 = this.owner;
+                boolean changed34 = composer24.changedInstance(navController24);
                 Object rememberedValue36 = composer24.rememberedValue();
                 if (changed34 || rememberedValue36 == xi0.a) {
-                    rememberedValue36 = new NavigationAction(serviceHost24, 0);
+                    rememberedValue36 = new NavigationAction(navController24, 0);
                     composer24.updateRememberedValue(rememberedValue36);
                 }
                 ProgressScreen.show((Function0) rememberedValue36, composer24, 0);
                 return Unit.INSTANCE;
             case 24:
                 bg callContext25 = (bg) obj;
-                u23 frame25 = (u23) obj2;
+                NavBackStackEntry frame25 = (NavBackStackEntry) obj2;
                 Composer composer25 = (Composer) obj3;
                 int intValue25 = ((Number) obj4).intValue();
                 callContext25.getClass();
                 frame25.getClass();
-                s33 serviceHost25 = this.owner;
-                boolean changed35 = composer25.changedInstance(serviceHost25);
+                NavHostController navController25 = this.owner;
+                boolean changed35 = composer25.changedInstance(navController25);
                 Object rememberedValue37 = composer25.rememberedValue();
                 // These blocks compare with xi0.a directly instead of a local copy; the test is
                 // the same as in the other branches.
                 if (changed35 || rememberedValue37 == xi0.a) {
-                    rememberedValue37 = new ClickAction(serviceHost25, 10);
+                    rememberedValue37 = new ClickAction(navController25, 10);
                     composer25.updateRememberedValue(rememberedValue37);
                 }
                 Function0 effect9 = (Function0) rememberedValue37;
-                boolean changed36 = composer25.changedInstance(serviceHost25);
+                boolean changed36 = composer25.changedInstance(navController25);
                 Object rememberedValue38 = composer25.rememberedValue();
                 if (changed36 || rememberedValue38 == xi0.a) {
-                    rememberedValue38 = new ClickAction(serviceHost25, 11);
+                    rememberedValue38 = new ClickAction(navController25, 11);
                     composer25.updateRememberedValue(rememberedValue38);
                 }
                 Function0 effect10 = (Function0) rememberedValue38;
-                boolean changed37 = composer25.changedInstance(serviceHost25);
+                boolean changed37 = composer25.changedInstance(navController25);
                 Object rememberedValue39 = composer25.rememberedValue();
                 if (changed37 || rememberedValue39 == xi0.a) {
-                    rememberedValue39 = new ClickAction(serviceHost25, 12);
+                    rememberedValue39 = new ClickAction(navController25, 12);
                     composer25.updateRememberedValue(rememberedValue39);
                 }
                 // The three ClickAction callbacks are passed in the order built, with the int
@@ -630,47 +627,47 @@ public final class RequestHandler implements Function4 {
                 return Unit.INSTANCE;
             case 25:
                 bg callContext26 = (bg) obj;
-                u23 frame26 = (u23) obj2;
+                NavBackStackEntry frame26 = (NavBackStackEntry) obj2;
                 Composer composer26 = (Composer) obj3;
                 int intValue26 = ((Number) obj4).intValue();
                 callContext26.getClass();
                 frame26.getClass();
-                s33 serviceHost26 = this.owner;
-                boolean changed38 = composer26.changedInstance(serviceHost26);
+                NavHostController navController26 = this.owner;
+                boolean changed38 = composer26.changedInstance(navController26);
                 Object rememberedValue40 = composer26.rememberedValue();
                 if (changed38 || rememberedValue40 == xi0.a) {
-                    rememberedValue40 = new ActionHandler(serviceHost26, 15);
+                    rememberedValue40 = new ActionHandler(navController26, 15);
                     composer26.updateRememberedValue(rememberedValue40);
                 }
                 ImageScreen.show((Function1) rememberedValue40, composer26, 0);
                 return Unit.INSTANCE;
             case 26:
                 bg callContext27 = (bg) obj;
-                u23 frame27 = (u23) obj2;
+                NavBackStackEntry frame27 = (NavBackStackEntry) obj2;
                 Composer composer27 = (Composer) obj3;
                 int intValue27 = ((Number) obj4).intValue();
                 callContext27.getClass();
                 frame27.getClass();
-                s33 serviceHost27 = this.owner;
-                boolean changed39 = composer27.changedInstance(serviceHost27);
+                NavHostController navController27 = this.owner;
+                boolean changed39 = composer27.changedInstance(navController27);
                 Object rememberedValue41 = composer27.rememberedValue();
                 nw marker8 = xi0.a;
                 if (changed39 || rememberedValue41 == marker8) {
-                    rememberedValue41 = new ValueHandler(serviceHost27, 5);
+                    rememberedValue41 = new ValueHandler(navController27, 5);
                     composer27.updateRememberedValue(rememberedValue41);
                 }
                 Function2 suspendFunction3 = (Function2) rememberedValue41;
-                boolean changed40 = composer27.changedInstance(serviceHost27);
+                boolean changed40 = composer27.changedInstance(navController27);
                 Object rememberedValue42 = composer27.rememberedValue();
                 if (changed40 || rememberedValue42 == marker8) {
-                    rememberedValue42 = new NavigationAction(serviceHost27, 6);
+                    rememberedValue42 = new NavigationAction(navController27, 6);
                     composer27.updateRememberedValue(rememberedValue42);
                 }
                 Function0 effect11 = (Function0) rememberedValue42;
-                boolean changed41 = composer27.changedInstance(serviceHost27);
+                boolean changed41 = composer27.changedInstance(navController27);
                 Object rememberedValue43 = composer27.rememberedValue();
                 if (changed41 || rememberedValue43 == marker8) {
-                    rememberedValue43 = new NavigationAction(serviceHost27, 7);
+                    rememberedValue43 = new NavigationAction(navController27, 7);
                     composer27.updateRememberedValue(rememberedValue43);
                 }
                 // The name matches kind 15's call, but this overload takes a Function2 first and then
@@ -681,24 +678,24 @@ public final class RequestHandler implements Function4 {
             // ThumbnailScreen. A mistyped kind is never rejected; it silently picks this branch.
             default:
                 bg callContext28 = (bg) obj;
-                u23 frame28 = (u23) obj2;
+                NavBackStackEntry frame28 = (NavBackStackEntry) obj2;
                 Composer composer28 = (Composer) obj3;
                 int intValue28 = ((Number) obj4).intValue();
                 callContext28.getClass();
                 frame28.getClass();
-                s33 serviceHost28 = this.owner;
-                boolean changed42 = composer28.changedInstance(serviceHost28);
+                NavHostController navController28 = this.owner;
+                boolean changed42 = composer28.changedInstance(navController28);
                 Object rememberedValue44 = composer28.rememberedValue();
                 nw marker9 = xi0.a;
                 if (changed42 || rememberedValue44 == marker9) {
-                    rememberedValue44 = new ClickAction(serviceHost28, 29);
+                    rememberedValue44 = new ClickAction(navController28, 29);
                     composer28.updateRememberedValue(rememberedValue44);
                 }
                 Function0 effect12 = (Function0) rememberedValue44;
-                boolean changed43 = composer28.changedInstance(serviceHost28);
+                boolean changed43 = composer28.changedInstance(navController28);
                 Object rememberedValue45 = composer28.rememberedValue();
                 if (changed43 || rememberedValue45 == marker9) {
-                    rememberedValue45 = new ActionHandler(serviceHost28, 4);
+                    rememberedValue45 = new ActionHandler(navController28, 4);
                     composer28.updateRememberedValue(rememberedValue45);
                 }
                 ThumbnailScreen.show(effect12, (Function1) rememberedValue45, composer28, 0);

@@ -51,7 +51,7 @@ public final class RouteGraphContent implements Function1 {
     }
 
     /**
-     * The argument is cast per branch, to PlacementScope, ti2 or o33. Every branch returns Unit.INSTANCE once its
+     * The argument is cast per branch, to PlacementScope, ti2 or NavGraphBuilder. Every branch returns Unit.INSTANCE once its
      * side effects are done.
      */
     @Override
@@ -135,113 +135,113 @@ public final class RouteGraphContent implements Function1 {
             // bit of value 2.
             default: {
                 // Registers every navigation route of the app.
-                s33 services = (s33) primary;
+                NavHostController navController = (NavHostController) primary;
                 AuthRepository auth = (AuthRepository) items;
                 CoroutineScope appScope = (CoroutineScope) secondary;
                 MutableState nav = (MutableState) tertiary;
                 PaddingValues padding = (PaddingValues) quaternary;
                 MutableState nav2 = (MutableState) quinary;
 
-                o33 root = (o33) backStackEntry;
+                NavGraphBuilder root = (NavGraphBuilder) backStackEntry;
 
                 // Each RequestHandler selector from 0 to 27 appears exactly once in this graph.
                 // The number, not the route string, is all that tells these handlers apart.
-                rq5.k(root, "anon-home", null, new xg0(
+                NavGraphBuilder.composable(root, "anon-home", null, new xg0(
                         -178301487,
-                        new RequestHandler(services, 24),
+                        new RequestHandler(navController, 24),
                         true
                 ), 254);
 
-                rq5.k(root, "home", null, new xg0(
+                NavGraphBuilder.composable(root, "home", null, new xg0(
                         -863357126,
-                        new HomeRouteContent(3, services, auth),
+                        new HomeRouteContent(3, navController, auth),
                         true
                 ), 254);
 
                 // login, register and onboarding share one content class and differ only by the
                 // leading 0, 1 or 2. verify-email uses the constructor without that number.
-                rq5.k(root, "login", null, new xg0(
+                NavGraphBuilder.composable(root, "login", null, new xg0(
                         964141913,
-                        new AuthRouteContent(0, auth, appScope, nav, services),
+                        new AuthRouteContent(0, auth, appScope, nav, navController),
                         true
                 ), 254);
 
-                rq5.k(root, "register", null, new xg0(
+                NavGraphBuilder.composable(root, "register", null, new xg0(
                         -1503326344,
-                        new AuthRouteContent(1, auth, appScope, nav, services),
+                        new AuthRouteContent(1, auth, appScope, nav, navController),
                         true
                 ), 254);
 
-                rq5.k(root, "onboarding", null, new xg0(
+                NavGraphBuilder.composable(root, "onboarding", null, new xg0(
                         324172695,
-                        new AuthRouteContent(2, auth, appScope, nav, services),
+                        new AuthRouteContent(2, auth, appScope, nav, navController),
                         true
                 ), 254);
 
-                rq5.k(root, "forgot-password", null, new xg0(
+                NavGraphBuilder.composable(root, "forgot-password", null, new xg0(
                         -2143295562,
-                        new RequestHandler(services, 23),
+                        new RequestHandler(navController, 23),
                         true
                 ), 254);
 
                 // gate is a query argument, and its placeholder name must match the name given to
-                // ru3.Y.
-                rq5.k(
+                // NamedNavArgument.navArgument.
+                NavGraphBuilder.composable(
                         root,
                         "verify-email?gate={gate}",
                         CollectionsKt.listOf(
-                                ru3.Y(new StringArgumentType(7), "gate")
+                                NamedNavArgument.navArgument(new StringArgumentType(7), "gate")
                         ),
                         new xg0(
                                 -315796523,
-                                new AuthRouteContent(auth, appScope, nav, services),
+                                new AuthRouteContent(auth, appScope, nav, navController),
                                 true
                         ),
                         252
                 );
 
-                rq5.k(root, "discover", null, new xg0(
+                NavGraphBuilder.composable(root, "discover", null, new xg0(
                         1511702516,
-                        new DiscoverRouteContent(nav2, services, padding, 0),
+                        new DiscoverRouteContent(nav2, navController, padding, 0),
                         true
                 ), 254);
 
-                rq5.k(root, "catalog", null, new xg0(
+                NavGraphBuilder.composable(root, "catalog", null, new xg0(
                         -955765741,
-                        new RequestHandler(services, 25),
+                        new RequestHandler(navController, 25),
                         true
                 ), 254);
 
-                rq5.k(root, "chats", null, new xg0(
+                NavGraphBuilder.composable(root, "chats", null, new xg0(
                         871733298,
-                        new RequestHandler(services, 26),
+                        new RequestHandler(navController, 26),
                         true
                 ), 254);
 
-                rq5.k(root, "notifications", null, new xg0(
+                NavGraphBuilder.composable(root, "notifications", null, new xg0(
                         665224646,
-                        new RequestHandler(services, 27),
+                        new RequestHandler(navController, 27),
                         true
                 ), 254);
 
-                rq5.k(root, "profile", null, new xg0(
+                NavGraphBuilder.composable(root, "profile", null, new xg0(
                         -1802243611,
-                        new ProfileRouteContent(services, nav, 2),
+                        new ProfileRouteContent(navController, nav, 2),
                         true
                 ), 254);
 
-                // Placeholder names must match the names given to ru3.Y. Here matchId is declared
+                // Placeholder names must match the names given to NamedNavArgument.navArgument. Here matchId is declared
                 // as a string.
-                rq5.k(
+                NavGraphBuilder.composable(
                         root,
                         "conversation/{matchId}/{name}",
-                        CollectionsKt.listOf(new j23[]{
-                                ru3.Y(new StringArgumentType(8), "matchId"),
-                                ru3.Y(new StringArgumentType(9), "name")
+                        CollectionsKt.listOf(new NamedNavArgument[]{
+                                NamedNavArgument.navArgument(new StringArgumentType(8), "matchId"),
+                                NamedNavArgument.navArgument(new StringArgumentType(9), "name")
                         }),
                         new xg0(
                                 25255428,
-                                new RequestHandler(services, 0),
+                                new RequestHandler(navController, 0),
                                 true
                         ),
                         252
@@ -250,209 +250,209 @@ public final class RouteGraphContent implements Function1 {
                 // callId, matchId and mode are declared with IntArgumentType while name stays a
                 // string. The conversation route declares its matchId as a string, so the same
                 // name has different types on the two routes.
-                rq5.k(
+                NavGraphBuilder.composable(
                         root,
                         "call/{callId}/{matchId}/{mode}/{name}",
-                        CollectionsKt.listOf(new j23[]{
-                                ru3.Y(new IntArgumentType(27), "callId"),
-                                ru3.Y(new IntArgumentType(28), "matchId"),
-                                ru3.Y(new IntArgumentType(29), "mode"),
-                                ru3.Y(new StringArgumentType(0), "name")
+                        CollectionsKt.listOf(new NamedNavArgument[]{
+                                NamedNavArgument.navArgument(new IntArgumentType(27), "callId"),
+                                NamedNavArgument.navArgument(new IntArgumentType(28), "matchId"),
+                                NamedNavArgument.navArgument(new IntArgumentType(29), "mode"),
+                                NamedNavArgument.navArgument(new StringArgumentType(0), "name")
                         }),
                         new xg0(
                                 1852754467,
-                                new RequestHandler(services, 1),
+                                new RequestHandler(navController, 1),
                                 true
                         ),
                         252
                 );
 
-                rq5.k(
+                NavGraphBuilder.composable(
                         root,
                         "user/{userId}",
                         CollectionsKt.listOf(
-                                ru3.Y(new StringArgumentType(3), "userId")
+                                NamedNavArgument.navArgument(new StringArgumentType(3), "userId")
                         ),
                         new xg0(
                                 -614713790,
-                                new RequestHandler(services, 2),
+                                new RequestHandler(navController, 2),
                                 true
                         ),
                         252
                 );
 
-                rq5.k(root, "public-chat", null, new xg0(
+                NavGraphBuilder.composable(root, "public-chat", null, new xg0(
                         1212785249,
-                        new RequestHandler(services, 3),
+                        new RequestHandler(navController, 3),
                         true
                 ), 254);
 
-                rq5.k(root, "messages", null, new xg0(
+                NavGraphBuilder.composable(root, "messages", null, new xg0(
                         -1254683008,
-                        new RequestHandler(services, 4),
+                        new RequestHandler(navController, 4),
                         true
                 ), 254);
 
-                rq5.k(
+                NavGraphBuilder.composable(
                         root,
                         "pm/{uid}/{name}",
-                        CollectionsKt.listOf(new j23[]{
-                                ru3.Y(new StringArgumentType(4), "uid"),
-                                ru3.Y(new StringArgumentType(5), "name")
+                        CollectionsKt.listOf(new NamedNavArgument[]{
+                                NamedNavArgument.navArgument(new StringArgumentType(4), "uid"),
+                                NamedNavArgument.navArgument(new StringArgumentType(5), "name")
                         }),
                         new xg0(
                                 572816031,
-                                new RequestHandler(services, 5),
+                                new RequestHandler(navController, 5),
                                 true
                         ),
                         252
                 );
 
-                rq5.k(root, "likes", null, new xg0(
+                NavGraphBuilder.composable(root, "likes", null, new xg0(
                         -1894652226,
-                        new RequestHandler(services, 6),
+                        new RequestHandler(navController, 6),
                         true
                 ), 254);
 
-                rq5.k(root, "activity-feed", null, new xg0(
+                NavGraphBuilder.composable(root, "activity-feed", null, new xg0(
                         -67153187,
-                        new RequestHandler(services, 7),
+                        new RequestHandler(navController, 7),
                         true
                 ), 254);
 
-                rq5.k(root, "collections", null, new xg0(
+                NavGraphBuilder.composable(root, "collections", null, new xg0(
                         1483120007,
-                        new RequestHandler(services, 8),
+                        new RequestHandler(navController, 8),
                         true
                 ), 254);
 
-                rq5.k(root, "clubs", null, new xg0(
+                NavGraphBuilder.composable(root, "clubs", null, new xg0(
                         -984348250,
-                        new RequestHandler(services, 9),
+                        new RequestHandler(navController, 9),
                         true
                 ), 254);
 
-                rq5.k(root, "club/{key}", null, new xg0(
+                NavGraphBuilder.composable(root, "club/{key}", null, new xg0(
                         843150789,
-                        new RequestHandler(services, 10),
+                        new RequestHandler(navController, 10),
                         true
                 ), 254);
 
-                rq5.k(root, "gamification", null, new xg0(
+                NavGraphBuilder.composable(root, "gamification", null, new xg0(
                         -1624317468,
-                        new RequestHandler(services, 11),
+                        new RequestHandler(navController, 11),
                         true
                 ), 254);
 
-                rq5.k(root, "games", null, new xg0(
+                NavGraphBuilder.composable(root, "games", null, new xg0(
                         203181571,
-                        new RequestHandler(services, 12),
+                        new RequestHandler(navController, 12),
                         true
                 ), 254);
 
                 // Prebuilt ToggleEffect content is passed as is, with no new xg0 wrapper and no
-                // captured services.
-                rq5.k(root, "games/love-reels", null, ToggleEffect.loveReelsContent, 254);
+                // captured navController.
+                NavGraphBuilder.composable(root, "games/love-reels", null, ToggleEffect.loveReelsContent, 254);
 
-                rq5.k(root, "games/zodiac", null, new xg0(
+                NavGraphBuilder.composable(root, "games/zodiac", null, new xg0(
                         -436787647,
-                        new RequestHandler(services, 13),
+                        new RequestHandler(navController, 13),
                         true
                 ), 254);
 
-                rq5.k(root, "games/mahjong", null, ToggleEffect.mahjongContent, 254);
+                NavGraphBuilder.composable(root, "games/mahjong", null, ToggleEffect.mahjongContent, 254);
 
-                rq5.k(root, "membership", null, new xg0(
+                NavGraphBuilder.composable(root, "membership", null, new xg0(
                         -1076756865,
-                        new RequestHandler(services, 14),
+                        new RequestHandler(navController, 14),
                         true
                 ), 254);
 
-                rq5.k(root, "purchase-history", null, new xg0(
+                NavGraphBuilder.composable(root, "purchase-history", null, new xg0(
                         750742174,
-                        new RequestHandler(services, 15),
+                        new RequestHandler(navController, 15),
                         true
                 ), 254);
 
-                rq5.k(root, "wallet", null, ToggleEffect.walletContent, 254);
+                NavGraphBuilder.composable(root, "wallet", null, ToggleEffect.walletContent, 254);
 
-                rq5.k(root, "search", null, new xg0(
+                NavGraphBuilder.composable(root, "search", null, new xg0(
                         -166452889,
-                        new RequestHandler(services, 16),
+                        new RequestHandler(navController, 16),
                         true
                 ), 254);
 
-                rq5.k(root, "speed", null, new xg0(
+                NavGraphBuilder.composable(root, "speed", null, new xg0(
                         1661046150,
-                        new RequestHandler(services, 17),
+                        new RequestHandler(navController, 17),
                         true
                 ), 254);
 
-                rq5.k(root, "support", null, new xg0(
+                NavGraphBuilder.composable(root, "support", null, new xg0(
                         -806422107,
-                        new RequestHandler(services, 18),
+                        new RequestHandler(navController, 18),
                         true
                 ), 254);
 
                 // settings, security and profile share ProfileRouteContent with selectors 0, 1 and
-                // 2 and the same services and nav.
-                rq5.k(root, "settings", null, new xg0(
+                // 2 and the same navController and nav.
+                NavGraphBuilder.composable(root, "settings", null, new xg0(
                         1021076932,
-                        new ProfileRouteContent(services, nav, 0),
+                        new ProfileRouteContent(navController, nav, 0),
                         true
                 ), 254);
 
-                rq5.k(root, "about", null, ToggleEffect.aboutContent, 254);
+                NavGraphBuilder.composable(root, "about", null, ToggleEffect.aboutContent, 254);
 
-                rq5.k(root, "security", null, new xg0(
+                NavGraphBuilder.composable(root, "security", null, new xg0(
                         381107714,
-                        new ProfileRouteContent(services, nav, 1),
+                        new ProfileRouteContent(navController, nav, 1),
                         true
                 ), 254);
 
-                rq5.k(root, "change-password", null, new xg0(
+                NavGraphBuilder.composable(root, "change-password", null, new xg0(
                         -2086360543,
-                        new RequestHandler(services, 19),
+                        new RequestHandler(navController, 19),
                         true
                 ), 254);
 
-                rq5.k(root, "sessions", null, ToggleEffect.sessionsContent, 254);
+                NavGraphBuilder.composable(root, "sessions", null, ToggleEffect.sessionsContent, 254);
 
-                rq5.k(root, "verification", null, ToggleEffect.verificationContent, 254);
+                NavGraphBuilder.composable(root, "verification", null, ToggleEffect.verificationContent, 254);
 
-                rq5.k(root, "privacy", null, ToggleEffect.privacyContent, 254);
+                NavGraphBuilder.composable(root, "privacy", null, ToggleEffect.privacyContent, 254);
 
-                rq5.k(root, "preferences", null, ToggleEffect.preferencesContent, 254);
+                NavGraphBuilder.composable(root, "preferences", null, ToggleEffect.preferencesContent, 254);
 
-                rq5.k(root, "profile-edit", null, new xg0(
+                NavGraphBuilder.composable(root, "profile-edit", null, new xg0(
                         -1816025785,
-                        new RequestHandler(services, 20),
+                        new RequestHandler(navController, 20),
                         true
                 ), 254);
 
-                rq5.k(root, "notif-settings", null, ToggleEffect.notifSettingsContent, 254);
+                NavGraphBuilder.composable(root, "notif-settings", null, ToggleEffect.notifSettingsContent, 254);
 
-                rq5.k(root, "contacts", null, ToggleEffect.contactsContent, 254);
+                NavGraphBuilder.composable(root, "contacts", null, ToggleEffect.contactsContent, 254);
 
-                rq5.k(root, "blog", null, new xg0(
+                NavGraphBuilder.composable(root, "blog", null, new xg0(
                         -628495964,
-                        new RequestHandler(services, 21),
+                        new RequestHandler(navController, 21),
                         true
                 ), 254);
 
-                rq5.k(
+                NavGraphBuilder.composable(
                         root,
                         "blog/{slug}",
                         CollectionsKt.listOf(
-                                ru3.Y(new StringArgumentType(6), "slug")
+                                NamedNavArgument.navArgument(new StringArgumentType(6), "slug")
                         ),
                         ToggleEffect.blogSlugContent,
                         252
                 );
 
-                rq5.k(root, "language", null, new xg0(
+                NavGraphBuilder.composable(root, "language", null, new xg0(
                         -1268465182,
-                        new RequestHandler(services, 22),
+                        new RequestHandler(navController, 22),
                         true
                 ), 254);
 

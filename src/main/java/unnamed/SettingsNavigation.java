@@ -9,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SettingsNavigation implements Function0 {
 
-    public final ServiceHost navigator;
+    public final NavHostController navigator;
     public final int index;
-    public SettingsNavigation(ServiceHost navigator,int index) {
+    public SettingsNavigation(NavHostController navigator,int index) {
         this.index = index;
         this.navigator = navigator;
     }
@@ -20,21 +20,21 @@ public final class SettingsNavigation implements Function0 {
     public final Object invoke() {
         int index = this.index;
         Unit unit = Unit.INSTANCE;
-        ServiceHost navigator = this.navigator;
+        NavHostController navigator = this.navigator;
         // Only 0 to 28 are mapped. Any other index falls to default and goes back instead of
         // failing.
         switch (index) {
             case 0:
-                ServiceHost.navigate(navigator, "profile-edit");
+                NavHostController.navigate(navigator, "profile-edit");
                 return unit;
             case 1:
-                ServiceHost.navigate(navigator, "games/love-reels");
+                NavHostController.navigate(navigator, "games/love-reels");
                 return unit;
             case 2:
-                ServiceHost.navigate(navigator, "games/zodiac");
+                NavHostController.navigate(navigator, "games/zodiac");
                 return unit;
             case 3:
-                ServiceHost.navigate(navigator, "games/mahjong");
+                NavHostController.navigate(navigator, "games/mahjong");
                 return unit;
             // Indexes 4, 5, 6, 9, 10 and 20 all just go back. Each keeps its own number, so
             // callers stay distinct even though the behaviour is shared.
@@ -48,10 +48,10 @@ public final class SettingsNavigation implements Function0 {
                 navigator.goBack();
                 return unit;
             case 7:
-                ServiceHost.navigate(navigator, "membership");
+                NavHostController.navigate(navigator, "membership");
                 return unit;
             case 8:
-                ServiceHost.navigate(navigator, "membership");
+                NavHostController.navigate(navigator, "membership");
                 return unit;
             case 9:
                 navigator.goBack();
@@ -60,61 +60,59 @@ public final class SettingsNavigation implements Function0 {
                 navigator.goBack();
                 return unit;
             case 11:
-                ServiceHost.navigate(navigator, "change-password");
+                NavHostController.navigate(navigator, "change-password");
                 return unit;
             case 12:
-                ServiceHost.navigate(navigator, "sessions");
+                NavHostController.navigate(navigator, "sessions");
                 return unit;
             case 13:
-                ServiceHost.navigate(navigator, "verification");
+                NavHostController.navigate(navigator, "verification");
                 return unit;
             case 14:
-                ServiceHost.navigate(navigator, "privacy");
+                NavHostController.navigate(navigator, "privacy");
                 return unit;
             case 15:
-                ServiceHost.navigate(navigator, "likes");
+                NavHostController.navigate(navigator, "likes");
                 return unit;
-            // Only 16 and 17 open through RouteLauncher.open. "membership" and "wallet" are also
-            // reached through ServiceHost.navigate at 7, 8 and 28.
             case 16:
-                RouteLauncher.open(navigator, "membership");
+                NavHostController.navigate(navigator, "membership");
                 return unit;
             case 17:
-                RouteLauncher.open(navigator, "wallet");
+                NavHostController.navigate(navigator, "wallet");
                 return unit;
             case 18:
-                ServiceHost.navigate(navigator, "search");
+                NavHostController.navigate(navigator, "search");
                 return unit;
             case 19:
-                ServiceHost.navigate(navigator, "preferences");
+                NavHostController.navigate(navigator, "preferences");
                 return unit;
             case 20:
                 navigator.goBack();
                 return unit;
             case 21:
-                ServiceHost.navigate(navigator, "language");
+                NavHostController.navigate(navigator, "language");
                 return unit;
             case 22:
                 // Same route as index 0. Likewise 26 repeats 19's "preferences".
-                ServiceHost.navigate(navigator, "profile-edit");
+                NavHostController.navigate(navigator, "profile-edit");
                 return unit;
             case 23:
-                ServiceHost.navigate(navigator, "notif-settings");
+                NavHostController.navigate(navigator, "notif-settings");
                 return unit;
             case 24:
-                ServiceHost.navigate(navigator, "security");
+                NavHostController.navigate(navigator, "security");
                 return unit;
             case 25:
-                ServiceHost.navigate(navigator, "purchase-history");
+                NavHostController.navigate(navigator, "purchase-history");
                 return unit;
             case 26:
-                ServiceHost.navigate(navigator, "preferences");
+                NavHostController.navigate(navigator, "preferences");
                 return unit;
             case 27:
-                ServiceHost.navigate(navigator, "about");
+                NavHostController.navigate(navigator, "about");
                 return unit;
             case 28:
-                ServiceHost.navigate(navigator, "wallet");
+                NavHostController.navigate(navigator, "wallet");
                 return unit;
             default:
                 navigator.goBack();

@@ -16,7 +16,7 @@ public class StringArgumentType implements Function1 {
 
     @Override
     public Object invoke(Object builder) {
-        j23 argument = (j23) builder;
+        NamedNavArgument argument = (NamedNavArgument) builder;
         switch (selector) {
             case 3: // userId
             case 4: // uid

@@ -34,7 +34,7 @@ public final class ToggleEffect {
     public static final xg0 notifSettingsContent = screen(-9, SettingsScreens::notificationSettings);
     public static final xg0 contactsContent = screen(-10, SettingsScreens::contacts);
     public static final xg0 blogSlugContent = new xg0(-11, (Function4) (scope, entry, composer, changed) -> {
-        CommunityScreens.article((Composer) composer, ((u23) entry).t.a().getString("slug"));
+        CommunityScreens.article((Composer) composer, ((NavBackStackEntry) entry).getArguments().getString("slug"));
         return Unit.INSTANCE;
     }, false);
 

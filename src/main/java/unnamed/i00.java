@@ -1,10 +1,9 @@
 package unnamed;
 
-import com.speeddating.android.R;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Holder that the decompiler gave a header (a: icon, title, description) and app lambdas: all members used under this name. */
+/** Holder that the decompiler gave a header (a: icon, title, description). */
 public final class i00 {
     private i00() {
     }
@@ -18,6 +17,4 @@ public final class i00 {
         });
     }
 
-    /** the participants icon */
-    public static final xg0 h = new xg0(0, Ui.icon("people", R.string.public_participants), false);
 }

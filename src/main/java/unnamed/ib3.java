@@ -1,8 +1,7 @@
 package unnamed;
 
-import com.speeddating.android.R;
 
-/** Holder that the decompiler gave Compose's LazyVerticalGrid (i) and app label lambdas: all members used under this name. */
+/** Holder that the decompiler gave Compose's LazyVerticalGrid (i). */
 public final class ib3 {
     private ib3() {
     }
@@ -12,9 +11,5 @@ public final class ib3 {
                 overscrollEffect, content, c, changed, changed1, defaults);
     }
 
-    /** the ticket reply field's placeholder */
-    public static final xg0 F = new xg0(0, Ui.stringLabel(R.string.support_reply_hint), false);
 
-    /** the send icon */
-    public static final xg0 G = new xg0(0, Ui.icon("send", R.string.action_send), false);
 }

@@ -1,6 +1,5 @@
 package unnamed;
 
-import com.speeddating.android.R;
 
 import java.util.List;
 import kotlin.Unit;
@@ -8,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Holder that the decompiler gave Material 3's Card (i) and app lambdas: all members used under this name. */
+/** Holder that the decompiler gave Material 3's Card (i) and a titled choice (u). */
 public final class p62 {
     private p62() {
     }
@@ -18,8 +17,6 @@ public final class p62 {
         MaterialComponents.surface(modifier, shape, colors, elevation, content, composer, changed, defaults);
     }
 
-    /** the forgot-password email field's label */
-    public static final xg0 d = new xg0(0, Ui.stringLabel(R.string.forgot_email), false);
 
     /** a titled choice: one option per value (tap picks it), dismissed by back */
     public static void u(String title, List<?> options, Function0 onDismiss, Function1 onSelect, Composer composer, int changed) {

@@ -92,7 +92,7 @@ class HomeScreenTest : SignedInBackend() {
         assertEquals("Clubs 2 clubs joined", items()[5])
         assertEquals(listOf("Clubs", "Club 0 1", "Club 2 1", "Club 1 0"), items().takeLast(4))
         screen.click("Club 1 0")
-        assertEquals("club/{key}" to "c1", entry.destination.route to entry.t.a().getString("key"))
+        assertEquals("club/{key}" to "c1", entry.destination.route to entry.arguments.getString("key"))
     }
 
     @Test
@@ -104,7 +104,7 @@ class HomeScreenTest : SignedInBackend() {
         loaded()
         assertEquals(listOf("New women", "G2", "G1", "New men", "B1", "Recommended", "O1 FR"), items().drop(12))
         screen.click("G1")
-        assertEquals("user/{userId}" to girls[0].id, entry.destination.route to entry.t.a().getInt("userId"))
+        assertEquals("user/{userId}" to girls[0].id, entry.destination.route to entry.arguments.getInt("userId"))
     }
 
     @Test

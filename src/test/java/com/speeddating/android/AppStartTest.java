@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import unnamed.ScreenHarness;
-import unnamed.o33;
+import unnamed.NavGraphBuilder;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
@@ -63,9 +63,9 @@ public class AppStartTest {
     @Test
     public void everyRouteOpensItsScreenAndBackReturns() {
         String landing = start().dump();
-        o33 graph = app.root.navController.graph;
+        NavGraphBuilder graph = app.root.navController.graph;
         assertEquals(48, graph.destinations.size());
-        for (o33.Destination destination : graph.destinations.subList(1, 48)) {
+        for (NavGraphBuilder.Destination destination : graph.destinations.subList(1, 48)) {
             assertNotEquals(destination.route, landing, open(destination.route.replaceAll("\\{[^}]+}", "1")));
             app.onBackPressed();
             assertEquals(destination.route, landing, app.screen().dump());

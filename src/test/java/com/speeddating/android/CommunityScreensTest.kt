@@ -94,7 +94,7 @@ class CommunityScreensTest : SignedInBackend() {
         await("First date: Tips")
         screen.click("First date")
         await("Be on time.")
-        assertEquals("first date", route.t.a().getString("slug"))
+        assertEquals("first date", route.arguments.getString("slug"))
     }
 
     @Test
@@ -133,6 +133,6 @@ class CommunityScreensTest : SignedInBackend() {
         await("You joined Hikers")
         screen.click("Bo liked your photo")
         assertEquals("user/{userId}", route.destination.route)
-        assertEquals(bo.id, route.t.a().getInt("userId"))
+        assertEquals(bo.id, route.arguments.getInt("userId"))
     }
 }

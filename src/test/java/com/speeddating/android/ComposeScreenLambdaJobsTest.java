@@ -138,7 +138,7 @@ public class ComposeScreenLambdaJobsTest {
         until("Cy");
         screen.click("Cy");
         until("Message");
-        assertEquals(cy, app.root.navController.currentEntry().t.a().getInt("userId"));
+        assertEquals(cy, app.root.navController.currentEntry().getArguments().getInt("userId"));
     }
 
     @Test
@@ -158,7 +158,7 @@ public class ComposeScreenLambdaJobsTest {
         until("aries");
         screen.click("Cy");
         until("Message");
-        assertEquals(cy.getId(), app.root.navController.currentEntry().t.a().getInt("userId"));
+        assertEquals(cy.getId(), app.root.navController.currentEntry().getArguments().getInt("userId"));
     }
 
     @Test

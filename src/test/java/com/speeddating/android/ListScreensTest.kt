@@ -60,7 +60,7 @@ class ListScreensTest {
 
     private fun ScreenHarness.shows(text: String) = until { text in dump() }.let { dump() }
 
-    private val route get() = app.root.navController.currentEntry().let { it.destination.route to it.t.a() }
+    private val route get() = app.root.navController.currentEntry().let { it.destination.route to it.arguments }
 
     @Test
     fun aMessageOfAMatchRaisesTheUnreadCountOnChatsAndPreviewShowsIt() {

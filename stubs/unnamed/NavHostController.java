@@ -4,31 +4,31 @@ import android.os.Bundle;
 import java.util.ArrayList;
 
 /**
- * Stand-in for androidx.navigation's NavController under a decompiled name (s33, the NavHostController, is the one
- * created): the graph, the back stack, navigate(route) matched against the destinations' route patterns with the
- * path and query arguments put into the new entry's Bundle in their declared types, and popping back.
+ * Stand-in for androidx.navigation's NavHostController: the graph, the back stack, navigate(route) matched against
+ * the destinations' route patterns with the path and query arguments put into the new entry's Bundle in their
+ * declared types, and popping back.
  */
-public class ServiceHost {
-    public final ArrayList<u23> backStack = new ArrayList<>();
-    public o33 graph;
+public class NavHostController {
+    public final ArrayList<NavBackStackEntry> backStack = new ArrayList<>();
+    public NavGraphBuilder graph;
     private int nextId;
 
     /** NavController.navigate(route) in its $default form. */
-    public static void navigate(ServiceHost controller, String route) {
+    public static void navigate(NavHostController controller, String route) {
         controller.navigate(route);
     }
 
     /** setGraph(graph, startDestination): the start destination becomes the first entry. */
-    public void setGraph(o33 graph, String startRoute) {
+    public void setGraph(NavGraphBuilder graph, String startRoute) {
         this.graph = graph;
         navigate(startRoute);
     }
 
     public void navigate(String route) {
-        for (o33.Destination destination : graph.destinations) {
+        for (NavGraphBuilder.Destination destination : graph.destinations) {
             Bundle arguments = destination.match(route);
             if (arguments != null) {
-                backStack.add(new u23(++nextId, destination, arguments));
+                backStack.add(new NavBackStackEntry(++nextId, destination, arguments));
                 Composer.invalidate();
                 return;
             }
@@ -52,7 +52,7 @@ public class ServiceHost {
         return true;
     }
 
-    public u23 currentEntry() {
+    public NavBackStackEntry currentEntry() {
         return backStack.get(backStack.size() - 1);
     }
 }

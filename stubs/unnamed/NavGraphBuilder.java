@@ -7,10 +7,10 @@ import java.util.List;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Stand-in for androidx.navigation's NavGraphBuilder under its obfuscated name: the destinations a graph lambda adds,
+ * Stand-in for androidx.navigation's NavGraphBuilder: the destinations a graph lambda adds,
  * each a route pattern ("a/{x}/b?q={y}"), its declared argument types and its composable content.
  */
-public class o33 {
+public class NavGraphBuilder {
     public final ArrayList<Destination> destinations = new ArrayList<>();
 
     public static final class Destination {
@@ -23,7 +23,7 @@ public class o33 {
             this.content = content;
             if (arguments != null) {
                 for (Object argument : arguments) {
-                    types.put(((j23) argument).name, ((j23) argument).type);
+                    types.put(((NamedNavArgument) argument).name, ((NamedNavArgument) argument).type);
                 }
             }
         }
@@ -67,5 +67,10 @@ public class o33 {
             NavType type = types.get(name);
             (type == null ? NavType.STRING : type).put(arguments, name, android.net.Uri.decode(raw));
         }
+    }
+
+    /** navigation-compose's composable(route, arguments, content) in its $default form */
+    public static void composable(NavGraphBuilder builder, String route, List<?> arguments, Function4 content, int defaults) {
+        builder.destinations.add(new Destination(route, arguments, content));
     }
 }
