@@ -4,4 +4,5 @@ package unnamed;
 public final class Arrangements {
     public static final SpacedArrangement TOP = new SpacedArrangement("Top"), top = TOP, COLUMN_DEFAULT = TOP;
     public static final SpacedArrangement start = new SpacedArrangement("Start"), end = new SpacedArrangement("End");
+    public static final SpacedArrangement spaceBetween = new SpacedArrangement("SpaceBetween");
 }

@@ -1,8 +1,7 @@
 package unnamed;
 
-/** Stand-in for Compose's Column/Row/Box measure policies under all their names: the kind of layout and what it was asked. */
-public final class Policy implements ColumnPolicy, ShapeResult, RowPolicy, RowMeasureResult, BoxPolicy, LayoutPolicy, MeasurePolicy,
-        AlignmentBinder, BoxMeasurePolicy, ColumnMeasurePolicy, RowMeasurePolicy, LayoutResult, qe0, g54, zt2 {
+/** Stand-in for Compose's Column/Row/Box measure policies: the kind of layout and what it was asked. */
+public final class Policy implements MeasurePolicy {
     public final String kind;
     public final Object arrangement;
     public final Object alignment;

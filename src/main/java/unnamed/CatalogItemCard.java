@@ -25,7 +25,7 @@ public final class CatalogItemCard implements Function4 {
         CatalogItem catalogItem = (CatalogItem) itemObj;
         Composer composer = (Composer) composerObj;
         FillElement fillSize = androidx.compose.foundation.layout.c.c;
-        BoxPolicy boxPolicy = CardDrawer.boxPolicy(Alignments.boxAlign, false);
+        MeasurePolicy boxPolicy = CardDrawer.boxPolicy(Alignments.boxAlign, false);
         int currentCompositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
         LocalsMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
         Modifier materialized = FormScreen.materialize(composer, fillSize);

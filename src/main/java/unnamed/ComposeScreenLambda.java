@@ -15,6 +15,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /* Composable content lambdas of several screens, selected by kind. */
@@ -68,7 +69,7 @@ public final class ComposeScreenLambda implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
         py2 modifierCompanion = py2.d;
-        nw empty = xi0.a;
+        nw empty = EmptyMarker.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object obj4 = this.fourth;
         Object obj5 = this.third;
@@ -90,10 +91,10 @@ public final class ComposeScreenLambda implements Function3 {
                 // 16. For example, 16 gives false, while 17 or 0 give true. When R returns false,
                 // only U is called.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
-                    String contentDescription = l82.t(str);
-                    // areEqual is true when l82.k matches str3 against str. It is passed with the
-                    // content description and str2 to l82.i.
-                    boolean areEqual = l82.k(str3, str);
+                    String contentDescription = LanguageRows.displayName(str);
+                    // areEqual is true when Intrinsics.areEqual matches str3 against str. It is passed with the
+                    // content description and str2 to LanguageRows.option.
+                    boolean areEqual = Intrinsics.areEqual(str3, str);
                     boolean changed = composer.changed(function1) | composer.changed(str);
                     Object rememberedValue = composer.rememberedValue();
                     // The u60 callback is rebuilt only when function1 or str reports a change, or
@@ -102,7 +103,7 @@ public final class ComposeScreenLambda implements Function3 {
                         rememberedValue = new u60(0, function1, str);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    l82.i(contentDescription, str2, areEqual, (Function0) rememberedValue, composer, 0);
+                    LanguageRows.option(contentDescription, str2, areEqual, (Function0) rememberedValue, composer, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -123,23 +124,23 @@ public final class ComposeScreenLambda implements Function3 {
                     // grid. An error with people already listed still shows the grid.
                     if (((PeopleState) peopleState.getValue()).loading) {
                         composer2.startReplaceGroup(-1948946029);
-                        l82.b(null, composer2, 0);
+                        ProgressSpinner.show(null, 0L, 0f, 0L, 0, composer2, 0, 31);
                         composer2.end(false);
                     } else if (((PeopleState) peopleState.getValue()).error != null && ((PeopleState) peopleState.getValue()).people.isEmpty()) {
                         composer2.startReplaceGroup(-1948943187);
-                        String stringResource = lr1.h(R.string.error_load_title, composer2);
-                        String stringResource2 = lr1.h(R.string.action_retry, composer2);
+                        String stringResource = Strings.resource(R.string.error_load_title, composer2);
+                        String stringResource2 = Strings.resource(R.string.action_retry, composer2);
                         boolean changed2 = composer2.changedInstance(peopleViewModel) | composer2.changed(peopleState);
                         Object rememberedValue2 = composer2.rememberedValue();
                         if (changed2 || rememberedValue2 == empty) {
                             rememberedValue2 = new u(9, peopleViewModel, peopleState);
                             composer2.updateRememberedValue(rememberedValue2);
                         }
-                        ew5.K(stringResource, null, stringResource2, (Function0) rememberedValue2, null, null, composer2, 0, 50);
+                        StatusViews.error(stringResource, null, stringResource2, (Function0) rememberedValue2, null, null, composer2, 0, 50);
                         composer2.end(false);
                     } else if (((PeopleState) peopleState.getValue()).people.isEmpty()) {
                         composer2.startReplaceGroup(-1948934463);
-                        ew5.K(lr1.h(R.string.empty_people_title, composer2), null, null, null, ew5.d0(), null, composer2, 0, 46);
+                        StatusViews.error(Strings.resource(R.string.empty_people_title, composer2), null, null, null, PeopleIcons.people(), null, composer2, 0, 46);
                         composer2.end(false);
                     } else {
                         composer2.startReplaceGroup(-287287234);
@@ -155,7 +156,7 @@ public final class ComposeScreenLambda implements Function3 {
                             rememberedValue3 = new q3(peopleState, peopleViewModel, onPersonClick, 5);
                             composer2.updateRememberedValue(rememberedValue3);
                         }
-                        ib3.i(columns, null, gridState, paddingValues, spacedBy2, spacedBy, null, false, null, (Function1) rememberedValue3, composer2, 1772544, 0, 914);
+                        GridLayouts.verticalGrid(columns, null, gridState, paddingValues, spacedBy2, spacedBy, null, false, null, (Function1) rememberedValue3, composer2, 1772544, 0, 914);
                         composer2.end(false);
                     }
                 } else {
@@ -186,22 +187,22 @@ public final class ComposeScreenLambda implements Function3 {
                     // button runs effect.
                     if (((ForgotState) forgotState.getValue()).sent) {
                         composer3.startReplaceGroup(-1111089473);
-                        ew5.K(lr1.h(R.string.forgot_title, composer3), lr1.h(R.string.forgot_sent, composer3), lr1.h(R.string.action_back, composer3), effect, null, androidx.compose.foundation.layout.a.j(modifierCompanion, innerPadding), composer3, 0, 16);
+                        StatusViews.error(Strings.resource(R.string.forgot_title, composer3), Strings.resource(R.string.forgot_sent, composer3), Strings.resource(R.string.action_back, composer3), effect, null, androidx.compose.foundation.layout.a.j(modifierCompanion, innerPadding), composer3, 0, 16);
                         composer3.end(false);
                     } else {
                         // This branch's a0 group is closed at once. The column below is closed
                         // instead by the p(true) at the end of the branch.
                         composer3.startReplaceGroup(-1114171989);
                         composer3.end(false);
-                        sy2 wrapContentSize = y74.f(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c, innerPadding), 24.0f));
-                        qe0 measurePolicy = oe0.a(new tm(14.0f, true, new q(7)), ij1.z, composer3, 6);
+                        sy2 wrapContentSize = Layouts.applyInsets(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c, innerPadding), 24.0f));
+                        MeasurePolicy measurePolicy = MeasurePolicies.columnPolicy(new tm(14.0f, true, new q(7)), Alignments.start, composer3, 6);
                         int compoundKeyHash = Long.hashCode(composer3.T);
                         ji3 currentCompositionLocalScope = composer3.currentLocals();
-                        sy2 materialize = vs2.K(composer3, wrapContentSize);
-                        ui0.c.getClass();
-                        uj0 constructor = ti0.b;
+                        sy2 materialize = FormScreen.materialize(composer3, wrapContentSize);
+                        ComposeNodes.companion.getClass();
+                        uj0 constructor = LayoutNodeFns.constructor;
                         // Node block: e0, then k(constructor) when S is true or o0 otherwise, then
-                        // measure policy, locals, key hash and modifier through s84.j. Every such
+                        // measure policy, locals, key hash and modifier through AppBars.j. Every such
                         // block in this file keeps this sequence, and each one is closed by a
                         // later p(true).
                         composer3.startReusableNode();
@@ -210,16 +211,16 @@ public final class ComposeScreenLambda implements Function3 {
                         } else {
                             composer3.useNode();
                         }
-                        s84.j(composer3, ti0.f, measurePolicy);
-                        s84.j(composer3, ti0.e, currentCompositionLocalScope);
-                        si0 setCompoundKeyHash = ti0.g;
+                        Updater.set(composer3, LayoutNodeFns.setMeasurePolicy, measurePolicy);
+                        Updater.set(composer3, LayoutNodeFns.setLocalMap, currentCompositionLocalScope);
+                        si0 setCompoundKeyHash = LayoutNodeFns.setKeyHash;
                         // yp0.s runs when S is true, or when the stored value differs from
                         // compoundKeyHash.
-                        if (composer3.S || !l82.k(composer3.rememberedValue(), compoundKeyHash)) {
-                            yp0.s(compoundKeyHash, composer3, compoundKeyHash, setCompoundKeyHash);
+                        if (composer3.S || !Intrinsics.areEqual(composer3.rememberedValue(), compoundKeyHash)) {
+                            Updater.keyHash(compoundKeyHash, composer3, compoundKeyHash, setCompoundKeyHash);
                         }
-                        s84.j(composer3, ti0.d, materialize);
-                        i00.a(pj5.C(), lr1.h(R.string.forgot_title, composer3), lr1.h(R.string.forgot_desc, composer3), composer3, 0);
+                        Updater.set(composer3, LayoutNodeFns.setModifier, materialize);
+                        i00.a(MailIcons.mail(), Strings.resource(R.string.forgot_title, composer3), Strings.resource(R.string.forgot_desc, composer3), composer3, 0);
                         String str4 = (String) email.getValue();
                         KeyboardOptions keyboardOptions = new KeyboardOptions(6, 0, 123);
                         FillElement fillElement = androidx.compose.foundation.layout.c.a;
@@ -231,7 +232,7 @@ public final class ComposeScreenLambda implements Function3 {
                             rememberedValue4 = new le(email, 21);
                             composer3.updateRememberedValue(rememberedValue4);
                         }
-                        vd3.b(str4, (Function1) rememberedValue4, fillElement, false, false, null, ComposableLambdas.FORGOT_EMAIL_LABEL, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, composer3, 1573296, 12779520, 8224696);
+                        TextFields.outlined(str4, (Function1) rememberedValue4, fillElement, false, false, null, ComposableLambdas.FORGOT_EMAIL_LABEL, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, composer3, 1573296, 12779520, 8224696);
                         String str5 = ((ForgotState) forgotState.getValue()).message;
                         // A null message and a present message open groups with different keys.
                         // The shared p(false) below closes whichever one was opened.
@@ -239,7 +240,7 @@ public final class ComposeScreenLambda implements Function3 {
                             composer3.startReplaceGroup(530882567);
                         } else {
                             composer3.startReplaceGroup(530882568);
-                            ay4.b(str5, null, ((ge0) composer3.consume(he0.a)).w, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131066);
+                            Texts.text(str5, null, ((ge0) composer3.consume(AppColors.LOCAL)).w, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131066);
                         }
                         composer3.end(false);
                         // Submit is enabled only while not submitting and while StringsKt.isBlank reports
@@ -253,7 +254,7 @@ public final class ComposeScreenLambda implements Function3 {
                             rememberedValue5 = new lu0(13, themeState, email);
                             composer3.updateRememberedValue(rememberedValue5);
                         }
-                        md2.a((Function0) rememberedValue5, fillElement, z, null, null, null, null, null, kf0.I(-845119183, new cp1(forgotState, 0), composer3), composer3, 805306416, 504);
+                        Buttons.button((Function0) rememberedValue5, fillElement, z, null, null, null, null, null, xg0.remember(-845119183, new cp1(forgotState, 0), composer3), composer3, 805306416, 504);
                         // Closes the column opened by the e0 above.
                         composer3.end(true);
                     }
@@ -290,8 +291,8 @@ public final class ComposeScreenLambda implements Function3 {
                 receiver2.getClass();
                 if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
                     // The first item is shown only for a photo that is not primary and whose
-                    // status l82.k matches to "approved". The second item is always shown.
-                    if (!photoItem.isPrimary() && l82.k(photoItem.getStatus(), "approved")) {
+                    // status Intrinsics.areEqual matches to "approved". The second item is always shown.
+                    if (!photoItem.isPrimary() && Intrinsics.areEqual(photoItem.getStatus(), "approved")) {
                         composer5.startReplaceGroup(1033232376);
                         xg0 composableLambda = ComposableLambdas.MAKE_PRIMARY_LABEL;
                         boolean changed5 = composer5.changed(onMakePrimary);
@@ -340,75 +341,75 @@ public final class ComposeScreenLambda implements Function3 {
                     // message, weighted message area, subtitle, typing line, input. The
                     // participants sheet follows after the column.
                     FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
-                    sy2 wrapContentSize2 = y74.f(androidx.compose.foundation.layout.a.j(fillMaxSize, innerPadding2));
-                    qe0 measurePolicy2 = oe0.a(vm.c, ij1.z, composer6, 0);
+                    sy2 wrapContentSize2 = Layouts.applyInsets(androidx.compose.foundation.layout.a.j(fillMaxSize, innerPadding2));
+                    MeasurePolicy measurePolicy2 = MeasurePolicies.columnPolicy(Arrangements.top, Alignments.start, composer6, 0);
                     int compoundKeyHash2 = Long.hashCode(composer6.T);
                     ji3 currentCompositionLocalScope2 = composer6.currentLocals();
-                    sy2 materialize2 = vs2.K(composer6, wrapContentSize2);
-                    ui0.c.getClass();
-                    uj0 constructor2 = ti0.b;
+                    sy2 materialize2 = FormScreen.materialize(composer6, wrapContentSize2);
+                    ComposeNodes.companion.getClass();
+                    uj0 constructor2 = LayoutNodeFns.constructor;
                     composer6.startReusableNode();
                     if (composer6.S) {
                         composer6.createNode(constructor2);
                     } else {
                         composer6.useNode();
                     }
-                    si0 setMeasurePolicy = ti0.f;
-                    s84.j(composer6, setMeasurePolicy, measurePolicy2);
-                    si0 setCompositionLocals = ti0.e;
-                    s84.j(composer6, setCompositionLocals, currentCompositionLocalScope2);
-                    si0 setCompoundKeyHash2 = ti0.g;
-                    if (composer6.S || !l82.k(composer6.rememberedValue(), compoundKeyHash2)) {
-                        yp0.s(compoundKeyHash2, composer6, compoundKeyHash2, setCompoundKeyHash2);
+                    si0 setMeasurePolicy = LayoutNodeFns.setMeasurePolicy;
+                    Updater.set(composer6, setMeasurePolicy, measurePolicy2);
+                    si0 setCompositionLocals = LayoutNodeFns.setLocalMap;
+                    Updater.set(composer6, setCompositionLocals, currentCompositionLocalScope2);
+                    si0 setCompoundKeyHash2 = LayoutNodeFns.setKeyHash;
+                    if (composer6.S || !Intrinsics.areEqual(composer6.rememberedValue(), compoundKeyHash2)) {
+                        Updater.keyHash(compoundKeyHash2, composer6, compoundKeyHash2, setCompoundKeyHash2);
                     }
-                    si0 setModifier = ti0.d;
-                    s84.j(composer6, setModifier, materialize2);
-                    s84.a(lr1.h(R.string.chats_public, composer6), null, null, composer6, 0, 6);
+                    si0 setModifier = LayoutNodeFns.setModifier;
+                    Updater.set(composer6, setModifier, materialize2);
+                    AppBars.topAppBar(Strings.resource(R.string.chats_public, composer6), null, null, composer6, 0, 6);
                     FillElement fillElement2 = androidx.compose.foundation.layout.c.a;
                     sy2 padding = androidx.compose.foundation.layout.a.l(fillElement2, 16.0f, 4.0f);
-                    jy centerVertically = ij1.x;
+                    jy centerVertically = Alignments.rowAlign;
                     // The header row holds an inner row spaced by 6 for the online count, then the
                     // participants button.
-                    g54 rowMeasurePolicy = f54.a(vm.g, centerVertically, composer6, 54);
+                    MeasurePolicy rowMeasurePolicy = LayoutFactory.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, composer6, 54);
                     int compoundKeyHash3 = Long.hashCode(composer6.T);
                     ji3 currentCompositionLocalScope3 = composer6.currentLocals();
-                    sy2 materialize3 = vs2.K(composer6, padding);
+                    sy2 materialize3 = FormScreen.materialize(composer6, padding);
                     composer6.startReusableNode();
                     if (composer6.S) {
                         composer6.createNode(constructor2);
                     } else {
                         composer6.useNode();
                     }
-                    s84.j(composer6, setMeasurePolicy, rowMeasurePolicy);
-                    s84.j(composer6, setCompositionLocals, currentCompositionLocalScope3);
-                    if (composer6.S || !l82.k(composer6.rememberedValue(), compoundKeyHash3)) {
-                        yp0.s(compoundKeyHash3, composer6, compoundKeyHash3, setCompoundKeyHash2);
+                    Updater.set(composer6, setMeasurePolicy, rowMeasurePolicy);
+                    Updater.set(composer6, setCompositionLocals, currentCompositionLocalScope3);
+                    if (composer6.S || !Intrinsics.areEqual(composer6.rememberedValue(), compoundKeyHash3)) {
+                        Updater.keyHash(compoundKeyHash3, composer6, compoundKeyHash3, setCompoundKeyHash2);
                     }
-                    s84.j(composer6, setModifier, materialize3);
-                    g54 rowMeasurePolicy2 = f54.a(new tm(6.0f, true, new q(7)), centerVertically, composer6, 54);
+                    Updater.set(composer6, setModifier, materialize3);
+                    MeasurePolicy rowMeasurePolicy2 = LayoutFactory.rowMeasurePolicy(new tm(6.0f, true, new q(7)), centerVertically, composer6, 54);
                     int compoundKeyHash4 = Long.hashCode(composer6.T);
                     ji3 currentCompositionLocalScope4 = composer6.currentLocals();
-                    sy2 materialize4 = vs2.K(composer6, modifierCompanion);
+                    sy2 materialize4 = FormScreen.materialize(composer6, modifierCompanion);
                     composer6.startReusableNode();
                     if (composer6.S) {
                         composer6.createNode(constructor2);
                     } else {
                         composer6.useNode();
                     }
-                    s84.j(composer6, setMeasurePolicy, rowMeasurePolicy2);
-                    s84.j(composer6, setCompositionLocals, currentCompositionLocalScope4);
-                    if (composer6.S || !l82.k(composer6.rememberedValue(), compoundKeyHash4)) {
-                        yp0.s(compoundKeyHash4, composer6, compoundKeyHash4, setCompoundKeyHash2);
+                    Updater.set(composer6, setMeasurePolicy, rowMeasurePolicy2);
+                    Updater.set(composer6, setCompositionLocals, currentCompositionLocalScope4);
+                    if (composer6.S || !Intrinsics.areEqual(composer6.rememberedValue(), compoundKeyHash4)) {
+                        Updater.keyHash(compoundKeyHash4, composer6, compoundKeyHash4, setCompoundKeyHash2);
                     }
-                    s84.j(composer6, setModifier, materialize4);
+                    Updater.set(composer6, setModifier, materialize4);
                     // The count shows only when above zero. For example, 5 is passed as the format
                     // argument of public_online_count.
                     if (((PublicChatState) state.getValue()).onlineCount > 0) {
                         composer6.startReplaceGroup(931420979);
-                        ew5.M(8.0f, null, composer6, 6, 2);
-                        String onlineText = lr1.i(R.string.public_online_count, new Object[]{((PublicChatState) state.getValue()).onlineCount}, composer6);
-                        TextStyle textStyle2 = ((n45) composer6.consume(p45.a)).n;
-                        ay4.b(onlineText, null, ((ge0) composer6.consume(he0.a)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer6, 0, 0, 65530);
+                        StatusViews.onlineDot(8.0f, null, composer6, 6, 2);
+                        String onlineText = Strings.format(R.string.public_online_count, new Object[]{((PublicChatState) state.getValue()).onlineCount}, composer6);
+                        TextStyle textStyle2 = ((n45) composer6.consume(AppTypography.LOCAL)).n;
+                        Texts.text(onlineText, null, ((ge0) composer6.consume(AppColors.LOCAL)).s, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer6, 0, 0, 65530);
                     } else {
                         composer6.startReplaceGroup(927439432);
                     }
@@ -424,57 +425,57 @@ public final class ComposeScreenLambda implements Function3 {
                         rememberedValue8 = new nt1(0, publicChatViewModel, PublicChatViewModel.class, "toggleParticipants", "toggleParticipants()V", 0, 20);
                         composer6.updateRememberedValue(rememberedValue8);
                     }
-                    x35.f((Function0) rememberedValue8, null, false, null, ComposableLambdas.PARTICIPANTS_ICON, composer6, 196608, 30);
+                    IconButtons.iconButton((Function0) rememberedValue8, null, false, null, ComposableLambdas.PARTICIPANTS_ICON, composer6, 196608, 30);
                     composer6.end(true);
                     PublicChatMessage publicChatMessage = ((PublicChatState) state.getValue()).pinnedMessage;
                     if (publicChatMessage == null) {
                         composer6.startReplaceGroup(227040691);
                     } else {
                         composer6.startReplaceGroup(227040692);
-                        p62.i(androidx.compose.foundation.layout.a.l(fillElement2, 16.0f, 4.0f), null, vs2.s(((ge0) composer6.consume(he0.a)).h, 0L, composer6, 0, 14), null, kf0.I(-763185969, new wh(21, publicChatMessage), composer6), composer6, 196614, 26);
+                        MaterialComponents.surface(androidx.compose.foundation.layout.a.l(fillElement2, 16.0f, 4.0f), null, ComposeHelpers.containerColor(((ge0) composer6.consume(AppColors.LOCAL)).h, 0L, composer6, 0, 14), null, xg0.remember(-763185969, new wh(21, publicChatMessage), composer6), composer6, 196614, 26);
                     }
                     composer6.end(false);
                     // Weight 1 with fill true gives this box all the height left after the fixed
                     // rows, so the message area sits between the header and the input.
                     sy2 weight2 = new LayoutWeightElement(1.0f, true).e(fillElement2);
-                    zt2 boxPolicy = o00.c(ij1.e, false);
+                    MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
                     int compoundKeyHash5 = Long.hashCode(composer6.T);
                     ji3 currentCompositionLocalScope5 = composer6.currentLocals();
-                    sy2 materialize5 = vs2.K(composer6, weight2);
+                    sy2 materialize5 = FormScreen.materialize(composer6, weight2);
                     composer6.startReusableNode();
                     if (composer6.S) {
                         composer6.createNode(constructor2);
                     } else {
                         composer6.useNode();
                     }
-                    s84.j(composer6, setMeasurePolicy, boxPolicy);
-                    s84.j(composer6, setCompositionLocals, currentCompositionLocalScope5);
-                    if (composer6.S || !l82.k(composer6.rememberedValue(), compoundKeyHash5)) {
-                        yp0.s(compoundKeyHash5, composer6, compoundKeyHash5, setCompoundKeyHash2);
+                    Updater.set(composer6, setMeasurePolicy, boxPolicy);
+                    Updater.set(composer6, setCompositionLocals, currentCompositionLocalScope5);
+                    if (composer6.S || !Intrinsics.areEqual(composer6.rememberedValue(), compoundKeyHash5)) {
+                        Updater.keyHash(compoundKeyHash5, composer6, compoundKeyHash5, setCompoundKeyHash2);
                     }
-                    s84.j(composer6, setModifier, materialize5);
+                    Updater.set(composer6, setModifier, materialize5);
                     // Same order as the people screen: loading, then the error only when no items
                     // are held, then empty, else the list. An error with items held still shows
                     // the list.
                     if (((PublicChatState) state.getValue()).loading) {
                         composer6.startReplaceGroup(1676333288);
-                        ew5.J(0, 1, composer6, null);
+                        StatusViews.loading(0, 1, composer6, null);
                         composer6.end(false);
                     } else if (((PublicChatState) state.getValue()).error != null && ((PublicChatState) state.getValue()).items.isEmpty()) {
                         composer6.startReplaceGroup(1676336202);
-                        String stringResource4 = lr1.h(R.string.common_couldnt_load, composer6);
-                        String stringResource5 = lr1.h(R.string.action_retry, composer6);
+                        String stringResource4 = Strings.resource(R.string.common_couldnt_load, composer6);
+                        String stringResource5 = Strings.resource(R.string.action_retry, composer6);
                         boolean changed8 = composer6.changedInstance(publicChatViewModel);
                         Object rememberedValue9 = composer6.rememberedValue();
                         if (changed8 || rememberedValue9 == empty) {
                             rememberedValue9 = new nt1(0, publicChatViewModel, PublicChatViewModel.class, "refresh", "refresh()V", 0, 21);
                             composer6.updateRememberedValue(rememberedValue9);
                         }
-                        ew5.K(stringResource4, null, stringResource5, (Function0) rememberedValue9, null, null, composer6, 0, 50);
+                        StatusViews.error(stringResource4, null, stringResource5, (Function0) rememberedValue9, null, null, composer6, 0, 50);
                         composer6.end(false);
                     } else if (((PublicChatState) state.getValue()).items.isEmpty()) {
                         composer6.startReplaceGroup(1676345267);
-                        ew5.K(lr1.h(R.string.public_empty_title, composer6), lr1.h(R.string.public_empty_sub, composer6), null, null, null, null, composer6, 0, 60);
+                        StatusViews.error(Strings.resource(R.string.public_empty_title, composer6), Strings.resource(R.string.public_empty_sub, composer6), null, null, null, null, composer6, 0, 60);
                         composer6.end(false);
                     } else {
                         composer6.startReplaceGroup(427269916);
@@ -497,9 +498,9 @@ public final class ComposeScreenLambda implements Function3 {
                         composer6.startReplaceGroup(229640258);
                     } else {
                         composer6.startReplaceGroup(229640259);
-                        long j3 = ((ge0) composer6.consume(he0.a)).w;
-                        TextStyle textStyle3 = ((n45) composer6.consume(p45.a)).l;
-                        ay4.b(str7, androidx.compose.foundation.layout.a.l(fillElement2, 16.0f, 4.0f), j3, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composer6, 48, 0, 65528);
+                        long j3 = ((ge0) composer6.consume(AppColors.LOCAL)).w;
+                        TextStyle textStyle3 = ((n45) composer6.consume(AppTypography.LOCAL)).l;
+                        Texts.text(str7, androidx.compose.foundation.layout.a.l(fillElement2, 16.0f, 4.0f), j3, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composer6, 48, 0, 65528);
                     }
                     composer6.end(false);
                     // A typing count of 0 shows nothing. A count of 1 uses public_typing_one with
@@ -509,15 +510,15 @@ public final class ComposeScreenLambda implements Function3 {
                         composer6.startReplaceGroup(230015483);
                         String typingText;
                         if (((PublicChatState) state.getValue()).typingCount == 1) {
-                            typingText = yp0.f(composer6, 838705228, R.string.public_typing_one, composer6, false);
+                            typingText = GroupRestarter.stringInGroup(composer6, 838705228, R.string.public_typing_one, composer6, false);
                         } else {
                             composer6.startReplaceGroup(838706784);
-                            typingText = lr1.i(R.string.public_typing_many, new Object[]{((PublicChatState) state.getValue()).typingCount}, composer6);
+                            typingText = Strings.format(R.string.public_typing_many, new Object[]{((PublicChatState) state.getValue()).typingCount}, composer6);
                             composer6.end(false);
                         }
-                        TextStyle textStyle4 = ((n45) composer6.consume(p45.a)).o;
-                        long j4 = ((ge0) composer6.consume(he0.a)).s;
-                        ay4.b(typingText, androidx.compose.foundation.layout.a.m(modifierCompanion, 16.0f, 0.0f, 2), j4, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle4, composer6, 48, 0, 65528);
+                        TextStyle textStyle4 = ((n45) composer6.consume(AppTypography.LOCAL)).o;
+                        long j4 = ((ge0) composer6.consume(AppColors.LOCAL)).s;
+                        Texts.text(typingText, androidx.compose.foundation.layout.a.m(modifierCompanion, 16.0f, 0.0f, 2), j4, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle4, composer6, 48, 0, 65528);
                     } else {
                         composer6.startReplaceGroup(222423552);
                     }
@@ -539,7 +540,7 @@ public final class ComposeScreenLambda implements Function3 {
                         rememberedValue12 = new lu0(29, publicChatViewModel, draftState);
                         composer6.updateRememberedValue(rememberedValue12);
                     }
-                    x80.a(messageDraft, function14, (Function0) rememberedValue12, ((PublicChatState) state.getValue()).draftText, lr1.h(R.string.conversation_hint, composer6), list2, null, false, composer6, 0, 192);
+                    x80.a(messageDraft, function14, (Function0) rememberedValue12, ((PublicChatState) state.getValue()).draftText, Strings.resource(R.string.conversation_hint, composer6), list2, null, false, composer6, 0, 192);
                     // Closes the column, so the sheet below is emitted outside it.
                     composer6.end(true);
                     // The sheet shows only while showParticipants is true. Its dismiss callback is
@@ -553,7 +554,7 @@ public final class ComposeScreenLambda implements Function3 {
                             composer6.updateRememberedValue(functionReference2);
                             functionReference = functionReference2;
                         }
-                        ly2.a((Function0) functionReference, null, null, 0.0f, null, 0L, 0L, 0L, null, null, null, kf0.I(191634976, new cp1(state, 3), composer6), composer6, 0, 4094);
+                        ly2.a((Function0) functionReference, null, null, 0.0f, null, 0L, 0L, 0L, null, null, null, xg0.remember(191634976, new cp1(state, 3), composer6), composer6, 0, 4094);
                     } else {
                         composer6.startReplaceGroup(-851827638);
                     }
@@ -580,48 +581,48 @@ public final class ComposeScreenLambda implements Function3 {
                 }
                 if (composer12.shouldExecute(intValue8 & 1, (intValue8 & 19) != 18)) {
                     sy2 padding4 = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c, innerPadding4);
-                    zt2 boxPolicy5 = o00.c(ij1.e, false);
+                    MeasurePolicy boxPolicy5 = BoxLayouts.measurePolicy(Alignments.topStart, false);
                     int compoundKeyHash9 = Long.hashCode(composer12.T);
                     ji3 currentCompositionLocalScope8 = composer12.currentLocals();
-                    sy2 materialize9 = vs2.K(composer12, padding4);
-                    ui0.c.getClass();
-                    uj0 constructor4 = ti0.b;
+                    sy2 materialize9 = FormScreen.materialize(composer12, padding4);
+                    ComposeNodes.companion.getClass();
+                    uj0 constructor4 = LayoutNodeFns.constructor;
                     composer12.startReusableNode();
                     if (composer12.S) {
                         composer12.createNode(constructor4);
                     } else {
                         composer12.useNode();
                     }
-                    s84.j(composer12, ti0.f, boxPolicy5);
-                    s84.j(composer12, ti0.e, currentCompositionLocalScope8);
-                    si0 setCompoundKeyHash5 = ti0.g;
-                    if (composer12.S || !l82.k(composer12.rememberedValue(), compoundKeyHash9)) {
-                        yp0.s(compoundKeyHash9, composer12, compoundKeyHash9, setCompoundKeyHash5);
+                    Updater.set(composer12, LayoutNodeFns.setMeasurePolicy, boxPolicy5);
+                    Updater.set(composer12, LayoutNodeFns.setLocalMap, currentCompositionLocalScope8);
+                    si0 setCompoundKeyHash5 = LayoutNodeFns.setKeyHash;
+                    if (composer12.S || !Intrinsics.areEqual(composer12.rememberedValue(), compoundKeyHash9)) {
+                        Updater.keyHash(compoundKeyHash9, composer12, compoundKeyHash9, setCompoundKeyHash5);
                     }
-                    s84.j(composer12, ti0.d, materialize9);
+                    Updater.set(composer12, LayoutNodeFns.setModifier, materialize9);
                     // Loading comes first. Unlike the people and chat screens, any error replaces
                     // the content whatever else is held. Next comes the birthdate prompt, whose
                     // button runs effect5 under the profile_edit_title label, and otherwise the
                     // list.
                     if (((ZodiacUiState) state2.getValue()).loading) {
                         composer12.startReplaceGroup(1256507733);
-                        ew5.J(0, 1, composer12, null);
+                        StatusViews.loading(0, 1, composer12, null);
                         composer12.end(false);
                     } else if (((ZodiacUiState) state2.getValue()).error != null) {
                         composer12.startReplaceGroup(1256509604);
-                        String stringResource7 = lr1.h(R.string.common_couldnt_load, composer12);
-                        String stringResource8 = lr1.h(R.string.action_retry, composer12);
+                        String stringResource7 = Strings.resource(R.string.common_couldnt_load, composer12);
+                        String stringResource8 = Strings.resource(R.string.action_retry, composer12);
                         boolean changed15 = composer12.changedInstance(zodiacViewModel);
                         Object rememberedValue16 = composer12.rememberedValue();
                         if (changed15 || rememberedValue16 == empty) {
                             rememberedValue16 = new q85(0, zodiacViewModel, ZodiacViewModel.class, "load", "load()V", 0, 5);
                             composer12.updateRememberedValue(rememberedValue16);
                         }
-                        ew5.K(stringResource7, null, stringResource8, (Function0) rememberedValue16, null, null, composer12, 0, 50);
+                        StatusViews.error(stringResource7, null, stringResource8, (Function0) rememberedValue16, null, null, composer12, 0, 50);
                         composer12.end(false);
                     } else if (((ZodiacUiState) state2.getValue()).needBirthdate) {
                         composer12.startReplaceGroup(1256518005);
-                        ew5.K(lr1.h(R.string.games_zodiac_need_birthdate, composer12), lr1.h(R.string.games_zodiac_need_birthdate_hint, composer12), lr1.h(R.string.profile_edit_title, composer12), effect5, null, null, composer12, 0, 48);
+                        StatusViews.error(Strings.resource(R.string.games_zodiac_need_birthdate, composer12), Strings.resource(R.string.games_zodiac_need_birthdate_hint, composer12), Strings.resource(R.string.profile_edit_title, composer12), effect5, null, null, composer12, 0, 48);
                         composer12.end(false);
                     } else {
                         composer12.startReplaceGroup(1256530273);
@@ -667,61 +668,61 @@ public final class ComposeScreenLambda implements Function3 {
         }
         if (composer.shouldExecute(bits & 1, (bits & 19) != 18)) {
             FillElement fillElement = androidx.compose.foundation.layout.c.c;
-            sy2 wrapContentSize = y74.f(androidx.compose.foundation.layout.a.j(fillElement, paddingValue));
-            qe0 measurePolicy = oe0.a(vm.c, ij1.z, composer, 0);
+            sy2 wrapContentSize = Layouts.applyInsets(androidx.compose.foundation.layout.a.j(fillElement, paddingValue));
+            MeasurePolicy measurePolicy = MeasurePolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
             int compoundKeyHash = Long.hashCode(composer.T);
             ji3 currentCompositionLocalScope = composer.currentLocals();
-            sy2 materialize = vs2.K(composer, wrapContentSize);
-            ui0.c.getClass();
-            uj0 constructor = ti0.b;
+            sy2 materialize = FormScreen.materialize(composer, wrapContentSize);
+            ComposeNodes.companion.getClass();
+            uj0 constructor = LayoutNodeFns.constructor;
             composer.startReusableNode();
             if (composer.S) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            si0 setMeasurePolicy = ti0.f;
-            s84.j(composer, setMeasurePolicy, measurePolicy);
-            si0 setCompositionLocals = ti0.e;
-            s84.j(composer, setCompositionLocals, currentCompositionLocalScope);
-            si0 setCompoundKeyHash = ti0.g;
-            if (composer.S || !l82.k(composer.rememberedValue(), compoundKeyHash)) {
-                yp0.s(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
+            si0 setMeasurePolicy = LayoutNodeFns.setMeasurePolicy;
+            Updater.set(composer, setMeasurePolicy, measurePolicy);
+            si0 setCompositionLocals = LayoutNodeFns.setLocalMap;
+            Updater.set(composer, setCompositionLocals, currentCompositionLocalScope);
+            si0 setCompoundKeyHash = LayoutNodeFns.setKeyHash;
+            if (composer.S || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+                Updater.keyHash(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
             }
-            si0 setModifier = ti0.d;
-            s84.j(composer, setModifier, materialize);
+            si0 setModifier = LayoutNodeFns.setModifier;
+            Updater.set(composer, setModifier, materialize);
             // Weight 1 with fill true lets the box take the height left above the reply row or the
             // note.
             sy2 weight = new LayoutWeightElement(1.0f, true);
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
             sy2 modifier = weight.e(fillMaxWidth);
-            zt2 localMap = o00.c(ij1.e, false);
+            MeasurePolicy localMap = BoxLayouts.measurePolicy(Alignments.topStart, false);
             int hashCode = Long.hashCode(composer.T);
             ji3 modifier3 = composer.currentLocals();
-            sy2 modifier2 = vs2.K(composer, modifier);
+            sy2 modifier2 = FormScreen.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.S) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            s84.j(composer, setMeasurePolicy, localMap);
-            s84.j(composer, setCompositionLocals, modifier3);
-            if (composer.S || !l82.k(composer.rememberedValue(), hashCode)) {
-                yp0.s(hashCode, composer, hashCode, setCompoundKeyHash);
+            Updater.set(composer, setMeasurePolicy, localMap);
+            Updater.set(composer, setCompositionLocals, modifier3);
+            if (composer.S || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                Updater.keyHash(hashCode, composer, hashCode, setCompoundKeyHash);
             }
-            s84.j(composer, setModifier, modifier2);
+            Updater.set(composer, setModifier, modifier2);
             boolean loading = state.loading;
-            nw empty = xi0.a;
+            nw empty = EmptyMarker.INSTANCE;
             // The spinner and the error show only while no detail is held. Once a detail exists, a
             // later reload or error keeps showing it.
             if (loading && detail == null) {
                 composer.startReplaceGroup(847055567);
-                ew5.J(0, 1, composer, null);
+                StatusViews.loading(0, 1, composer, null);
                 composer.end(false);
             } else if (state.error != null && detail == null) {
                 composer.startReplaceGroup(847058282);
-                ew5.K(lr1.h(R.string.common_couldnt_load, composer), state.error, null, null, null, null, composer, 0, 60);
+                StatusViews.error(Strings.resource(R.string.common_couldnt_load, composer), state.error, null, null, null, null, composer, 0, 60);
                 composer.end(false);
             } else {
                 // With no detail and neither loading nor an error, the box stays empty.
@@ -756,23 +757,23 @@ public final class ComposeScreenLambda implements Function3 {
             if (detail != null && !contains) {
                 composer.startReplaceGroup(-1470106080);
                 sy2 paddingValue3 = androidx.compose.foundation.layout.a.k(fillMaxWidth, 8.0f);
-                jy centerVertically = ij1.x;
-                g54 rowMeasurePolicy = f54.a(new tm(8.0f, true, new q(7)), centerVertically, composer, 54);
+                jy centerVertically = Alignments.rowAlign;
+                MeasurePolicy rowMeasurePolicy = LayoutFactory.rowMeasurePolicy(new tm(8.0f, true, new q(7)), centerVertically, composer, 54);
                 int hashCode2 = Long.hashCode(composer.T);
                 ji3 modifier4 = composer.currentLocals();
-                sy2 modifier5 = vs2.K(composer, paddingValue3);
+                sy2 modifier5 = FormScreen.materialize(composer, paddingValue3);
                 composer.startReusableNode();
                 if (composer.S) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
-                s84.j(composer, setMeasurePolicy, rowMeasurePolicy);
-                s84.j(composer, setCompositionLocals, modifier4);
-                if (composer.S || !l82.k(composer.rememberedValue(), hashCode2)) {
-                    yp0.s(hashCode2, composer, hashCode2, setCompoundKeyHash);
+                Updater.set(composer, setMeasurePolicy, rowMeasurePolicy);
+                Updater.set(composer, setCompositionLocals, modifier4);
+                if (composer.S || !Intrinsics.areEqual(composer.rememberedValue(), hashCode2)) {
+                    Updater.keyHash(hashCode2, composer, hashCode2, setCompoundKeyHash);
                 }
-                s84.j(composer, setModifier, modifier5);
+                Updater.set(composer, setModifier, modifier5);
                 String str = (String) reply.getValue();
                 Object rememberedValue2 = composer.rememberedValue();
                 // Created only when the slot holds empty, so reply must stay the same holder
@@ -781,7 +782,7 @@ public final class ComposeScreenLambda implements Function3 {
                     rememberedValue2 = new ya3(reply, 27);
                     composer.updateRememberedValue(rememberedValue2);
                 }
-                vd3.b(str, (Function1) rememberedValue2, new LayoutWeightElement(1.0f, true), false, false, null, null, ComposableLambdas.REPLY_HINT, null, null, null, false, null, null, null, false, 4, 0, null, null, composer, 12582960, 100663296, 8126328);
+                TextFields.outlined(str, (Function1) rememberedValue2, new LayoutWeightElement(1.0f, true), false, false, null, null, ComposableLambdas.REPLY_HINT, null, null, null, false, null, null, null, false, 4, 0, null, null, composer, 12582960, 100663296, 8126328);
                 boolean changed2 = composer.changed(onSend);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (changed2 || rememberedValue3 == empty) {
@@ -790,7 +791,7 @@ public final class ComposeScreenLambda implements Function3 {
                 }
                 // Send is enabled only when StringsKt.isBlank reports false for the reply text and
                 // state.sending is false.
-                x35.f((Function0) rememberedValue3, null, !StringsKt.isBlank((String) reply.getValue()) && !state.sending, null, ComposableLambdas.SEND_ICON, composer, 196608, 26);
+                IconButtons.iconButton((Function0) rememberedValue3, null, !StringsKt.isBlank((String) reply.getValue()) && !state.sending, null, ComposableLambdas.SEND_ICON, composer, 196608, 26);
                 // The first call closes the reply row and the second closes this branch's group.
                 // Keep them in this order.
                 composer.end(true);
@@ -798,10 +799,10 @@ public final class ComposeScreenLambda implements Function3 {
             } else {
                 if (detail != null) {
                     composer.startReplaceGroup(-1469112003);
-                    String stringResource = lr1.h(R.string.support_closed_note, composer);
-                    long secondary = ((ge0) composer.consume(he0.a)).s;
-                    TextStyle bodyStyle = ((n45) composer.consume(p45.a)).l;
-                    ay4.b(stringResource, androidx.compose.foundation.layout.a.k(fillMaxWidth, 16.0f), secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65528);
+                    String stringResource = Strings.resource(R.string.support_closed_note, composer);
+                    long secondary = ((ge0) composer.consume(AppColors.LOCAL)).s;
+                    TextStyle bodyStyle = ((n45) composer.consume(AppTypography.LOCAL)).l;
+                    Texts.text(stringResource, androidx.compose.foundation.layout.a.k(fillMaxWidth, 16.0f), secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65528);
                 } else {
                     composer.startReplaceGroup(-1489762715);
                 }

@@ -86,7 +86,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                         colors[1] = new ColorValue(accent);
                         List gradientColors = CollectionsKt.listOf(colors);
                         ModifierChain background = androidx.compose.foundation.a.a(emptyModifier, new LinearGradientBrush(gradientColors, 0L, 9187343241974906880L), null, 6);
-                        AlignmentBinder boxPolicy = BoxLayouts.measurePolicy(AlignmentSet.topStart, false);
+                        MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(AlignmentSet.topStart, false);
                         // Taken before startNode so the stored key hash can be compared and
                         // rewritten after the node is created or reused.
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -131,7 +131,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                                 circle), contentColor, rectangle), composer, 0);
                         FillElement fillWidth = androidx.compose.foundation.layout.c.a;
                         ModifierChain padded = androidx.compose.foundation.layout.a.k(fillWidth, 24.0F);
-                        ShapeResult columnPolicy = ShapeBuilder.columnPolicy(new PaddingOptions(12.0F, true, new SpacingAlignment(7)), AlignmentSet.centerHorizontally, composer, 54);
+                        MeasurePolicy columnPolicy = ShapeBuilder.columnPolicy(new PaddingOptions(12.0F, true, new SpacingAlignment(7)), AlignmentSet.centerHorizontally, composer, 54);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues columnLocals = composer.compositionContext();
                         ModifierChain columnModifier = ComposeSupport.materialize(composer, padded);
@@ -149,7 +149,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                         NodeUpdater.set(composer, setModifier, columnModifier);
                         ModifierChain iconBackground = androidx.compose.foundation.a.b(SizeModifier.clip(androidx.compose.foundation.layout.c.m(emptyModifier,
                                 64.0F), circle), ColorValue.withAlpha(0.16F, contentColor), rectangle);
-                        AlignmentBinder iconPolicy = BoxLayouts.measurePolicy(AlignmentSet.center, false);
+                        MeasurePolicy iconPolicy = BoxLayouts.measurePolicy(AlignmentSet.center, false);
                         int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues iconLocals = composer.compositionContext();
                         ModifierChain iconModifier = ComposeSupport.materialize(composer, iconBackground);
@@ -246,7 +246,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                         ModifierChain padded = androidx.compose.foundation.layout.a.k(emptyModifier, 18.0F);
                         // A 12 spacing value between children, with start alignment.
-                        ShapeResult columnPolicy = ShapeBuilder.columnPolicy(new PaddingOptions(12.0F, true, new SpacingAlignment(7)), AlignmentSet.start, composer, 6);
+                        MeasurePolicy columnPolicy = ShapeBuilder.columnPolicy(new PaddingOptions(12.0F, true, new SpacingAlignment(7)), AlignmentSet.start, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues locals = composer.compositionContext();
                         ModifierChain materialized = ComposeSupport.materialize(composer, padded);
@@ -320,7 +320,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                             MutableState selectedDuration = (MutableState) SaveableState.remember(inputs, (Function0) initializer, composer, 0);
                             PaddingOptions rowSpacing = new PaddingOptions(10.0F, true, new SpacingAlignment(7));
                             FillElement fillWidth = androidx.compose.foundation.layout.c.a;
-                            RowMeasureResult rowPolicy = RowPolicies.policy(rowSpacing, AlignmentSet.centerVertically, composer, 6);
+                            MeasurePolicy rowPolicy = RowPolicies.policy(rowSpacing, AlignmentSet.centerVertically, composer, 6);
                             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                             LocalValues rowLocals = composer.compositionContext();
                             ModifierChain rowModifier = ComposeSupport.materialize(composer, fillWidth);
@@ -492,7 +492,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
                         FillElement fillSize = androidx.compose.foundation.layout.c.c;
                         ModifierChain padded = androidx.compose.foundation.layout.a.j(fillSize, padding);
-                        ShapeResult columnPolicy = ShapeBuilder.columnPolicy(Arrangements.TOP, AlignmentSet.start, composer, 0);
+                        MeasurePolicy columnPolicy = ShapeBuilder.columnPolicy(Arrangements.TOP, AlignmentSet.start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues locals = composer.compositionContext();
                         ModifierChain materialized = ComposeSupport.materialize(composer, padded);
@@ -516,7 +516,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                         NodeUpdater.set(composer, setModifier, materialized);
                         TabRowComposable.tabRow(((ScreenState) state.getValue()).tab.ordinal(), null, 0L, 0L, null, null,
                                 ComposableLambdaFactory.remember(-734045528, new TabContentCallback(17, viewModel, state), composer), composer, 1572864);
-                        AlignmentBinder boxPolicy = BoxLayouts.measurePolicy(AlignmentSet.topStart, false);
+                        MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(AlignmentSet.topStart, false);
                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                         LocalValues boxLocals = composer.compositionContext();
                         ModifierChain boxModifier = ComposeSupport.materialize(composer, fillSize);

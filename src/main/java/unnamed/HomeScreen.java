@@ -88,7 +88,7 @@ public final class HomeScreen implements Function3 {
                 // the content tree apart across recompositions.
                 composer.startGroup(-1937190003);
                 UiModifier paddedModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c, padding);
-                LayoutPolicy measurePolicy = CardDrawer.boxPolicy(fillMaxSize, false);
+                MeasurePolicy measurePolicy = CardDrawer.boxPolicy(fillMaxSize, false);
                 int hashCode = Long.hashCode(composer.keyHash);
                 LocalsMap currentCompositionLocalMap = composer.currentLocals();
                 UiModifier materialized = FormScreen.materialize(composer, paddedModifier);
@@ -232,7 +232,7 @@ public final class HomeScreen implements Function3 {
             }
             FillElement fillElement = androidx.compose.foundation.layout.c.c;
             UiModifier paddedContent = androidx.compose.foundation.layout.a.j(fillElement, padding);
-            LayoutPolicy contentPolicy = CardDrawer.boxPolicy(fillMaxSize, false);
+            MeasurePolicy contentPolicy = CardDrawer.boxPolicy(fillMaxSize, false);
             int contentHash = Long.hashCode(composer.keyHash);
             LocalsMap contentLocals = composer.currentLocals();
             UiModifier contentModifier = FormScreen.materialize(composer, paddedContent);

@@ -57,9 +57,9 @@ public final class RequestHandler implements Function4 {
                 NavHostController navController = this.owner;
                 boolean changed = composer.changedInstance(navController);
                 Object rememberedValue = composer.rememberedValue();
-                nw marker = xi0.a;
+                nw marker = EmptyMarker.INSTANCE;
                 // A new ClickAction is built and handed to l0 only when h returns true for the
-                // owner or O returned the xi0.a marker. Otherwise the object from O is passed on
+                // owner or O returned the EmptyMarker.INSTANCE marker. Otherwise the object from O is passed on
                 // and l0 is not called. Every branch below repeats this shape, once per callback.
                 if (changed || rememberedValue == marker) {
                     rememberedValue = new ClickAction(navController, 13);
@@ -122,7 +122,7 @@ public final class RequestHandler implements Function4 {
                 NavHostController navController2 = this.owner;
                 boolean changed2 = composer2.changedInstance(navController2);
                 Object rememberedValue4 = composer2.rememberedValue();
-                if (changed2 || rememberedValue4 == xi0.a) {
+                if (changed2 || rememberedValue4 == EmptyMarker.INSTANCE) {
                     rememberedValue4 = new SettingsNavigation(navController2, 29);
                     composer2.updateRememberedValue(rememberedValue4);
                 }
@@ -142,7 +142,7 @@ public final class RequestHandler implements Function4 {
                 NavHostController navController3 = this.owner;
                 boolean changed3 = composer3.changedInstance(navController3);
                 Object rememberedValue5 = composer3.rememberedValue();
-                nw marker2 = xi0.a;
+                nw marker2 = EmptyMarker.INSTANCE;
                 if (changed3 || rememberedValue5 == marker2) {
                     rememberedValue5 = new SettingsNavigation(navController3, 10);
                     composer3.updateRememberedValue(rememberedValue5);
@@ -177,7 +177,7 @@ public final class RequestHandler implements Function4 {
                 NavHostController navController4 = this.owner;
                 boolean changed6 = composer4.changedInstance(navController4);
                 Object rememberedValue8 = composer4.rememberedValue();
-                if (changed6 || rememberedValue8 == xi0.a) {
+                if (changed6 || rememberedValue8 == EmptyMarker.INSTANCE) {
                     rememberedValue8 = new NavigationAction(navController4, 11);
                     composer4.updateRememberedValue(rememberedValue8);
                 }
@@ -193,7 +193,7 @@ public final class RequestHandler implements Function4 {
                 NavHostController navController5 = this.owner;
                 boolean changed7 = composer5.changedInstance(navController5);
                 Object rememberedValue9 = composer5.rememberedValue();
-                nw marker3 = xi0.a;
+                nw marker3 = EmptyMarker.INSTANCE;
                 if (changed7 || rememberedValue9 == marker3) {
                     rememberedValue9 = new SettingsNavigation(navController5, 4);
                     composer5.updateRememberedValue(rememberedValue9);
@@ -225,7 +225,7 @@ public final class RequestHandler implements Function4 {
                 NavHostController navController6 = this.owner;
                 boolean changed9 = composer6.changedInstance(navController6);
                 Object rememberedValue11 = composer6.rememberedValue();
-                if (changed9 || rememberedValue11 == xi0.a) {
+                if (changed9 || rememberedValue11 == EmptyMarker.INSTANCE) {
                     rememberedValue11 = new NavigationAction(navController6, 8);
                     composer6.updateRememberedValue(rememberedValue11);
                 }
@@ -243,7 +243,7 @@ public final class RequestHandler implements Function4 {
                 // Each is a separate object with its own h, O and l0 sequence.
                 boolean changed10 = composer7.changedInstance(navController7);
                 Object rememberedValue12 = composer7.rememberedValue();
-                nw marker4 = xi0.a;
+                nw marker4 = EmptyMarker.INSTANCE;
                 if (changed10 || rememberedValue12 == marker4) {
                     rememberedValue12 = new SettingsNavigation(navController7, 6);
                     composer7.updateRememberedValue(rememberedValue12);
@@ -282,7 +282,7 @@ public final class RequestHandler implements Function4 {
                 NavHostController navController8 = this.owner;
                 boolean changed14 = composer8.changedInstance(navController8);
                 Object rememberedValue16 = composer8.rememberedValue();
-                if (changed14 || rememberedValue16 == xi0.a) {
+                if (changed14 || rememberedValue16 == EmptyMarker.INSTANCE) {
                     rememberedValue16 = new ActionHandler(navController8, 11);
                     composer8.updateRememberedValue(rememberedValue16);
                 }
@@ -300,7 +300,7 @@ public final class RequestHandler implements Function4 {
                 NavHostController navController9 = this.owner;
                 boolean changed15 = composer9.changedInstance(navController9);
                 Object rememberedValue17 = composer9.rememberedValue();
-                if (changed15 || rememberedValue17 == xi0.a) {
+                if (changed15 || rememberedValue17 == EmptyMarker.INSTANCE) {
                     rememberedValue17 = new ActionHandler(navController9, 16);
                     composer9.updateRememberedValue(rememberedValue17);
                 }
@@ -316,7 +316,7 @@ public final class RequestHandler implements Function4 {
                 NavHostController navController10 = this.owner;
                 boolean changed16 = composer10.changedInstance(navController10);
                 Object rememberedValue18 = composer10.rememberedValue();
-                if (changed16 || rememberedValue18 == xi0.a) {
+                if (changed16 || rememberedValue18 == EmptyMarker.INSTANCE) {
                     rememberedValue18 = new ActionHandler(navController10, 13);
                     composer10.updateRememberedValue(rememberedValue18);
                 }
@@ -339,7 +339,7 @@ public final class RequestHandler implements Function4 {
                 NavHostController navController11 = this.owner;
                 boolean changed17 = composer11.changedInstance(navController11);
                 Object rememberedValue19 = composer11.rememberedValue();
-                nw marker5 = xi0.a;
+                nw marker5 = EmptyMarker.INSTANCE;
                 if (changed17 || rememberedValue19 == marker5) {
                     rememberedValue19 = new ActionHandler(navController11, 17);
                     composer11.updateRememberedValue(rememberedValue19);
@@ -365,7 +365,7 @@ public final class RequestHandler implements Function4 {
                 NavHostController navController12 = this.owner;
                 boolean changed19 = composer12.changedInstance(navController12);
                 Object rememberedValue21 = composer12.rememberedValue();
-                if (changed19 || rememberedValue21 == xi0.a) {
+                if (changed19 || rememberedValue21 == EmptyMarker.INSTANCE) {
                     rememberedValue21 = new SettingsNavigation(navController12, 5);
                     composer12.updateRememberedValue(rememberedValue21);
                 }
@@ -383,7 +383,7 @@ public final class RequestHandler implements Function4 {
                 // call, so each is rebuilt on its own when h reports a change.
                 boolean changed20 = composer13.changedInstance(navController13);
                 Object rememberedValue22 = composer13.rememberedValue();
-                nw marker6 = xi0.a;
+                nw marker6 = EmptyMarker.INSTANCE;
                 if (changed20 || rememberedValue22 == marker6) {
                     rememberedValue22 = new SettingsNavigation(navController13, 1);
                     composer13.updateRememberedValue(rememberedValue22);
@@ -414,7 +414,7 @@ public final class RequestHandler implements Function4 {
                 NavHostController navController14 = this.owner;
                 boolean changed23 = composer14.changedInstance(navController14);
                 Object rememberedValue25 = composer14.rememberedValue();
-                nw marker7 = xi0.a;
+                nw marker7 = EmptyMarker.INSTANCE;
                 if (changed23 || rememberedValue25 == marker7) {
                     rememberedValue25 = new SettingsNavigation(navController14, 0);
                     composer14.updateRememberedValue(rememberedValue25);
@@ -440,7 +440,7 @@ public final class RequestHandler implements Function4 {
                 NavHostController navController15 = this.owner;
                 boolean changed25 = composer15.changedInstance(navController15);
                 Object rememberedValue27 = composer15.rememberedValue();
-                if (changed25 || rememberedValue27 == xi0.a) {
+                if (changed25 || rememberedValue27 == EmptyMarker.INSTANCE) {
                     rememberedValue27 = new ClickAction(navController15, 3);
                     composer15.updateRememberedValue(rememberedValue27);
                 }
@@ -456,7 +456,7 @@ public final class RequestHandler implements Function4 {
                 NavHostController navController16 = this.owner;
                 boolean changed26 = composer16.changedInstance(navController16);
                 Object rememberedValue28 = composer16.rememberedValue();
-                if (changed26 || rememberedValue28 == xi0.a) {
+                if (changed26 || rememberedValue28 == EmptyMarker.INSTANCE) {
                     rememberedValue28 = new ClickAction(navController16, 6);
                     composer16.updateRememberedValue(rememberedValue28);
                 }
@@ -472,7 +472,7 @@ public final class RequestHandler implements Function4 {
                 NavHostController navController17 = this.owner;
                 boolean changed27 = composer17.changedInstance(navController17);
                 Object rememberedValue29 = composer17.rememberedValue();
-                if (changed27 || rememberedValue29 == xi0.a) {
+                if (changed27 || rememberedValue29 == EmptyMarker.INSTANCE) {
                     rememberedValue29 = new ActionHandler(navController17, 6);
                     composer17.updateRememberedValue(rememberedValue29);
                 }
@@ -489,7 +489,7 @@ public final class RequestHandler implements Function4 {
                 NavHostController navController18 = this.owner;
                 boolean changed28 = composer18.changedInstance(navController18);
                 Object rememberedValue30 = composer18.rememberedValue();
-                if (changed28 || rememberedValue30 == xi0.a) {
+                if (changed28 || rememberedValue30 == EmptyMarker.INSTANCE) {
                     rememberedValue30 = new ActionHandler(navController18, 1);
                     composer18.updateRememberedValue(rememberedValue30);
                 }
@@ -505,7 +505,7 @@ public final class RequestHandler implements Function4 {
                 NavHostController navController19 = this.owner;
                 boolean changed29 = composer19.changedInstance(navController19);
                 Object rememberedValue31 = composer19.rememberedValue();
-                if (changed29 || rememberedValue31 == xi0.a) {
+                if (changed29 || rememberedValue31 == EmptyMarker.INSTANCE) {
                     rememberedValue31 = new NavigationAction(navController19, 10);
                     composer19.updateRememberedValue(rememberedValue31);
                 }
@@ -521,7 +521,7 @@ public final class RequestHandler implements Function4 {
                 NavHostController navController20 = this.owner;
                 boolean changed30 = composer20.changedInstance(navController20);
                 Object rememberedValue32 = composer20.rememberedValue();
-                if (changed30 || rememberedValue32 == xi0.a) {
+                if (changed30 || rememberedValue32 == EmptyMarker.INSTANCE) {
                     rememberedValue32 = new ClickAction(navController20, 5);
                     composer20.updateRememberedValue(rememberedValue32);
                 }
@@ -537,7 +537,7 @@ public final class RequestHandler implements Function4 {
                 NavHostController navController21 = this.owner;
                 boolean changed31 = composer21.changedInstance(navController21);
                 Object rememberedValue33 = composer21.rememberedValue();
-                if (changed31 || rememberedValue33 == xi0.a) {
+                if (changed31 || rememberedValue33 == EmptyMarker.INSTANCE) {
                     rememberedValue33 = new ClickAction(navController21, 4);
                     composer21.updateRememberedValue(rememberedValue33);
                 }
@@ -553,7 +553,7 @@ public final class RequestHandler implements Function4 {
                 NavHostController navController22 = this.owner;
                 boolean changed32 = composer22.changedInstance(navController22);
                 Object rememberedValue34 = composer22.rememberedValue();
-                if (changed32 || rememberedValue34 == xi0.a) {
+                if (changed32 || rememberedValue34 == EmptyMarker.INSTANCE) {
                     rememberedValue34 = new ActionHandler(navController22, 5);
                     composer22.updateRememberedValue(rememberedValue34);
                 }
@@ -569,7 +569,7 @@ public final class RequestHandler implements Function4 {
                 NavHostController navController23 = this.owner;
                 boolean changed33 = composer23.changedInstance(navController23);
                 Object rememberedValue35 = composer23.rememberedValue();
-                if (changed33 || rememberedValue35 == xi0.a) {
+                if (changed33 || rememberedValue35 == EmptyMarker.INSTANCE) {
                     rememberedValue35 = new SettingsNavigation(navController23, 9);
                     composer23.updateRememberedValue(rememberedValue35);
                 }
@@ -585,7 +585,7 @@ public final class RequestHandler implements Function4 {
                 NavHostController navController24 = this.owner;
                 boolean changed34 = composer24.changedInstance(navController24);
                 Object rememberedValue36 = composer24.rememberedValue();
-                if (changed34 || rememberedValue36 == xi0.a) {
+                if (changed34 || rememberedValue36 == EmptyMarker.INSTANCE) {
                     rememberedValue36 = new NavigationAction(navController24, 0);
                     composer24.updateRememberedValue(rememberedValue36);
                 }
@@ -601,23 +601,23 @@ public final class RequestHandler implements Function4 {
                 NavHostController navController25 = this.owner;
                 boolean changed35 = composer25.changedInstance(navController25);
                 Object rememberedValue37 = composer25.rememberedValue();
-                // These blocks compare with xi0.a directly instead of a local copy; the test is
+                // These blocks compare with EmptyMarker.INSTANCE directly instead of a local copy; the test is
                 // the same as in the other branches.
-                if (changed35 || rememberedValue37 == xi0.a) {
+                if (changed35 || rememberedValue37 == EmptyMarker.INSTANCE) {
                     rememberedValue37 = new ClickAction(navController25, 10);
                     composer25.updateRememberedValue(rememberedValue37);
                 }
                 Function0 effect9 = (Function0) rememberedValue37;
                 boolean changed36 = composer25.changedInstance(navController25);
                 Object rememberedValue38 = composer25.rememberedValue();
-                if (changed36 || rememberedValue38 == xi0.a) {
+                if (changed36 || rememberedValue38 == EmptyMarker.INSTANCE) {
                     rememberedValue38 = new ClickAction(navController25, 11);
                     composer25.updateRememberedValue(rememberedValue38);
                 }
                 Function0 effect10 = (Function0) rememberedValue38;
                 boolean changed37 = composer25.changedInstance(navController25);
                 Object rememberedValue39 = composer25.rememberedValue();
-                if (changed37 || rememberedValue39 == xi0.a) {
+                if (changed37 || rememberedValue39 == EmptyMarker.INSTANCE) {
                     rememberedValue39 = new ClickAction(navController25, 12);
                     composer25.updateRememberedValue(rememberedValue39);
                 }
@@ -635,7 +635,7 @@ public final class RequestHandler implements Function4 {
                 NavHostController navController26 = this.owner;
                 boolean changed38 = composer26.changedInstance(navController26);
                 Object rememberedValue40 = composer26.rememberedValue();
-                if (changed38 || rememberedValue40 == xi0.a) {
+                if (changed38 || rememberedValue40 == EmptyMarker.INSTANCE) {
                     rememberedValue40 = new ActionHandler(navController26, 15);
                     composer26.updateRememberedValue(rememberedValue40);
                 }
@@ -651,7 +651,7 @@ public final class RequestHandler implements Function4 {
                 NavHostController navController27 = this.owner;
                 boolean changed39 = composer27.changedInstance(navController27);
                 Object rememberedValue41 = composer27.rememberedValue();
-                nw marker8 = xi0.a;
+                nw marker8 = EmptyMarker.INSTANCE;
                 if (changed39 || rememberedValue41 == marker8) {
                     rememberedValue41 = new ValueHandler(navController27, 5);
                     composer27.updateRememberedValue(rememberedValue41);
@@ -686,7 +686,7 @@ public final class RequestHandler implements Function4 {
                 NavHostController navController28 = this.owner;
                 boolean changed42 = composer28.changedInstance(navController28);
                 Object rememberedValue44 = composer28.rememberedValue();
-                nw marker9 = xi0.a;
+                nw marker9 = EmptyMarker.INSTANCE;
                 if (changed42 || rememberedValue44 == marker9) {
                     rememberedValue44 = new ClickAction(navController28, 29);
                     composer28.updateRememberedValue(rememberedValue44);

@@ -79,7 +79,7 @@ public final class RouteGraphContent implements Function1 {
                     Placeable card = cards[i];
                     // Only the card and its position change per iteration; the other arguments
                     // come from the same captured objects each time.
-                    o00.d(
+                    BoxPlacement.placeInBox(
                             placementScope,
                             card,
                             (Measurable) cardPositions.get(i2),

@@ -46,7 +46,7 @@ public final class ScreenContent implements Function3 {
         // example, changed 16 or 18 masks to 16 and may skip, while 0, 1 or 17 always run. On
         // skip, skipToGroupEnd keeps the previously emitted content.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.COLUMN_DEFAULT, Alignments.COLUMN_DEFAULT, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.COLUMN_DEFAULT, Alignments.COLUMN_DEFAULT, composer, 0);
             // Folds the 64-bit key hash to 32 bits as high word XOR low word; 0x100000002 becomes
             // 1 ^ 2 = 3.
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -85,7 +85,7 @@ public final class ScreenContent implements Function3 {
             // scrolling.
             UiModifier scrollModifier = Scrolling.horizontal(modifier, Scrolling.rememberState(composer), false);
             // Chips are spaced 8 apart.
-            RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new AlignLambda(7)), Alignments.ROW_DEFAULT, composer, 6);
+            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new AlignLambda(7)), Alignments.ROW_DEFAULT, composer, 6);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocals = composer.currentLocals();
             UiModifier rowModifier = FormScreen.materialize(composer, scrollModifier);
@@ -656,7 +656,7 @@ public final class ScreenContent implements Function3 {
                     // Same layout as renderRelations, but with the onb_looking header,
                     // TooltipEffect.LOOKING_OPTIONS and its own replace-group key.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.COLUMN_DEFAULT, Alignments.COLUMN_DEFAULT, composer, 0);
+                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.COLUMN_DEFAULT, Alignments.COLUMN_DEFAULT, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         LocalMap locals = composer.currentLocals();
                         ModifierRoot modifier2 = ModifierRoot.INSTANCE;
@@ -686,7 +686,7 @@ public final class ScreenContent implements Function3 {
                         TextContent.render(title, androidx.compose.foundation.layout.a.o(modifier2, 0.0F, 0.0F, 0.0F, 6.0F, 7), 0L, 0L, null,
                                 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 65532);
                         UiModifier scrollModifier = Scrolling.horizontal(modifier2, Scrolling.rememberState(composer), false);
-                        RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new AlignLambda(7)), Alignments.ROW_DEFAULT, composer, 6);
+                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new AlignLambda(7)), Alignments.ROW_DEFAULT, composer, 6);
                         int rowHash = Long.hashCode(composer.compoundKeyHash);
                         LocalMap rowLocals = composer.currentLocals();
                         UiModifier rowModifier = FormScreen.materialize(composer, scrollModifier);

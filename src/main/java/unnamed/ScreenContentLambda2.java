@@ -106,7 +106,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         // recomposition.
                         Modifier contentModifier = androidx.compose.foundation.layout.a.k(Layouts.applyInsets(Scrolls.verticalScroll(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c,
                                 innerPadding), Scrolls.rememberScrollState(composer), true)), 24.0F);
-                        ColumnPolicy columnPolicy = MeasurePolicies.columnPolicy(new Spacing(14.0F, false, new AlignSelector(5)), Alignments.columnAlign, composer, 6);
+                        MeasurePolicy columnPolicy = MeasurePolicies.columnPolicy(new Spacing(14.0F, false, new AlignSelector(5)), Alignments.columnAlign, composer, 6);
                         int hashCode = Long.hashCode(composer.compositeKeyHashCode);
                         LocalsMap localsMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = FormScreen.materialize(composer, contentModifier);
@@ -277,7 +277,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         // list inside it scrolls.
                         FillElement fillSize = androidx.compose.foundation.layout.c.c;
                         Modifier columnModifier = Layouts.applyInsets(androidx.compose.foundation.layout.a.j(fillSize, innerPadding));
-                        ColumnPolicy columnPolicy = MeasurePolicies.columnPolicy(Arrangements.top, Alignments.columnAlign, composer, 0);
+                        MeasurePolicy columnPolicy = MeasurePolicies.columnPolicy(Arrangements.top, Alignments.columnAlign, composer, 0);
                         int hashCode = Long.hashCode(composer.compositeKeyHashCode);
                         LocalsMap localsMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = FormScreen.materialize(composer, columnModifier);
@@ -314,7 +314,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         Modifier weight = new LayoutWeightElement(1.0F, true);
                         FillElement fillWidth = androidx.compose.foundation.layout.c.a;
                         Modifier boxModifier = weight.then(fillWidth);
-                        BoxPolicy boxPolicy = CardDrawer.boxPolicy(Alignments.boxAlign, false);
+                        MeasurePolicy boxPolicy = CardDrawer.boxPolicy(Alignments.boxAlign, false);
                         int boxHash = Long.hashCode(composer.compositeKeyHashCode);
                         LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = FormScreen.materialize(composer, boxModifier);
@@ -393,7 +393,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             // Row of recording icon, elapsed seconds, spacer, cancel and send.
                             Modifier rowModifier = androidx.compose.foundation.layout.a.l(fillWidth, 12.0F, 8.0F);
                             VerticalAlign rowAlign = Alignments.rowAlign;
-                            RowPolicy rowPolicy = RowPolicies.rowPolicy(new Spacing(8.0F, true, new AlignSelector(7)), rowAlign, composer, 54);
+                            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new Spacing(8.0F, true, new AlignSelector(7)), rowAlign, composer, 54);
                             int rowHash = Long.hashCode(composer.compositeKeyHashCode);
                             LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = FormScreen.materialize(composer, rowModifier);

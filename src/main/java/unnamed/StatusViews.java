@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Holder that the decompiler gave the app's loading and error views: all members used under this name. */
+/** Holder that the decompiler gave the app's loading and error views and an online dot: all members used under this name. */
 public final class StatusViews {
     private StatusViews() {
     }
@@ -11,5 +11,10 @@ public final class StatusViews {
 
     public static void error(String title, String subtitle, String actionLabel, Object onAction, Object icon, Modifier modifier, Composer composer, int changed, int defaults) {
         Ui.notice(composer, title, subtitle, actionLabel, onAction, icon, modifier);
+    }
+
+    /** a round status dot of size dp */
+    public static void onlineDot(float dp, Modifier modifier, Composer composer, int changed, int defaults) {
+        Ui.layout(composer, "Dot", Mod.of(modifier, "size", dp), null);
     }
 }

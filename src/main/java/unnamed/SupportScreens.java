@@ -121,7 +121,7 @@ public abstract class SupportScreens {
             MutableState expanded = (MutableState) rememberedExpanded;
             UiModifier scrollModifier = LayoutHelpers.withScroll(
                     androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.c, 16.0F));
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(
                     new SpacedArrangement(14.0F, true, new AlignmentLambda(7)), Alignments.start, composer, 6);
             // compoundKeyHash is a long, and Long.hashCode folds it to an int for the node.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -304,7 +304,7 @@ public abstract class SupportScreens {
             ResultLauncher launcher = ComposeActions.rememberLauncher(contract, (Function1) rememberedPicked, composer, 0);
             FillElement fillSize = androidx.compose.foundation.layout.c.c;
             UiModifier scrollModifier = LayoutHelpers.withScroll(androidx.compose.foundation.layout.a.k(fillSize, 16.0F));
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(
                     new SpacedArrangement(14.0F, true, new AlignmentLambda(7)), Alignments.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
@@ -357,7 +357,7 @@ public abstract class SupportScreens {
                 composer.startReplaceGroup(-1622029218);
                 EmptyModifier modifierBase = EmptyModifier.INSTANCE;
                 UiModifier previewModifier = androidx.compose.foundation.layout.c.m(modifierBase, 96.0F);
-                BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
+                MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
                 int previewKeyHash = Long.hashCode(composer.compoundKeyHash);
                 LocalMap previewLocalMap = composer.currentLocalMap();
                 UiModifier previewMaterialized = ComposeHelpers.materializeModifier(composer, previewModifier);
@@ -513,7 +513,7 @@ public abstract class SupportScreens {
             RoundedShape shape = Shapes.rounded(8.0F);
             UiModifier badgeModifier = androidx.compose.foundation.layout.a.l(
                     androidx.compose.foundation.a.b(EmptyModifier.INSTANCE, background, shape), 8.0F, 3.0F);
-            BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = ComposeHelpers.materializeModifier(composer, badgeModifier);
@@ -558,7 +558,7 @@ public abstract class SupportScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             FillElement fillWidth = androidx.compose.foundation.layout.c.a;
             // Own messages are pushed to the end of the row, and others to the start.
-            RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(
+            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(
                     message.getMine() ? Arrangements.end : Arrangements.start, Alignments.top, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
@@ -592,7 +592,7 @@ public abstract class SupportScreens {
             composer.endGroup(false);
             UiModifier bubbleModifier = androidx.compose.foundation.layout.a.l(
                     androidx.compose.foundation.a.b(widthModifier, bubbleColor, Shapes.rounded(16.0F)), 14.0F, 10.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int bubbleKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap bubbleLocalMap = composer.currentLocalMap();
             UiModifier bubbleMaterialized = ComposeHelpers.materializeModifier(composer, bubbleModifier);
@@ -678,7 +678,7 @@ public abstract class SupportScreens {
         // with bit 0 clear. Any other value asks shouldExecute to run the body.
         if (composer.shouldExecute(fullDirty & 1, (0x12493 & fullDirty) != 74898)) {
             FillElement fillSize = androidx.compose.foundation.layout.c.c;
-            BoxMeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocalMap();
             UiModifier materialized = ComposeHelpers.materializeModifier(composer, fillSize);

@@ -24,11 +24,11 @@ public final class cp1 implements Function3 {
             if (submitting) {
                 Ui.progress(c, null);
             } else {
-                Ui.text(c, lr1.h(R.string.forgot_send, c), null);
+                Ui.text(c, Strings.resource(R.string.forgot_send, c), null);
             }
             c.end(false);
         } else {
-            Ui.text(c, lr1.h(R.string.public_participants, c), null);
+            Ui.text(c, Strings.resource(R.string.public_participants, c), null);
             for (PublicChatUser user : ((PublicChatState) state.getValue()).participants) {
                 c.startReplaceGroup(user.getId());
                 Ui.text(c, user.getName(), null);

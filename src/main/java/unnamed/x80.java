@@ -20,7 +20,7 @@ public final class x80 {
             }, null, enabled, Ui.label(hint), null, null, null);
             Ui.call(trailing, Ui.SCOPE, (Composer) c);
             Ui.button((Composer) c, "IconButton", onSend, null, enabled, false, (Function2) (cc, h) -> {
-                Ui.image((Composer) cc, new IconVector("send"), lr1.h(com.speeddating.android.R.string.action_send, (Composer) cc), null);
+                Ui.image((Composer) cc, new IconVector("send"), Strings.resource(com.speeddating.android.R.string.action_send, (Composer) cc), null);
                 return Unit.INSTANCE;
             });
             return Unit.INSTANCE;
