@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for Compose's ComposableLambda (ComposableLambda <- ComposableContent <- xg0). */
+/** Stand-in for Compose's ComposableLambda (see ComposableLambdaImpl). */
 public interface ComposableLambda {
 }

@@ -60,7 +60,7 @@ public class Composer {
     private final ArrayList<Frame> stack = new ArrayList<>();
     private final ArrayList<Runnable> afterPass = new ArrayList<>();
     final ArrayList<Function0> backHandlers = new ArrayList<>();
-    final LocalsMap locals = new LocalsMap();
+    final CompositionLocalMap locals = new CompositionLocalMap();
     private CoroutineScope scope;
 
     /** A state was written: the whole composition runs again at the next settle (not for writes made by the pass itself). */
@@ -315,7 +315,7 @@ public class Composer {
         return locals.get(key);
     }
 
-    public LocalsMap currentLocals() {
+    public CompositionLocalMap currentLocals() {
         return locals;
     }
 
@@ -387,15 +387,15 @@ public class Composer {
         return changed(value);
     }
 
-    public LocalsMap currentLocalMap() {
+    public CompositionLocalMap currentLocalMap() {
         return currentLocals();
     }
 
-    public LocalsMap compositionContext() {
+    public CompositionLocalMap compositionContext() {
         return currentLocals();
     }
 
-    public LocalsMap getCurrentCompositionLocalMap() {
+    public CompositionLocalMap getCurrentCompositionLocalMap() {
         return currentLocals();
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's Modifier companion (the empty modifier) under a decompiled name. */
+/** Stand-in for Compose's Modifier companion (the empty modifier). */
 public class EmptyModifier extends Mod {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 }

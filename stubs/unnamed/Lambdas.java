@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for Compose's rememberComposableLambda under a decompiled name. */
 public final class Lambdas {
-    public static xg0 composableLambda(int key, Object block, Composer c) {
-        return xg0.remember(key, block, c);
+    public static ComposableLambdaImpl composableLambda(int key, Object block, Composer c) {
+        return ComposableLambdaImpl.remember(key, block, c);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function4;
  * Stand-in for Compose's lazy list/grid content: the builder lambda records its items here, then
  * every item is composed (eagerly, each in its own group keyed by its key) inside the list node.
  */
-public final class LazyItems implements ti2 {
+public final class LazyItems implements LazyListScope {
     private final ArrayList<Object[]> entries = new ArrayList<>();
 
     @Override

@@ -9,7 +9,7 @@ import java.util.List;
  * (padding, size, weight, background, clickable, ...) with its arguments. The chain is kept on the
  * node it was given to.
  */
-public class Mod implements UiModifier, ModifierChain, sy2 {
+public class Mod implements Modifier {
     public final Mod outer;
     public final String name;
     public final Object[] args;

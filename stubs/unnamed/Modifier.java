@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for Compose's Modifier (Modifier <- UiModifier, ModifierChain, sy2; every modifier value is a Mod). */
+/** Stand-in for Compose's Modifier (every modifier value is a Mod). */
 public interface Modifier {
     Modifier then(Modifier other);
 }

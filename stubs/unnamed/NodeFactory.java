@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a Compose node factory (ComposeUiNode.Constructor): NodeFactory <- NodeConstructor, ComposeNode, uj0. */
+/** Stand-in for a Compose node factory (ComposeUiNode.Constructor). */
 public interface NodeFactory {
     UiNode createNode();
 }

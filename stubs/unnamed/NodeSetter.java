@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Stand-in for a Compose node updater block (SetMeasurePolicy, SetModifier, ...): NodeSetter <- NodeSlot, NodeUpdater, si0. */
+/** Stand-in for a Compose node updater block (SetMeasurePolicy, SetModifier, ...). */
 public interface NodeSetter {
     void assign(UiNode node, Object value);
 }

@@ -43,7 +43,7 @@ public final class Ui {
     /** Composes a content lambda: (scope, composer, changed) where it takes a receiver, else (composer, changed). */
     @SuppressWarnings("unchecked")
     public static void call(Object content, Object scope, Composer c) {
-        if (content instanceof xg0 ? ((xg0) content).block instanceof Function3
+        if (content instanceof ComposableLambdaImpl ? ((ComposableLambdaImpl) content).block instanceof Function3
                 : content instanceof Function3) {
             ((Function3<Object, Object, Object, Object>) content).invoke(scope, c, 0);
         } else if (content != null) {

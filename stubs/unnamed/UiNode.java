@@ -26,7 +26,7 @@ public final class UiNode {
     public List<UiNode> children = new ArrayList<>();
 
     /** ComposeUiNode.Constructor under every factory name. */
-    public static final class Factory implements NodeConstructor, ComposeNode, uj0 {
+    public static final class Factory implements NodeFactory {
         @Override
         public UiNode createNode() {
             return new UiNode();
@@ -34,7 +34,7 @@ public final class UiNode {
     }
 
     /** The node properties a setter can write (SetMeasurePolicy, SetModifier, ... and the leaf ones). */
-    public enum Prop implements NodeSlot, NodeUpdater, si0 {
+    public enum Prop implements NodeSetter {
         POLICY, LOCALS, KEY_HASH, MODIFIER, KIND, TEXT, VALUE, LABEL, ENABLED, SELECTED, ON_CLICK, ON_VALUE_CHANGE;
 
         @Override

@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Stand-in for Compose's BiasAlignment.Vertical: -1 top, 0 centre, 1 bottom. */
-public final class VerticalAlign implements jy {
+public final class VerticalAlign {
     public final float bias;
 
     public VerticalAlign(float bias) {

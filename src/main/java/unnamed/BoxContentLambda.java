@@ -37,17 +37,17 @@ public final class BoxContentLambda extends Lambda implements Function3 {
             // The layer block is rebuilt only on first composition or when the label state
             // changes, so otherwise the modifier chain keeps the same instance.
             Object layerBlock = composer.rememberedValue();
-            if (labelChanged || layerBlock == Markers.empty) {
+            if (labelChanged || layerBlock == EmptyMarker.INSTANCE) {
                 layerBlock = new ButtonLambda(labelState, 3);
                 composer.updateRememberedValue(layerBlock);
             }
             Modifier layered = androidx.compose.ui.graphics.a.a(modifier, (Function1) layerBlock);
             MeasurePolicy measurePolicy = CardDrawer.boxMeasurePolicy(Tokens.topStart, false);
             int keyHash = CompositionKeys.currentKeyHash(composer);
-            CompositionContext localMap = composer.currentLocalMap();
+            CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = FormScreen.materialize(composer, layered);
             ComposeNodes.companion.getClass();
-            ComposeNode factory = LayoutNodeFns.constructor;
+            NodeFactory factory = LayoutNodeFns.constructor;
             // This must pair with composer.end(true) below. Everything in between, including the
             // content render, lands inside this box node.
             composer.startReusableNode();
@@ -58,7 +58,7 @@ public final class BoxContentLambda extends Lambda implements Function3 {
             }
             Updater.set(composer, LayoutNodeFns.setMeasurePolicy, measurePolicy);
             Updater.set(composer, LayoutNodeFns.setLocalMap, localMap);
-            NodeUpdater keyHashSetter = LayoutNodeFns.setKeyHash;
+            NodeSetter keyHashSetter = LayoutNodeFns.setKeyHash;
             // The key hash is written only on insertion or when it differs from the remembered
             // one.
             if (composer.inserting || !ImageScreen.areEqual(composer.rememberedValue(), keyHash)) {

@@ -27,7 +27,7 @@ public final class CatalogItemCard implements Function4 {
         FillElement fillSize = androidx.compose.foundation.layout.c.c;
         MeasurePolicy boxPolicy = CardDrawer.boxPolicy(Alignments.boxAlign, false);
         int currentCompositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
-        LocalsMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
+        CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
         Modifier materialized = FormScreen.materialize(composer, fillSize);
         NodeFactory constructor = NodeSetters.constructor;
         composer.startReusableNode();

@@ -26,7 +26,7 @@ public final class CategoryMenuContent implements Function3 {
         boolean open = (Boolean) expanded.getValue();
         c.startReplaceGroup(open ? 1 : 2);
         for (Object item : open ? categories : List.of()) {
-            oc.b(Ui.label(SupportScreens.humanize((String) item)), (Function0) () -> {
+            DropdownMenus.item(Ui.label(SupportScreens.humanize((String) item)), (Function0) () -> {
                 category.setValue(item);
                 expanded.setValue(false);
                 return Unit.INSTANCE;

@@ -26,7 +26,7 @@ public abstract class ComposeHelpers {
         // slot reads unchanged (0x12492492 and 0x12492) and bit 0 is clear.
         if (composer.shouldExecute(changed1 & 1, (changed1 & 0x12492493) != 306783378 || (0x12493 & changed2) != 74898)) {
             composer.startDefaults();
-            Marker marker = Markers.empty;
+            EmptyMarker marker = EmptyMarker.INSTANCE;
             // With bit 0 set and valid defaults, the caller's onTextLayout is kept. Otherwise a
             // remembered StateHolderLambda, created once per call site, replaces it.
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
@@ -87,7 +87,7 @@ public abstract class ComposeHelpers {
         Function1 resolvedOnTextLayout;
         if (composer.shouldExecute(changed1 & 1, (changed1 & 0x12492493) != 306783378 || (0x12493 & changed2) != 74898)) {
             composer.startDefaults();
-            Marker marker = Markers.empty;
+            EmptyMarker marker = EmptyMarker.INSTANCE;
             if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 resolvedOnTextLayout = onTextLayout;

@@ -68,8 +68,8 @@ public final class ComposeScreenLambda implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         int kind = this.kind;
-        py2 modifierCompanion = py2.d;
-        nw empty = EmptyMarker.INSTANCE;
+        EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
+        EmptyMarker empty = EmptyMarker.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object obj4 = this.fourth;
         Object obj5 = this.third;
@@ -112,7 +112,7 @@ public final class ComposeScreenLambda implements Function3 {
             case 1: {
                 PeopleViewModel peopleViewModel = (PeopleViewModel) obj7;
                 MutableState peopleState = (MutableState) obj6;
-                gh2 gridState = (gh2) obj5;
+                ListState gridState = (ListState) obj5;
                 Function1 onPersonClick = (Function1) obj4;
                 androidx.compose.foundation.layout.b scope = (androidx.compose.foundation.layout.b) obj;
                 Composer composer2 = (Composer) obj2;
@@ -146,10 +146,10 @@ public final class ComposeScreenLambda implements Function3 {
                         composer2.startReplaceGroup(-287287234);
                         // Two columns, 12 padding on every side and 12 spacing both ways. spacedBy
                         // and spacedBy2 are equal but separate instances.
-                        lx1 columns = new lx1(2);
+                        FixedColumns columns = new FixedColumns(2);
                         EdgePadding paddingValues = new EdgePadding(12.0f, 12.0f, 12.0f, 12.0f);
-                        tm spacedBy = new tm(12.0f, true, new q(7));
-                        tm spacedBy2 = new tm(12.0f, true, new q(7));
+                        SpacedArrangement spacedBy = new SpacedArrangement(12.0f, true, new AlignLambda(7));
+                        SpacedArrangement spacedBy2 = new SpacedArrangement(12.0f, true, new AlignLambda(7));
                         boolean changed3 = composer2.changed(peopleState) | composer2.changedInstance(peopleViewModel) | composer2.changed(onPersonClick);
                         Object rememberedValue3 = composer2.rememberedValue();
                         if (changed3 || rememberedValue3 == empty) {
@@ -194,13 +194,13 @@ public final class ComposeScreenLambda implements Function3 {
                         // instead by the p(true) at the end of the branch.
                         composer3.startReplaceGroup(-1114171989);
                         composer3.end(false);
-                        sy2 wrapContentSize = Layouts.applyInsets(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c, innerPadding), 24.0f));
-                        MeasurePolicy measurePolicy = MeasurePolicies.columnPolicy(new tm(14.0f, true, new q(7)), Alignments.start, composer3, 6);
+                        Modifier wrapContentSize = Layouts.applyInsets(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c, innerPadding), 24.0f));
+                        MeasurePolicy measurePolicy = MeasurePolicies.columnPolicy(new SpacedArrangement(14.0f, true, new AlignLambda(7)), Alignments.start, composer3, 6);
                         int compoundKeyHash = Long.hashCode(composer3.T);
-                        ji3 currentCompositionLocalScope = composer3.currentLocals();
-                        sy2 materialize = FormScreen.materialize(composer3, wrapContentSize);
+                        CompositionLocalMap currentCompositionLocalScope = composer3.currentLocals();
+                        Modifier materialize = FormScreen.materialize(composer3, wrapContentSize);
                         ComposeNodes.companion.getClass();
-                        uj0 constructor = LayoutNodeFns.constructor;
+                        NodeFactory constructor = LayoutNodeFns.constructor;
                         // Node block: e0, then k(constructor) when S is true or o0 otherwise, then
                         // measure policy, locals, key hash and modifier through AppBars.j. Every such
                         // block in this file keeps this sequence, and each one is closed by a
@@ -213,7 +213,7 @@ public final class ComposeScreenLambda implements Function3 {
                         }
                         Updater.set(composer3, LayoutNodeFns.setMeasurePolicy, measurePolicy);
                         Updater.set(composer3, LayoutNodeFns.setLocalMap, currentCompositionLocalScope);
-                        si0 setCompoundKeyHash = LayoutNodeFns.setKeyHash;
+                        NodeSetter setCompoundKeyHash = LayoutNodeFns.setKeyHash;
                         // yp0.s runs when S is true, or when the stored value differs from
                         // compoundKeyHash.
                         if (composer3.S || !Intrinsics.areEqual(composer3.rememberedValue(), compoundKeyHash)) {
@@ -254,7 +254,7 @@ public final class ComposeScreenLambda implements Function3 {
                             rememberedValue5 = new lu0(13, themeState, email);
                             composer3.updateRememberedValue(rememberedValue5);
                         }
-                        Buttons.button((Function0) rememberedValue5, fillElement, z, null, null, null, null, null, xg0.remember(-845119183, new cp1(forgotState, 0), composer3), composer3, 805306416, 504);
+                        Buttons.button((Function0) rememberedValue5, fillElement, z, null, null, null, null, null, ComposableLambdaImpl.remember(-845119183, new cp1(forgotState, 0), composer3), composer3, 805306416, 504);
                         // Closes the column opened by the e0 above.
                         composer3.end(true);
                     }
@@ -294,7 +294,7 @@ public final class ComposeScreenLambda implements Function3 {
                     // status Intrinsics.areEqual matches to "approved". The second item is always shown.
                     if (!photoItem.isPrimary() && Intrinsics.areEqual(photoItem.getStatus(), "approved")) {
                         composer5.startReplaceGroup(1033232376);
-                        xg0 composableLambda = ComposableLambdas.MAKE_PRIMARY_LABEL;
+                        ComposableLambdaImpl composableLambda = ComposableLambdas.MAKE_PRIMARY_LABEL;
                         boolean changed5 = composer5.changed(onMakePrimary);
                         Object rememberedValue6 = composer5.rememberedValue();
                         if (changed5 || rememberedValue6 == empty) {
@@ -303,21 +303,21 @@ public final class ComposeScreenLambda implements Function3 {
                             rememberedValue6 = new r3(onMakePrimary, menuState, 2);
                             composer5.updateRememberedValue(rememberedValue6);
                         }
-                        oc.b(composableLambda, (Function0) rememberedValue6, null, null, null, false, null, null, composer5, 6, 508);
+                        DropdownMenus.item(composableLambda, (Function0) rememberedValue6, null, null, null, false, null, null, composer5, 6, 508);
                     } else {
                         // The empty branch still opens a group with its own key, so the p(false)
                         // below always has one to close.
                         composer5.startReplaceGroup(1024267052);
                     }
                     composer5.end(false);
-                    xg0 composableLambda2 = ComposableLambdas.DELETE_PHOTO_LABEL;
+                    ComposableLambdaImpl composableLambda2 = ComposableLambdas.DELETE_PHOTO_LABEL;
                     boolean changed6 = composer5.changed(onDelete);
                     Object rememberedValue7 = composer5.rememberedValue();
                     if (changed6 || rememberedValue7 == empty) {
                         rememberedValue7 = new r3(onDelete, menuState, 3);
                         composer5.updateRememberedValue(rememberedValue7);
                     }
-                    oc.b(composableLambda2, (Function0) rememberedValue7, null, null, null, false, null, null, composer5, 6, 508);
+                    DropdownMenus.item(composableLambda2, (Function0) rememberedValue7, null, null, null, false, null, null, composer5, 6, 508);
                 } else {
                     composer5.skipToGroupEnd();
                 }
@@ -341,39 +341,39 @@ public final class ComposeScreenLambda implements Function3 {
                     // message, weighted message area, subtitle, typing line, input. The
                     // participants sheet follows after the column.
                     FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
-                    sy2 wrapContentSize2 = Layouts.applyInsets(androidx.compose.foundation.layout.a.j(fillMaxSize, innerPadding2));
+                    Modifier wrapContentSize2 = Layouts.applyInsets(androidx.compose.foundation.layout.a.j(fillMaxSize, innerPadding2));
                     MeasurePolicy measurePolicy2 = MeasurePolicies.columnPolicy(Arrangements.top, Alignments.start, composer6, 0);
                     int compoundKeyHash2 = Long.hashCode(composer6.T);
-                    ji3 currentCompositionLocalScope2 = composer6.currentLocals();
-                    sy2 materialize2 = FormScreen.materialize(composer6, wrapContentSize2);
+                    CompositionLocalMap currentCompositionLocalScope2 = composer6.currentLocals();
+                    Modifier materialize2 = FormScreen.materialize(composer6, wrapContentSize2);
                     ComposeNodes.companion.getClass();
-                    uj0 constructor2 = LayoutNodeFns.constructor;
+                    NodeFactory constructor2 = LayoutNodeFns.constructor;
                     composer6.startReusableNode();
                     if (composer6.S) {
                         composer6.createNode(constructor2);
                     } else {
                         composer6.useNode();
                     }
-                    si0 setMeasurePolicy = LayoutNodeFns.setMeasurePolicy;
+                    NodeSetter setMeasurePolicy = LayoutNodeFns.setMeasurePolicy;
                     Updater.set(composer6, setMeasurePolicy, measurePolicy2);
-                    si0 setCompositionLocals = LayoutNodeFns.setLocalMap;
+                    NodeSetter setCompositionLocals = LayoutNodeFns.setLocalMap;
                     Updater.set(composer6, setCompositionLocals, currentCompositionLocalScope2);
-                    si0 setCompoundKeyHash2 = LayoutNodeFns.setKeyHash;
+                    NodeSetter setCompoundKeyHash2 = LayoutNodeFns.setKeyHash;
                     if (composer6.S || !Intrinsics.areEqual(composer6.rememberedValue(), compoundKeyHash2)) {
                         Updater.keyHash(compoundKeyHash2, composer6, compoundKeyHash2, setCompoundKeyHash2);
                     }
-                    si0 setModifier = LayoutNodeFns.setModifier;
+                    NodeSetter setModifier = LayoutNodeFns.setModifier;
                     Updater.set(composer6, setModifier, materialize2);
                     AppBars.topAppBar(Strings.resource(R.string.chats_public, composer6), null, null, composer6, 0, 6);
                     FillElement fillElement2 = androidx.compose.foundation.layout.c.a;
-                    sy2 padding = androidx.compose.foundation.layout.a.l(fillElement2, 16.0f, 4.0f);
-                    jy centerVertically = Alignments.rowAlign;
+                    Modifier padding = androidx.compose.foundation.layout.a.l(fillElement2, 16.0f, 4.0f);
+                    VerticalAlign centerVertically = Alignments.rowAlign;
                     // The header row holds an inner row spaced by 6 for the online count, then the
                     // participants button.
                     MeasurePolicy rowMeasurePolicy = LayoutFactory.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, composer6, 54);
                     int compoundKeyHash3 = Long.hashCode(composer6.T);
-                    ji3 currentCompositionLocalScope3 = composer6.currentLocals();
-                    sy2 materialize3 = FormScreen.materialize(composer6, padding);
+                    CompositionLocalMap currentCompositionLocalScope3 = composer6.currentLocals();
+                    Modifier materialize3 = FormScreen.materialize(composer6, padding);
                     composer6.startReusableNode();
                     if (composer6.S) {
                         composer6.createNode(constructor2);
@@ -386,10 +386,10 @@ public final class ComposeScreenLambda implements Function3 {
                         Updater.keyHash(compoundKeyHash3, composer6, compoundKeyHash3, setCompoundKeyHash2);
                     }
                     Updater.set(composer6, setModifier, materialize3);
-                    MeasurePolicy rowMeasurePolicy2 = LayoutFactory.rowMeasurePolicy(new tm(6.0f, true, new q(7)), centerVertically, composer6, 54);
+                    MeasurePolicy rowMeasurePolicy2 = LayoutFactory.rowMeasurePolicy(new SpacedArrangement(6.0f, true, new AlignLambda(7)), centerVertically, composer6, 54);
                     int compoundKeyHash4 = Long.hashCode(composer6.T);
-                    ji3 currentCompositionLocalScope4 = composer6.currentLocals();
-                    sy2 materialize4 = FormScreen.materialize(composer6, modifierCompanion);
+                    CompositionLocalMap currentCompositionLocalScope4 = composer6.currentLocals();
+                    Modifier materialize4 = FormScreen.materialize(composer6, modifierCompanion);
                     composer6.startReusableNode();
                     if (composer6.S) {
                         composer6.createNode(constructor2);
@@ -432,16 +432,16 @@ public final class ComposeScreenLambda implements Function3 {
                         composer6.startReplaceGroup(227040691);
                     } else {
                         composer6.startReplaceGroup(227040692);
-                        MaterialComponents.surface(androidx.compose.foundation.layout.a.l(fillElement2, 16.0f, 4.0f), null, ComposeHelpers.containerColor(((ge0) composer6.consume(AppColors.LOCAL)).h, 0L, composer6, 0, 14), null, xg0.remember(-763185969, new wh(21, publicChatMessage), composer6), composer6, 196614, 26);
+                        MaterialComponents.surface(androidx.compose.foundation.layout.a.l(fillElement2, 16.0f, 4.0f), null, ComposeHelpers.containerColor(((ge0) composer6.consume(AppColors.LOCAL)).h, 0L, composer6, 0, 14), null, ComposableLambdaImpl.remember(-763185969, new wh(21, publicChatMessage), composer6), composer6, 196614, 26);
                     }
                     composer6.end(false);
                     // Weight 1 with fill true gives this box all the height left after the fixed
                     // rows, so the message area sits between the header and the input.
-                    sy2 weight2 = new LayoutWeightElement(1.0f, true).e(fillElement2);
+                    Modifier weight2 = new LayoutWeightElement(1.0f, true).then(fillElement2);
                     MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
                     int compoundKeyHash5 = Long.hashCode(composer6.T);
-                    ji3 currentCompositionLocalScope5 = composer6.currentLocals();
-                    sy2 materialize5 = FormScreen.materialize(composer6, weight2);
+                    CompositionLocalMap currentCompositionLocalScope5 = composer6.currentLocals();
+                    Modifier materialize5 = FormScreen.materialize(composer6, weight2);
                     composer6.startReusableNode();
                     if (composer6.S) {
                         composer6.createNode(constructor2);
@@ -481,14 +481,14 @@ public final class ComposeScreenLambda implements Function3 {
                         composer6.startReplaceGroup(427269916);
                         // Padding is 12 on every side, with 2 between messages.
                         EdgePadding paddingValues2 = new EdgePadding(12.0f, 12.0f, 12.0f, 12.0f);
-                        tm spacedBy3 = new tm(2.0f, true, new q(7));
+                        SpacedArrangement spacedBy3 = new SpacedArrangement(2.0f, true, new AlignLambda(7));
                         boolean changed9 = composer6.changed(state);
                         Object rememberedValue10 = composer6.rememberedValue();
                         if (changed9 || rememberedValue10 == empty) {
                             rememberedValue10 = new gj2(12, state);
                             composer6.updateRememberedValue(rememberedValue10);
                         }
-                        tt2.h(fillMaxSize, null, paddingValues2, true, spacedBy3, null, null, false, null, (Function1) rememberedValue10, composer6, 28038, 482);
+                        LazyLists.column(fillMaxSize, null, paddingValues2, true, spacedBy3, null, null, false, null, (Function1) rememberedValue10, composer6, 28038, 482);
                         composer6.end(false);
                     }
                     // Closes the weighted box.
@@ -554,7 +554,7 @@ public final class ComposeScreenLambda implements Function3 {
                             composer6.updateRememberedValue(functionReference2);
                             functionReference = functionReference2;
                         }
-                        ly2.a((Function0) functionReference, null, null, 0.0f, null, 0L, 0L, 0L, null, null, null, xg0.remember(191634976, new cp1(state, 3), composer6), composer6, 0, 4094);
+                        BottomSheets.modalBottomSheet((Function0) functionReference, null, null, 0.0f, null, 0L, 0L, 0L, null, null, null, ComposableLambdaImpl.remember(191634976, new cp1(state, 3), composer6), composer6, 0, 4094);
                     } else {
                         composer6.startReplaceGroup(-851827638);
                     }
@@ -580,13 +580,13 @@ public final class ComposeScreenLambda implements Function3 {
                     intValue8 |= composer12.changed(innerPadding4) ? 4 : 2;
                 }
                 if (composer12.shouldExecute(intValue8 & 1, (intValue8 & 19) != 18)) {
-                    sy2 padding4 = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c, innerPadding4);
+                    Modifier padding4 = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c, innerPadding4);
                     MeasurePolicy boxPolicy5 = BoxLayouts.measurePolicy(Alignments.topStart, false);
                     int compoundKeyHash9 = Long.hashCode(composer12.T);
-                    ji3 currentCompositionLocalScope8 = composer12.currentLocals();
-                    sy2 materialize9 = FormScreen.materialize(composer12, padding4);
+                    CompositionLocalMap currentCompositionLocalScope8 = composer12.currentLocals();
+                    Modifier materialize9 = FormScreen.materialize(composer12, padding4);
                     ComposeNodes.companion.getClass();
-                    uj0 constructor4 = LayoutNodeFns.constructor;
+                    NodeFactory constructor4 = LayoutNodeFns.constructor;
                     composer12.startReusableNode();
                     if (composer12.S) {
                         composer12.createNode(constructor4);
@@ -595,7 +595,7 @@ public final class ComposeScreenLambda implements Function3 {
                     }
                     Updater.set(composer12, LayoutNodeFns.setMeasurePolicy, boxPolicy5);
                     Updater.set(composer12, LayoutNodeFns.setLocalMap, currentCompositionLocalScope8);
-                    si0 setCompoundKeyHash5 = LayoutNodeFns.setKeyHash;
+                    NodeSetter setCompoundKeyHash5 = LayoutNodeFns.setKeyHash;
                     if (composer12.S || !Intrinsics.areEqual(composer12.rememberedValue(), compoundKeyHash9)) {
                         Updater.keyHash(compoundKeyHash9, composer12, compoundKeyHash9, setCompoundKeyHash5);
                     }
@@ -628,7 +628,7 @@ public final class ComposeScreenLambda implements Function3 {
                         composer12.startReplaceGroup(1256530273);
                         // Padding is 16 on every side, with spacing of 10.
                         EdgePadding paddingValues4 = new EdgePadding(16.0f, 16.0f, 16.0f, 16.0f);
-                        tm spacedBy5 = new tm(10.0f, true, new q(7));
+                        SpacedArrangement spacedBy5 = new SpacedArrangement(10.0f, true, new AlignLambda(7));
                         // Rebuilt when state2 or function17 reports a change.
                         boolean changed16 = composer12.changed(state2) | composer12.changed(function17);
                         Object rememberedValue17 = composer12.rememberedValue();
@@ -636,7 +636,7 @@ public final class ComposeScreenLambda implements Function3 {
                             rememberedValue17 = new gj3(24, state2, function17);
                             composer12.updateRememberedValue(rememberedValue17);
                         }
-                        tt2.h(null, null, paddingValues4, false, spacedBy5, null, null, false, null, (Function1) rememberedValue17, composer12, 24960, 491);
+                        LazyLists.column(null, null, paddingValues4, false, spacedBy5, null, null, false, null, (Function1) rememberedValue17, composer12, 24960, 491);
                         composer12.end(false);
                     }
                     // Closes the box opened above.
@@ -668,38 +668,38 @@ public final class ComposeScreenLambda implements Function3 {
         }
         if (composer.shouldExecute(bits & 1, (bits & 19) != 18)) {
             FillElement fillElement = androidx.compose.foundation.layout.c.c;
-            sy2 wrapContentSize = Layouts.applyInsets(androidx.compose.foundation.layout.a.j(fillElement, paddingValue));
+            Modifier wrapContentSize = Layouts.applyInsets(androidx.compose.foundation.layout.a.j(fillElement, paddingValue));
             MeasurePolicy measurePolicy = MeasurePolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
             int compoundKeyHash = Long.hashCode(composer.T);
-            ji3 currentCompositionLocalScope = composer.currentLocals();
-            sy2 materialize = FormScreen.materialize(composer, wrapContentSize);
+            CompositionLocalMap currentCompositionLocalScope = composer.currentLocals();
+            Modifier materialize = FormScreen.materialize(composer, wrapContentSize);
             ComposeNodes.companion.getClass();
-            uj0 constructor = LayoutNodeFns.constructor;
+            NodeFactory constructor = LayoutNodeFns.constructor;
             composer.startReusableNode();
             if (composer.S) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            si0 setMeasurePolicy = LayoutNodeFns.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = LayoutNodeFns.setMeasurePolicy;
             Updater.set(composer, setMeasurePolicy, measurePolicy);
-            si0 setCompositionLocals = LayoutNodeFns.setLocalMap;
+            NodeSetter setCompositionLocals = LayoutNodeFns.setLocalMap;
             Updater.set(composer, setCompositionLocals, currentCompositionLocalScope);
-            si0 setCompoundKeyHash = LayoutNodeFns.setKeyHash;
+            NodeSetter setCompoundKeyHash = LayoutNodeFns.setKeyHash;
             if (composer.S || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 Updater.keyHash(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
             }
-            si0 setModifier = LayoutNodeFns.setModifier;
+            NodeSetter setModifier = LayoutNodeFns.setModifier;
             Updater.set(composer, setModifier, materialize);
             // Weight 1 with fill true lets the box take the height left above the reply row or the
             // note.
-            sy2 weight = new LayoutWeightElement(1.0f, true);
+            Modifier weight = new LayoutWeightElement(1.0f, true);
             FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
-            sy2 modifier = weight.e(fillMaxWidth);
+            Modifier modifier = weight.then(fillMaxWidth);
             MeasurePolicy localMap = BoxLayouts.measurePolicy(Alignments.topStart, false);
             int hashCode = Long.hashCode(composer.T);
-            ji3 modifier3 = composer.currentLocals();
-            sy2 modifier2 = FormScreen.materialize(composer, modifier);
+            CompositionLocalMap modifier3 = composer.currentLocals();
+            Modifier modifier2 = FormScreen.materialize(composer, modifier);
             composer.startReusableNode();
             if (composer.S) {
                 composer.createNode(constructor);
@@ -713,7 +713,7 @@ public final class ComposeScreenLambda implements Function3 {
             }
             Updater.set(composer, setModifier, modifier2);
             boolean loading = state.loading;
-            nw empty = EmptyMarker.INSTANCE;
+            EmptyMarker empty = EmptyMarker.INSTANCE;
             // The spinner and the error show only while no detail is held. Once a detail exists, a
             // later reload or error keeps showing it.
             if (loading && detail == null) {
@@ -729,7 +729,7 @@ public final class ComposeScreenLambda implements Function3 {
                 if (detail != null) {
                     composer.startReplaceGroup(847065834);
                     EdgePadding paddingValues = new EdgePadding(16.0f, 16.0f, 16.0f, 16.0f);
-                    tm spacedBy = new tm(10.0f, true, new q(7));
+                    SpacedArrangement spacedBy = new SpacedArrangement(10.0f, true, new AlignLambda(7));
                     // Rebuilt only when detail reports a change.
                     boolean changed = composer.changedInstance(detail);
                     Object rememberedValue = composer.rememberedValue();
@@ -737,7 +737,7 @@ public final class ComposeScreenLambda implements Function3 {
                         rememberedValue = new gj2(23, detail);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    tt2.h(fillElement, null, paddingValues, false, spacedBy, null, null, false, null, (Function1) rememberedValue, composer, 24966, 490);
+                    LazyLists.column(fillElement, null, paddingValues, false, spacedBy, null, null, false, null, (Function1) rememberedValue, composer, 24966, 490);
                 } else {
                     composer.startReplaceGroup(470866015);
                 }
@@ -756,12 +756,12 @@ public final class ComposeScreenLambda implements Function3 {
             // detail, neither shows.
             if (detail != null && !contains) {
                 composer.startReplaceGroup(-1470106080);
-                sy2 paddingValue3 = androidx.compose.foundation.layout.a.k(fillMaxWidth, 8.0f);
-                jy centerVertically = Alignments.rowAlign;
-                MeasurePolicy rowMeasurePolicy = LayoutFactory.rowMeasurePolicy(new tm(8.0f, true, new q(7)), centerVertically, composer, 54);
+                Modifier paddingValue3 = androidx.compose.foundation.layout.a.k(fillMaxWidth, 8.0f);
+                VerticalAlign centerVertically = Alignments.rowAlign;
+                MeasurePolicy rowMeasurePolicy = LayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new AlignLambda(7)), centerVertically, composer, 54);
                 int hashCode2 = Long.hashCode(composer.T);
-                ji3 modifier4 = composer.currentLocals();
-                sy2 modifier5 = FormScreen.materialize(composer, paddingValue3);
+                CompositionLocalMap modifier4 = composer.currentLocals();
+                Modifier modifier5 = FormScreen.materialize(composer, paddingValue3);
                 composer.startReusableNode();
                 if (composer.S) {
                     composer.createNode(constructor);

@@ -53,7 +53,7 @@ public final class ComposeScreenLambda2 implements Function3 {
         EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
         // rememberedValue returns this marker for a slot that was never written, so the
         // comparisons below treat it as "compute and store".
-        EmptyMarker empty = ComposerCompanion.EMPTY;
+        EmptyMarker empty = EmptyMarker.INSTANCE;
         Unit unit = Unit.INSTANCE;
         Object fifth = this.fifth;
         Object third = this.third;
@@ -85,15 +85,15 @@ public final class ComposeScreenLambda2 implements Function3 {
                         long accent = ((AppColors) composer.consume(colorsLocal)).accent;
                         colors[1] = new ColorValue(accent);
                         List gradientColors = CollectionsKt.listOf(colors);
-                        ModifierChain background = androidx.compose.foundation.a.a(emptyModifier, new LinearGradientBrush(gradientColors, 0L, 9187343241974906880L), null, 6);
+                        Modifier background = androidx.compose.foundation.a.a(emptyModifier, new LinearGradientBrush(gradientColors, 0L, 9187343241974906880L), null, 6);
                         MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(AlignmentSet.topStart, false);
                         // Taken before startNode so the stored key hash can be compared and
                         // rewritten after the node is created or reused.
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues locals = composer.compositionContext();
-                        ModifierChain materialized = ComposeSupport.materialize(composer, background);
+                        CompositionLocalMap locals = composer.compositionContext();
+                        Modifier materialized = ComposeSupport.materialize(composer, background);
                         ComposeNodeCompanion.INSTANCE.getClass();
-                        NodeConstructor create = NodeSetters.create;
+                        NodeFactory create = NodeSetters.create;
                         // Each startNode here is matched by a later endGroup(true). The icon box
                         // closes first, then the column, then this outer box, so children must be
                         // emitted between a node's start and its end.
@@ -103,26 +103,26 @@ public final class ComposeScreenLambda2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSlot setMeasurePolicy = NodeSetters.setMeasurePolicy;
-                        NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
-                        NodeSlot setLocals = NodeSetters.setLocals;
-                        NodeUpdater.set(composer, setLocals, locals);
-                        NodeSlot setKeyHash = NodeSetters.setKeyHash;
+                        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        Updater.set(composer, setMeasurePolicy, boxPolicy);
+                        NodeSetter setLocals = NodeSetters.setLocals;
+                        Updater.set(composer, setLocals, locals);
+                        NodeSetter setKeyHash = NodeSetters.setKeyHash;
                         // The key hash is written only on first insertion or when the stored value
                         // differs. On other passes, recomposition leaves the node's hash
                         // untouched.
                         if (composer.inserting || !ImageScreen.equal(composer.rememberedValue(), keyHash)) {
                             GroupRestarter.restart(keyHash, composer, keyHash, setKeyHash);
                         }
-                        NodeSlot setModifier = NodeSetters.setModifier;
-                        NodeUpdater.set(composer, setModifier, materialized);
+                        NodeSetter setModifier = NodeSetters.setModifier;
+                        Updater.set(composer, setModifier, materialized);
                         // The third argument tracks drift: drift*14 − 30, so drift 0 gives −30 and
                         // drift 1 gives −16. The second blob below uses 170 − drift*16, so drift 1
                         // gives 154, moving the other way.
-                        ModifierChain glow = MatchScreen.blur(OffsetModifier.alpha(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.m(emptyModifier,
+                        Modifier glow = MatchScreen.blur(OffsetModifier.alpha(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.m(emptyModifier,
                                 140.0F), 220.0F, ((Number) drift.getValue()).floatValue() * 14.0F + -30.0F), 0.16F), 30.0F);
                         Shape circle = ShapeFactory.CIRCLE;
-                        ModifierChain clippedGlow = SizeModifier.clip(glow, circle);
+                        Modifier clippedGlow = SizeModifier.clip(glow, circle);
                         long contentColor = ColorValue.CONTENT_COLOR;
                         Shape rectangle = ToggleEffect.RECTANGLE;
                         BoxLayouts.box(androidx.compose.foundation.a.b(clippedGlow, contentColor, rectangle), composer, 0);
@@ -130,44 +130,44 @@ public final class ComposeScreenLambda2 implements Function3 {
                                 160.0F), -50.0F, 170.0F - ((Number) drift.getValue()).floatValue() * 16.0F), 0.12F), 30.0F),
                                 circle), contentColor, rectangle), composer, 0);
                         FillElement fillWidth = androidx.compose.foundation.layout.c.a;
-                        ModifierChain padded = androidx.compose.foundation.layout.a.k(fillWidth, 24.0F);
-                        MeasurePolicy columnPolicy = ShapeBuilder.columnPolicy(new PaddingOptions(12.0F, true, new SpacingAlignment(7)), AlignmentSet.centerHorizontally, composer, 54);
+                        Modifier padded = androidx.compose.foundation.layout.a.k(fillWidth, 24.0F);
+                        MeasurePolicy columnPolicy = ShapeBuilder.columnPolicy(new SpacedArrangement(12.0F, true, new AlignLambda(7)), AlignmentSet.centerHorizontally, composer, 54);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues columnLocals = composer.compositionContext();
-                        ModifierChain columnModifier = ComposeSupport.materialize(composer, padded);
+                        CompositionLocalMap columnLocals = composer.compositionContext();
+                        Modifier columnModifier = ComposeSupport.materialize(composer, padded);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(create);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                        NodeUpdater.set(composer, setLocals, columnLocals);
+                        Updater.set(composer, setMeasurePolicy, columnPolicy);
+                        Updater.set(composer, setLocals, columnLocals);
                         if (composer.inserting || !ImageScreen.equal(composer.rememberedValue(), columnKeyHash)) {
                             GroupRestarter.restart(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
-                        NodeUpdater.set(composer, setModifier, columnModifier);
-                        ModifierChain iconBackground = androidx.compose.foundation.a.b(SizeModifier.clip(androidx.compose.foundation.layout.c.m(emptyModifier,
+                        Updater.set(composer, setModifier, columnModifier);
+                        Modifier iconBackground = androidx.compose.foundation.a.b(SizeModifier.clip(androidx.compose.foundation.layout.c.m(emptyModifier,
                                 64.0F), circle), ColorValue.withAlpha(0.16F, contentColor), rectangle);
                         MeasurePolicy iconPolicy = BoxLayouts.measurePolicy(AlignmentSet.center, false);
                         int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues iconLocals = composer.compositionContext();
-                        ModifierChain iconModifier = ComposeSupport.materialize(composer, iconBackground);
+                        CompositionLocalMap iconLocals = composer.compositionContext();
+                        Modifier iconModifier = ComposeSupport.materialize(composer, iconBackground);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(create);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, setMeasurePolicy, iconPolicy);
-                        NodeUpdater.set(composer, setLocals, iconLocals);
+                        Updater.set(composer, setMeasurePolicy, iconPolicy);
+                        Updater.set(composer, setLocals, iconLocals);
                         if (composer.inserting || !ImageScreen.equal(composer.rememberedValue(), iconKeyHash)) {
                             GroupRestarter.restart(iconKeyHash, composer, iconKeyHash, setKeyHash);
                         }
-                        NodeUpdater.set(composer, setModifier, iconModifier);
+                        Updater.set(composer, setModifier, iconModifier);
                         PainterValue glyph = OffsetModifier.painter(R.drawable.brand_icon_glyph, composer);
                         TintFilter tint = new TintFilter(contentColor, 5);
-                        ModifierChain iconSize = androidx.compose.foundation.layout.c.m(emptyModifier, 38.0F);
+                        Modifier iconSize = androidx.compose.foundation.layout.c.m(emptyModifier, 38.0F);
                         float pulseValue = ((Number) pulse.value()).floatValue();
                         // Both factors multiply, so scaleState 1.0 with pulse 1.1 gives 1.1. The
                         // same value is passed for both axes, keeping the glyph's proportions.
@@ -183,7 +183,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                         TextComposable.text(Strings.format(R.string.anon_hero_sub, new Object[]{Strings.resource(R.string.app_name, composer)}, composer), null,
                                 ColorValue.withAlpha(0.92F, contentColor), 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer, 384, 0,
                                 130554);
-                        ModifierChain buttonModifier = androidx.compose.foundation.layout.a.o(fillWidth, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+                        Modifier buttonModifier = androidx.compose.foundation.layout.a.o(fillWidth, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                         Shape buttonShape = ShapeFactory.defaultShape();
                         ButtonDecoration decoration = ButtonStyles.decoration(30);
                         // The primary button's container colour is re-read from the colour local,
@@ -210,7 +210,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                     int changedFlags = (Integer) arg3;
                     scope.getClass();
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                        ModifierChain listModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.a, 0.0F,
+                        Modifier listModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.a, 0.0F,
                                 0.0F, 0.0F, 24.0F, 7);
                         // `|` rather than `||` makes every changed call run on each pass, so the
                         // same number of slots is read whatever changed first. The builder is
@@ -244,30 +244,30 @@ public final class ComposeScreenLambda2 implements Function3 {
                     int changedFlags = (Integer) arg3;
                     scope.getClass();
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                        ModifierChain padded = androidx.compose.foundation.layout.a.k(emptyModifier, 18.0F);
+                        Modifier padded = androidx.compose.foundation.layout.a.k(emptyModifier, 18.0F);
                         // A 12 spacing value between children, with start alignment.
-                        MeasurePolicy columnPolicy = ShapeBuilder.columnPolicy(new PaddingOptions(12.0F, true, new SpacingAlignment(7)), AlignmentSet.start, composer, 6);
+                        MeasurePolicy columnPolicy = ShapeBuilder.columnPolicy(new SpacedArrangement(12.0F, true, new AlignLambda(7)), AlignmentSet.start, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues locals = composer.compositionContext();
-                        ModifierChain materialized = ComposeSupport.materialize(composer, padded);
+                        CompositionLocalMap locals = composer.compositionContext();
+                        Modifier materialized = ComposeSupport.materialize(composer, padded);
                         ComposeNodeCompanion.INSTANCE.getClass();
-                        NodeConstructor create = NodeSetters.create;
+                        NodeFactory create = NodeSetters.create;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(create);
                         } else {
                             composer.useNode();
                         }
-                        NodeSlot setMeasurePolicy = NodeSetters.setMeasurePolicy;
-                        NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                        NodeSlot setLocals = NodeSetters.setLocals;
-                        NodeUpdater.set(composer, setLocals, locals);
-                        NodeSlot setKeyHash = NodeSetters.setKeyHash;
+                        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        Updater.set(composer, setMeasurePolicy, columnPolicy);
+                        NodeSetter setLocals = NodeSetters.setLocals;
+                        Updater.set(composer, setLocals, locals);
+                        NodeSetter setKeyHash = NodeSetters.setKeyHash;
                         if (composer.inserting || !ImageScreen.equal(composer.rememberedValue(), keyHash)) {
                             GroupRestarter.restart(keyHash, composer, keyHash, setKeyHash);
                         }
-                        NodeSlot setModifier = NodeSetters.setModifier;
-                        NodeUpdater.set(composer, setModifier, materialized);
+                        NodeSetter setModifier = NodeSetters.setModifier;
+                        Updater.set(composer, setModifier, materialized);
                         String boostTitle;
                         // Copy text is used only when copy is non-null and the title is neither
                         // null nor blank. Otherwise the resource string is read inside its own
@@ -318,24 +318,24 @@ public final class ComposeScreenLambda2 implements Function3 {
                             // The selection is remembered keyed on the pricing list. Its
                             // initializer is rebuilt only when the summary instance changes.
                             MutableState selectedDuration = (MutableState) SaveableState.remember(inputs, (Function0) initializer, composer, 0);
-                            PaddingOptions rowSpacing = new PaddingOptions(10.0F, true, new SpacingAlignment(7));
+                            SpacedArrangement rowSpacing = new SpacedArrangement(10.0F, true, new AlignLambda(7));
                             FillElement fillWidth = androidx.compose.foundation.layout.c.a;
                             MeasurePolicy rowPolicy = RowPolicies.policy(rowSpacing, AlignmentSet.centerVertically, composer, 6);
                             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                            LocalValues rowLocals = composer.compositionContext();
-                            ModifierChain rowModifier = ComposeSupport.materialize(composer, fillWidth);
+                            CompositionLocalMap rowLocals = composer.compositionContext();
+                            Modifier rowModifier = ComposeSupport.materialize(composer, fillWidth);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(create);
                             } else {
                                 composer.useNode();
                             }
-                            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
-                            NodeUpdater.set(composer, setLocals, rowLocals);
+                            Updater.set(composer, setMeasurePolicy, rowPolicy);
+                            Updater.set(composer, setLocals, rowLocals);
                             if (composer.inserting || !ImageScreen.equal(composer.rememberedValue(), rowKeyHash)) {
                                 GroupRestarter.restart(rowKeyHash, composer, rowKeyHash, setKeyHash);
                             }
-                            NodeUpdater.set(composer, setModifier, rowModifier);
+                            Updater.set(composer, setModifier, rowModifier);
                             composer.startReplaceableGroup(-942964661);
                             for (WalletBoostOption option : summary.getBoostPricing()) {
                                 // Only the exact duration "24h" gets the 24h label. Every other
@@ -491,47 +491,47 @@ public final class ComposeScreenLambda2 implements Function3 {
                     // they become 20 and the body runs.
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
                         FillElement fillSize = androidx.compose.foundation.layout.c.c;
-                        ModifierChain padded = androidx.compose.foundation.layout.a.j(fillSize, padding);
+                        Modifier padded = androidx.compose.foundation.layout.a.j(fillSize, padding);
                         MeasurePolicy columnPolicy = ShapeBuilder.columnPolicy(Arrangements.TOP, AlignmentSet.start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues locals = composer.compositionContext();
-                        ModifierChain materialized = ComposeSupport.materialize(composer, padded);
+                        CompositionLocalMap locals = composer.compositionContext();
+                        Modifier materialized = ComposeSupport.materialize(composer, padded);
                         ComposeNodeCompanion.INSTANCE.getClass();
-                        NodeConstructor create = NodeSetters.create;
+                        NodeFactory create = NodeSetters.create;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(create);
                         } else {
                             composer.useNode();
                         }
-                        NodeSlot setMeasurePolicy = NodeSetters.setMeasurePolicy;
-                        NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-                        NodeSlot setLocals = NodeSetters.setLocals;
-                        NodeUpdater.set(composer, setLocals, locals);
-                        NodeSlot setKeyHash = NodeSetters.setKeyHash;
+                        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        Updater.set(composer, setMeasurePolicy, columnPolicy);
+                        NodeSetter setLocals = NodeSetters.setLocals;
+                        Updater.set(composer, setLocals, locals);
+                        NodeSetter setKeyHash = NodeSetters.setKeyHash;
                         if (composer.inserting || !ImageScreen.equal(composer.rememberedValue(), keyHash)) {
                             GroupRestarter.restart(keyHash, composer, keyHash, setKeyHash);
                         }
-                        NodeSlot setModifier = NodeSetters.setModifier;
-                        NodeUpdater.set(composer, setModifier, materialized);
+                        NodeSetter setModifier = NodeSetters.setModifier;
+                        Updater.set(composer, setModifier, materialized);
                         TabRowComposable.tabRow(((ScreenState) state.getValue()).tab.ordinal(), null, 0L, 0L, null, null,
                                 ComposableLambdaFactory.remember(-734045528, new TabContentCallback(17, viewModel, state), composer), composer, 1572864);
                         MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(AlignmentSet.topStart, false);
                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalValues boxLocals = composer.compositionContext();
-                        ModifierChain boxModifier = ComposeSupport.materialize(composer, fillSize);
+                        CompositionLocalMap boxLocals = composer.compositionContext();
+                        Modifier boxModifier = ComposeSupport.materialize(composer, fillSize);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(create);
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
-                        NodeUpdater.set(composer, setLocals, boxLocals);
+                        Updater.set(composer, setMeasurePolicy, boxPolicy);
+                        Updater.set(composer, setLocals, boxLocals);
                         if (composer.inserting || !ImageScreen.equal(composer.rememberedValue(), boxKeyHash)) {
                             GroupRestarter.restart(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
-                        NodeUpdater.set(composer, setModifier, boxModifier);
+                        Updater.set(composer, setModifier, boxModifier);
                         // Loading takes priority over an error, and an error over tab content.
                         // Only one of the three groups is emitted per pass.
                         if (((ScreenState) state.getValue()).loading) {

@@ -30,7 +30,7 @@ public final class ErrorScreen {
     public static void show(Function1 onOpenUser, Composer composer, int changed) {
         PeopleViewModel viewModel = PlainScreens.viewModel(PeopleViewModel.class, composer);
         SnapshotState state = StateCollectors.collect(viewModel.state, composer);
-        gh2 gridState = PlainScreens.remember(composer, gh2::new);
+        ListState gridState = PlainScreens.remember(composer, ListState::new);
         PlainLists.page(composer, "Search", null, (c, ch) -> {
             Ui.field((Composer) c, ((PeopleState) state.getValue()).query, (Function1) query -> {
                 viewModel.search((String) query);

@@ -49,7 +49,7 @@ public final class FourArgLambda implements Function1 {
             }
             return Unit.INSTANCE;
         }
-        ti2 list = (ti2) value;
+        LazyListScope list = (LazyListScope) value;
         list.item("contact", null, (Function3) (s, c, ch) -> {
             SupportScreens.overviewSurface((SupportOverview) first, (Function0) third, (Composer) c, 0);
             return Unit.INSTANCE;

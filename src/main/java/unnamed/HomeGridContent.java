@@ -38,7 +38,7 @@ public final class HomeGridContent implements Function1 {
 
     @Override
     public Object invoke(Object scope) {
-        ti2 grid = (ti2) scope;
+        LazyListScope grid = (LazyListScope) scope;
         HomeUiState state = (HomeUiState) homeState.getValue();
         for (Object item : tiles) {
             HomeTile tile = (HomeTile) item;
@@ -71,7 +71,7 @@ public final class HomeGridContent implements Function1 {
     }
 
     /** A section header: a button showing the title (or the string resource) that opens the section. */
-    private static void header(ti2 grid, String title, int titleId, Function0 onClick) {
+    private static void header(LazyListScope grid, String title, int titleId, Function0 onClick) {
         grid.item(null, null, (Function2) (c, changed) -> {
             PlainScreens.button((Composer) c, title != null ? title : Strings.resource(titleId, (Composer) c), onClick);
             return Unit.INSTANCE;
@@ -79,7 +79,7 @@ public final class HomeGridContent implements Function1 {
     }
 
     /** A clickable card item: an icon or picture placeholder (when given), a title and a hint (when given). */
-    private static void card(ti2 grid, Function0 onClick, boolean highlighted, Object icon, String title, String hint) {
+    private static void card(LazyListScope grid, Function0 onClick, boolean highlighted, Object icon, String title, String hint) {
         grid.item(null, null, (Function2) (c, changed) -> {
             Ui.button((Composer) c, "Card", onClick, null, true, highlighted, (Function2) (cc, ch) -> {
                 Composer composer = (Composer) cc;

@@ -87,11 +87,11 @@ public final class HomeScreen implements Function3 {
                 // Each branch has its own group key, so the composer can tell the loading tree and
                 // the content tree apart across recompositions.
                 composer.startGroup(-1937190003);
-                UiModifier paddedModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c, padding);
+                Modifier paddedModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c, padding);
                 MeasurePolicy measurePolicy = CardDrawer.boxPolicy(fillMaxSize, false);
                 int hashCode = Long.hashCode(composer.keyHash);
-                LocalsMap currentCompositionLocalMap = composer.currentLocals();
-                UiModifier materialized = FormScreen.materialize(composer, paddedModifier);
+                CompositionLocalMap currentCompositionLocalMap = composer.currentLocals();
+                Modifier materialized = FormScreen.materialize(composer, paddedModifier);
                 NodeFactory factory = NodeOps.factory;
                 // The existing layout node is reused when recomposing. A new one is created only
                 // while inserting.
@@ -231,11 +231,11 @@ public final class HomeScreen implements Function3 {
                 }
             }
             FillElement fillElement = androidx.compose.foundation.layout.c.c;
-            UiModifier paddedContent = androidx.compose.foundation.layout.a.j(fillElement, padding);
+            Modifier paddedContent = androidx.compose.foundation.layout.a.j(fillElement, padding);
             MeasurePolicy contentPolicy = CardDrawer.boxPolicy(fillMaxSize, false);
             int contentHash = Long.hashCode(composer.keyHash);
-            LocalsMap contentLocals = composer.currentLocals();
-            UiModifier contentModifier = FormScreen.materialize(composer, paddedContent);
+            CompositionLocalMap contentLocals = composer.currentLocals();
+            Modifier contentModifier = FormScreen.materialize(composer, paddedContent);
             NodeFactory contentFactory = NodeOps.factory;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -253,15 +253,15 @@ public final class HomeScreen implements Function3 {
             // Two fixed columns, with 12 of spacing between items and between lines.
             FixedColumns columns = new FixedColumns(2);
             EdgePadding contentPadding = new EdgePadding(16.0F, 8.0F, 16.0F, 16.0F);
-            IndexedLambda itemAlign = new IndexedLambda(7);
+            AlignLambda itemAlign = new AlignLambda(7);
             SpacedArrangement itemSpacing = new SpacedArrangement(12.0F, true, itemAlign);
-            IndexedLambda lineAlign = new IndexedLambda(7);
+            AlignLambda lineAlign = new AlignLambda(7);
             SpacedArrangement lineSpacing = new SpacedArrangement(12.0F, true, lineAlign);
             // Non-short-circuit | makes every changed() call run, so each one records its slot. A
             // new grid content is built only when an input changed or nothing was remembered yet.
             boolean invalid = composer.changed(this.homeState) | composer.changed(this.onSectionSelected) | composer.changed(this.clubsAction) | composer.changed(this.onItemClick) | composer.changedInstance(list) | composer.changed(this.onHeaderClick) | composer.changedFlag(hasSections) | composer.changed(this.recommendedSection) | composer.changedInstance(tileList);
             Object gridContent = composer.rememberedValue();
-            EmptyMarker empty = Markers.EMPTY;
+            EmptyMarker empty = EmptyMarker.INSTANCE;
             if (invalid || gridContent == empty) {
                 gridContent = new HomeGridContent(list, hasSections, tileList, this.homeState, this.onSectionSelected, this.clubsAction, this.onItemClick, this.onHeaderClick, this.recommendedSection);
                 composer.updateRememberedValue(gridContent);

@@ -70,16 +70,16 @@ public final class ImageScreen {
             Ui.notice(composer, emptyText, null, null, null, null, null);
         } else {
             LazyItems.list(composer, "LazyColumn", null, (Function1) scope -> {
-                ((ti2) scope).items(items.size(), null, null, (Function4<Object, Object, Object, Object, Object>) (s, i, c, ch) -> {
+                ((LazyListScope) scope).items(items.size(), null, null, (Function4<Object, Object, Object, Object, Object>) (s, i, c, ch) -> {
                     CatalogItem item = items.get((Integer) i);
                     Ui.button((Composer) c, "Card", (Function0) () -> onOpen.invoke(item.getId()), null, true, false, Ui.label(item.getName()));
                     return Unit.INSTANCE;
                 });
                 if (hasMore) {
-                    ti2.L((ti2) scope, null, (Function2) (c, ch) -> {
+                    ((LazyListScope) scope).item(null, null, (Function2) (c, ch) -> {
                         PlainScreens.button((Composer) c, "Load more", loadMore);
                         return Unit.INSTANCE;
-                    }, 3);
+                    });
                 }
                 return Unit.INSTANCE;
             });

@@ -26,7 +26,7 @@ public final class ListContentBuilder implements Function1 {
 
     @Override
     public Object invoke(Object scope) {
-        ti2 list = (ti2) scope;
+        LazyListScope list = (LazyListScope) scope;
         list.item("title", null, Ui.label(title));
         list.items(items.size(), null, null, (Function4<Object, Object, Object, Object, Object>) (s, i, c, changed) -> {
             CatalogItem item = items.get((Integer) i);

@@ -40,9 +40,9 @@ public final class MenuEffect {
             return Unit.INSTANCE;
         };
         PlainScreens.scaffold(composer, "Language", onBack, (Function3) (padding, c, ch) -> {
-            tt2.h(null, null, null, false, null, null, null, false, null, (Function1) scope -> {
+            LazyLists.column(null, null, null, false, null, null, null, false, null, (Function1) scope -> {
                 for (kotlin.Pair<String, String> language : viewModel.languages) {
-                    ((ti2) scope).item(language.getFirst(), null, new ComposeScreenLambda(language.getFirst(), language.getSecond(), selected, onSelect, 0));
+                    ((LazyListScope) scope).item(language.getFirst(), null, new ComposeScreenLambda(language.getFirst(), language.getSecond(), selected, onSelect, 0));
                 }
                 return Unit.INSTANCE;
             }, (Composer) c, 0, 0);

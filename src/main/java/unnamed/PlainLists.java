@@ -52,7 +52,7 @@ public final class PlainLists {
             } : null, null, null);
         } else {
             LazyItems.list(c, "LazyColumn", null, (Function1) scope -> {
-                ((ti2) scope).items(items.size(), null, null, (Function4) (itemScope, index, cc, changed) -> {
+                ((LazyListScope) scope).items(items.size(), null, null, (Function4) (itemScope, index, cc, changed) -> {
                     T item = items.get((Integer) index);
                     Ui.button((Composer) cc, "Card", onClick == null ? null : onClick.apply(item), null, true, false, (Function2) (card, ch) -> {
                         Ui.text((Composer) card, text.apply(item), null);

@@ -34,7 +34,7 @@ public final class RequestHandler implements Function4 {
             case 0:
                 // These casts throw ClassCastException if the caller passes other types. The
                 // fourth argument may be any Number, since only intValue is taken from it.
-                bg callContext = (bg) obj;
+                AnimatedContentScope callContext = (AnimatedContentScope) obj;
                 NavBackStackEntry frame = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 int intValue = ((Number) obj4).intValue();
@@ -57,7 +57,7 @@ public final class RequestHandler implements Function4 {
                 NavHostController navController = this.owner;
                 boolean changed = composer.changedInstance(navController);
                 Object rememberedValue = composer.rememberedValue();
-                nw marker = EmptyMarker.INSTANCE;
+                EmptyMarker marker = EmptyMarker.INSTANCE;
                 // A new ClickAction is built and handed to l0 only when h returns true for the
                 // owner or O returned the EmptyMarker.INSTANCE marker. Otherwise the object from O is passed on
                 // and l0 is not called. Every branch below repeats this shape, once per callback.
@@ -93,7 +93,7 @@ public final class RequestHandler implements Function4 {
                 MatchScreen.show(j, str, effect, effect2, (Function0) rememberedValue, composer, 0);
                 return Unit.INSTANCE;
             case 1:
-                bg callContext2 = (bg) obj;
+                AnimatedContentScope callContext2 = (AnimatedContentScope) obj;
                 NavBackStackEntry frame2 = (NavBackStackEntry) obj2;
                 Composer composer2 = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
@@ -129,7 +129,7 @@ public final class RequestHandler implements Function4 {
                 CallScreen.show(j2, j3, str2, string2, (Function0) rememberedValue4, composer2, 0);
                 return Unit.INSTANCE;
             case 2:
-                bg callContext3 = (bg) obj;
+                AnimatedContentScope callContext3 = (AnimatedContentScope) obj;
                 NavBackStackEntry frame3 = (NavBackStackEntry) obj2;
                 Composer composer3 = (Composer) obj3;
                 int intValue3 = ((Number) obj4).intValue();
@@ -142,7 +142,7 @@ public final class RequestHandler implements Function4 {
                 NavHostController navController3 = this.owner;
                 boolean changed3 = composer3.changedInstance(navController3);
                 Object rememberedValue5 = composer3.rememberedValue();
-                nw marker2 = EmptyMarker.INSTANCE;
+                EmptyMarker marker2 = EmptyMarker.INSTANCE;
                 if (changed3 || rememberedValue5 == marker2) {
                     rememberedValue5 = new SettingsNavigation(navController3, 10);
                     composer3.updateRememberedValue(rememberedValue5);
@@ -168,7 +168,7 @@ public final class RequestHandler implements Function4 {
                 UserListScreen.show(i, effect3, suspendFunction, (Function1) rememberedValue7, composer3, 0);
                 return Unit.INSTANCE;
             case 3:
-                bg callContext4 = (bg) obj;
+                AnimatedContentScope callContext4 = (AnimatedContentScope) obj;
                 NavBackStackEntry frame4 = (NavBackStackEntry) obj2;
                 Composer composer4 = (Composer) obj3;
                 int intValue4 = ((Number) obj4).intValue();
@@ -184,7 +184,7 @@ public final class RequestHandler implements Function4 {
                 SimpleEffect.run((Function0) rememberedValue8, composer4, 0);
                 return Unit.INSTANCE;
             case 4:
-                bg callContext5 = (bg) obj;
+                AnimatedContentScope callContext5 = (AnimatedContentScope) obj;
                 NavBackStackEntry frame5 = (NavBackStackEntry) obj2;
                 Composer composer5 = (Composer) obj3;
                 int intValue5 = ((Number) obj4).intValue();
@@ -193,7 +193,7 @@ public final class RequestHandler implements Function4 {
                 NavHostController navController5 = this.owner;
                 boolean changed7 = composer5.changedInstance(navController5);
                 Object rememberedValue9 = composer5.rememberedValue();
-                nw marker3 = EmptyMarker.INSTANCE;
+                EmptyMarker marker3 = EmptyMarker.INSTANCE;
                 if (changed7 || rememberedValue9 == marker3) {
                     rememberedValue9 = new SettingsNavigation(navController5, 4);
                     composer5.updateRememberedValue(rememberedValue9);
@@ -208,7 +208,7 @@ public final class RequestHandler implements Function4 {
                 ListEffect.run(effect4, (Function2) rememberedValue10, composer5, 0);
                 return Unit.INSTANCE;
             case 5:
-                bg callContext6 = (bg) obj;
+                AnimatedContentScope callContext6 = (AnimatedContentScope) obj;
                 NavBackStackEntry frame6 = (NavBackStackEntry) obj2;
                 Composer composer6 = (Composer) obj3;
                 int intValue6 = ((Number) obj4).intValue();
@@ -232,7 +232,7 @@ public final class RequestHandler implements Function4 {
                 UiFactory.show(i2, string, (Function0) rememberedValue11, composer6, 0);
                 return Unit.INSTANCE;
             case 6:
-                bg callContext7 = (bg) obj;
+                AnimatedContentScope callContext7 = (AnimatedContentScope) obj;
                 NavBackStackEntry frame7 = (NavBackStackEntry) obj2;
                 Composer composer7 = (Composer) obj3;
                 int intValue7 = ((Number) obj4).intValue();
@@ -243,7 +243,7 @@ public final class RequestHandler implements Function4 {
                 // Each is a separate object with its own h, O and l0 sequence.
                 boolean changed10 = composer7.changedInstance(navController7);
                 Object rememberedValue12 = composer7.rememberedValue();
-                nw marker4 = EmptyMarker.INSTANCE;
+                EmptyMarker marker4 = EmptyMarker.INSTANCE;
                 if (changed10 || rememberedValue12 == marker4) {
                     rememberedValue12 = new SettingsNavigation(navController7, 6);
                     composer7.updateRememberedValue(rememberedValue12);
@@ -273,7 +273,7 @@ public final class RequestHandler implements Function4 {
                 ImageScreen.show(effect5, function1, suspendFunction2, (Function0) rememberedValue15, composer7, 0);
                 return Unit.INSTANCE;
             case 7:
-                bg callContext8 = (bg) obj;
+                AnimatedContentScope callContext8 = (AnimatedContentScope) obj;
                 NavBackStackEntry frame8 = (NavBackStackEntry) obj2;
                 Composer composer8 = (Composer) obj3;
                 int intValue8 = ((Number) obj4).intValue();
@@ -291,7 +291,7 @@ public final class RequestHandler implements Function4 {
                 ProgressScreen.show((Function1) rememberedValue16, composer8, 0);
                 return Unit.INSTANCE;
             case 8:
-                bg callContext9 = (bg) obj;
+                AnimatedContentScope callContext9 = (AnimatedContentScope) obj;
                 NavBackStackEntry frame9 = (NavBackStackEntry) obj2;
                 Composer composer9 = (Composer) obj3;
                 int intValue9 = ((Number) obj4).intValue();
@@ -307,7 +307,7 @@ public final class RequestHandler implements Function4 {
                 EmptyStateScreen.show((Function1) rememberedValue17, composer9, 0);
                 return Unit.INSTANCE;
             case 9:
-                bg callContext10 = (bg) obj;
+                AnimatedContentScope callContext10 = (AnimatedContentScope) obj;
                 NavBackStackEntry frame10 = (NavBackStackEntry) obj2;
                 Composer composer10 = (Composer) obj3;
                 int intValue10 = ((Number) obj4).intValue();
@@ -323,7 +323,7 @@ public final class RequestHandler implements Function4 {
                 UiFactory.show((Function1) rememberedValue18, composer10, 0);
                 return Unit.INSTANCE;
             case 10:
-                bg callContext11 = (bg) obj;
+                AnimatedContentScope callContext11 = (AnimatedContentScope) obj;
                 NavBackStackEntry frame11 = (NavBackStackEntry) obj2;
                 Composer composer11 = (Composer) obj3;
                 int intValue11 = ((Number) obj4).intValue();
@@ -339,7 +339,7 @@ public final class RequestHandler implements Function4 {
                 NavHostController navController11 = this.owner;
                 boolean changed17 = composer11.changedInstance(navController11);
                 Object rememberedValue19 = composer11.rememberedValue();
-                nw marker5 = EmptyMarker.INSTANCE;
+                EmptyMarker marker5 = EmptyMarker.INSTANCE;
                 if (changed17 || rememberedValue19 == marker5) {
                     rememberedValue19 = new ActionHandler(navController11, 17);
                     composer11.updateRememberedValue(rememberedValue19);
@@ -356,7 +356,7 @@ public final class RequestHandler implements Function4 {
                 UiFactory.show(0, composer11, (Function0) rememberedValue20, function12, string3);
                 return Unit.INSTANCE;
             case 11:
-                bg callContext12 = (bg) obj;
+                AnimatedContentScope callContext12 = (AnimatedContentScope) obj;
                 NavBackStackEntry frame12 = (NavBackStackEntry) obj2;
                 Composer composer12 = (Composer) obj3;
                 int intValue12 = ((Number) obj4).intValue();
@@ -372,7 +372,7 @@ public final class RequestHandler implements Function4 {
                 ToggleEffect.run((Function0) rememberedValue21, composer12, 0);
                 return Unit.INSTANCE;
             case 12:
-                bg callContext13 = (bg) obj;
+                AnimatedContentScope callContext13 = (AnimatedContentScope) obj;
                 NavBackStackEntry frame13 = (NavBackStackEntry) obj2;
                 Composer composer13 = (Composer) obj3;
                 int intValue13 = ((Number) obj4).intValue();
@@ -383,7 +383,7 @@ public final class RequestHandler implements Function4 {
                 // call, so each is rebuilt on its own when h reports a change.
                 boolean changed20 = composer13.changedInstance(navController13);
                 Object rememberedValue22 = composer13.rememberedValue();
-                nw marker6 = EmptyMarker.INSTANCE;
+                EmptyMarker marker6 = EmptyMarker.INSTANCE;
                 if (changed20 || rememberedValue22 == marker6) {
                     rememberedValue22 = new SettingsNavigation(navController13, 1);
                     composer13.updateRememberedValue(rememberedValue22);
@@ -405,7 +405,7 @@ public final class RequestHandler implements Function4 {
                 FormScreen.show(effect6, effect7, (Function0) rememberedValue24, composer13, 0);
                 return Unit.INSTANCE;
             case 13:
-                bg callContext14 = (bg) obj;
+                AnimatedContentScope callContext14 = (AnimatedContentScope) obj;
                 NavBackStackEntry frame14 = (NavBackStackEntry) obj2;
                 Composer composer14 = (Composer) obj3;
                 int intValue14 = ((Number) obj4).intValue();
@@ -414,7 +414,7 @@ public final class RequestHandler implements Function4 {
                 NavHostController navController14 = this.owner;
                 boolean changed23 = composer14.changedInstance(navController14);
                 Object rememberedValue25 = composer14.rememberedValue();
-                nw marker7 = EmptyMarker.INSTANCE;
+                EmptyMarker marker7 = EmptyMarker.INSTANCE;
                 if (changed23 || rememberedValue25 == marker7) {
                     rememberedValue25 = new SettingsNavigation(navController14, 0);
                     composer14.updateRememberedValue(rememberedValue25);
@@ -431,7 +431,7 @@ public final class RequestHandler implements Function4 {
                 ErrorScreen.show(effect8, (Function1) rememberedValue26, composer14, 0);
                 return Unit.INSTANCE;
             case 14:
-                bg callContext15 = (bg) obj;
+                AnimatedContentScope callContext15 = (AnimatedContentScope) obj;
                 NavBackStackEntry frame15 = (NavBackStackEntry) obj2;
                 Composer composer15 = (Composer) obj3;
                 int intValue15 = ((Number) obj4).intValue();
@@ -447,7 +447,7 @@ public final class RequestHandler implements Function4 {
                 DialogEffect.run((Function0) rememberedValue27, composer15, 0);
                 return Unit.INSTANCE;
             case 15:
-                bg callContext16 = (bg) obj;
+                AnimatedContentScope callContext16 = (AnimatedContentScope) obj;
                 NavBackStackEntry frame16 = (NavBackStackEntry) obj2;
                 Composer composer16 = (Composer) obj3;
                 int intValue16 = ((Number) obj4).intValue();
@@ -463,7 +463,7 @@ public final class RequestHandler implements Function4 {
                 PermissionEffect.run((Function0) rememberedValue28, composer16, 0);
                 return Unit.INSTANCE;
             case 16:
-                bg callContext17 = (bg) obj;
+                AnimatedContentScope callContext17 = (AnimatedContentScope) obj;
                 NavBackStackEntry frame17 = (NavBackStackEntry) obj2;
                 Composer composer17 = (Composer) obj3;
                 int intValue17 = ((Number) obj4).intValue();
@@ -480,7 +480,7 @@ public final class RequestHandler implements Function4 {
                 ErrorScreen.show((Function1) rememberedValue29, composer17, 0);
                 return Unit.INSTANCE;
             case 17:
-                bg callContext18 = (bg) obj;
+                AnimatedContentScope callContext18 = (AnimatedContentScope) obj;
                 NavBackStackEntry frame18 = (NavBackStackEntry) obj2;
                 Composer composer18 = (Composer) obj3;
                 int intValue18 = ((Number) obj4).intValue();
@@ -496,7 +496,7 @@ public final class RequestHandler implements Function4 {
                 ListScreen.show((Function1) rememberedValue30, composer18, 0);
                 return Unit.INSTANCE;
             case 18:
-                bg callContext19 = (bg) obj;
+                AnimatedContentScope callContext19 = (AnimatedContentScope) obj;
                 NavBackStackEntry frame19 = (NavBackStackEntry) obj2;
                 Composer composer19 = (Composer) obj3;
                 int intValue19 = ((Number) obj4).intValue();
@@ -512,7 +512,7 @@ public final class RequestHandler implements Function4 {
                 SupportScreens.supportScreen((Function0) rememberedValue31, composer19, 0);
                 return Unit.INSTANCE;
             case 19:
-                bg callContext20 = (bg) obj;
+                AnimatedContentScope callContext20 = (AnimatedContentScope) obj;
                 NavBackStackEntry frame20 = (NavBackStackEntry) obj2;
                 Composer composer20 = (Composer) obj3;
                 int intValue20 = ((Number) obj4).intValue();
@@ -528,7 +528,7 @@ public final class RequestHandler implements Function4 {
                 BadgeEffect.run((Function0) rememberedValue32, composer20, 0);
                 return Unit.INSTANCE;
             case 20:
-                bg callContext21 = (bg) obj;
+                AnimatedContentScope callContext21 = (AnimatedContentScope) obj;
                 NavBackStackEntry frame21 = (NavBackStackEntry) obj2;
                 Composer composer21 = (Composer) obj3;
                 int intValue21 = ((Number) obj4).intValue();
@@ -544,7 +544,7 @@ public final class RequestHandler implements Function4 {
                 TooltipEffect.run((Function0) rememberedValue33, composer21, 0);
                 return Unit.INSTANCE;
             case 21:
-                bg callContext22 = (bg) obj;
+                AnimatedContentScope callContext22 = (AnimatedContentScope) obj;
                 NavBackStackEntry frame22 = (NavBackStackEntry) obj2;
                 Composer composer22 = (Composer) obj3;
                 int intValue22 = ((Number) obj4).intValue();
@@ -560,7 +560,7 @@ public final class RequestHandler implements Function4 {
                 BannerEffect.run((Function1) rememberedValue34, composer22, 0);
                 return Unit.INSTANCE;
             case 22:
-                bg callContext23 = (bg) obj;
+                AnimatedContentScope callContext23 = (AnimatedContentScope) obj;
                 NavBackStackEntry frame23 = (NavBackStackEntry) obj2;
                 Composer composer23 = (Composer) obj3;
                 int intValue23 = ((Number) obj4).intValue();
@@ -576,7 +576,7 @@ public final class RequestHandler implements Function4 {
                 MenuEffect.run((Function0) rememberedValue35, composer23, 0);
                 return Unit.INSTANCE;
             case 23:
-                bg callContext24 = (bg) obj;
+                AnimatedContentScope callContext24 = (AnimatedContentScope) obj;
                 NavBackStackEntry frame24 = (NavBackStackEntry) obj2;
                 Composer composer24 = (Composer) obj3;
                 int intValue24 = ((Number) obj4).intValue();
@@ -592,7 +592,7 @@ public final class RequestHandler implements Function4 {
                 ProgressScreen.show((Function0) rememberedValue36, composer24, 0);
                 return Unit.INSTANCE;
             case 24:
-                bg callContext25 = (bg) obj;
+                AnimatedContentScope callContext25 = (AnimatedContentScope) obj;
                 NavBackStackEntry frame25 = (NavBackStackEntry) obj2;
                 Composer composer25 = (Composer) obj3;
                 int intValue25 = ((Number) obj4).intValue();
@@ -626,7 +626,7 @@ public final class RequestHandler implements Function4 {
                 UiFactory.show(effect9, effect10, (Function0) rememberedValue39, composer25, 0);
                 return Unit.INSTANCE;
             case 25:
-                bg callContext26 = (bg) obj;
+                AnimatedContentScope callContext26 = (AnimatedContentScope) obj;
                 NavBackStackEntry frame26 = (NavBackStackEntry) obj2;
                 Composer composer26 = (Composer) obj3;
                 int intValue26 = ((Number) obj4).intValue();
@@ -642,7 +642,7 @@ public final class RequestHandler implements Function4 {
                 ImageScreen.show((Function1) rememberedValue40, composer26, 0);
                 return Unit.INSTANCE;
             case 26:
-                bg callContext27 = (bg) obj;
+                AnimatedContentScope callContext27 = (AnimatedContentScope) obj;
                 NavBackStackEntry frame27 = (NavBackStackEntry) obj2;
                 Composer composer27 = (Composer) obj3;
                 int intValue27 = ((Number) obj4).intValue();
@@ -651,7 +651,7 @@ public final class RequestHandler implements Function4 {
                 NavHostController navController27 = this.owner;
                 boolean changed39 = composer27.changedInstance(navController27);
                 Object rememberedValue41 = composer27.rememberedValue();
-                nw marker8 = EmptyMarker.INSTANCE;
+                EmptyMarker marker8 = EmptyMarker.INSTANCE;
                 if (changed39 || rememberedValue41 == marker8) {
                     rememberedValue41 = new ValueHandler(navController27, 5);
                     composer27.updateRememberedValue(rememberedValue41);
@@ -677,7 +677,7 @@ public final class RequestHandler implements Function4 {
             // Any kind outside 0 to 26, including negative values, lands here and shows
             // ThumbnailScreen. A mistyped kind is never rejected; it silently picks this branch.
             default:
-                bg callContext28 = (bg) obj;
+                AnimatedContentScope callContext28 = (AnimatedContentScope) obj;
                 NavBackStackEntry frame28 = (NavBackStackEntry) obj2;
                 Composer composer28 = (Composer) obj3;
                 int intValue28 = ((Number) obj4).intValue();
@@ -686,7 +686,7 @@ public final class RequestHandler implements Function4 {
                 NavHostController navController28 = this.owner;
                 boolean changed42 = composer28.changedInstance(navController28);
                 Object rememberedValue44 = composer28.rememberedValue();
-                nw marker9 = EmptyMarker.INSTANCE;
+                EmptyMarker marker9 = EmptyMarker.INSTANCE;
                 if (changed42 || rememberedValue44 == marker9) {
                     rememberedValue44 = new ClickAction(navController28, 29);
                     composer28.updateRememberedValue(rememberedValue44);

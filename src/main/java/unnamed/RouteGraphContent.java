@@ -51,7 +51,7 @@ public final class RouteGraphContent implements Function1 {
     }
 
     /**
-     * The argument is cast per branch, to PlacementScope, ti2 or NavGraphBuilder. Every branch returns Unit.INSTANCE once its
+     * The argument is cast per branch, to PlacementScope, LazyListScope or NavGraphBuilder. Every branch returns Unit.INSTANCE once its
      * side effects are done.
      */
     @Override
@@ -104,28 +104,27 @@ public final class RouteGraphContent implements Function1 {
                 Function1 onViewContactDetails = (Function1) quaternary;
                 Function0 onHelp = (Function0) quinary;
 
-                ti2 host = (ti2) backStackEntry;
+                LazyListScope host = (LazyListScope) backStackEntry;
 
                 // Sections are added in call order: the copy with the paywall variant, then the
-                // back action, then contact details and help. Each uses its own xg0 constant and
-                // the same null second argument and trailing 3.
-                ti2.L(host, null, new xg0(
+                // back action, then contact details and help. Each is an item with no key.
+                host.item(null, null, new ComposableLambdaImpl(
                         -1230437531,
                         new ContentArgs(3, copy, paywallVariant),
                         true
-                ), 3);
+                ));
 
-                ti2.L(host, null, new xg0(
+                host.item(null, null, new ComposableLambdaImpl(
                         1832878876,
                         new ContentArgs(4, nav, onBack),
                         true
-                ), 3);
+                ));
 
-                ti2.L(host, null, new xg0(
+                host.item(null, null, new ComposableLambdaImpl(
                         -95052992,
                         new RouteContentHolder(nav, onViewContactDetails, onHelp, 4),
                         true
-                ), 3);
+                ));
 
                 return Unit.INSTANCE;
             }
@@ -146,13 +145,13 @@ public final class RouteGraphContent implements Function1 {
 
                 // Each RequestHandler selector from 0 to 27 appears exactly once in this graph.
                 // The number, not the route string, is all that tells these handlers apart.
-                NavGraphBuilder.composable(root, "anon-home", null, new xg0(
+                NavGraphBuilder.composable(root, "anon-home", null, new ComposableLambdaImpl(
                         -178301487,
                         new RequestHandler(navController, 24),
                         true
                 ), 254);
 
-                NavGraphBuilder.composable(root, "home", null, new xg0(
+                NavGraphBuilder.composable(root, "home", null, new ComposableLambdaImpl(
                         -863357126,
                         new HomeRouteContent(3, navController, auth),
                         true
@@ -160,25 +159,25 @@ public final class RouteGraphContent implements Function1 {
 
                 // login, register and onboarding share one content class and differ only by the
                 // leading 0, 1 or 2. verify-email uses the constructor without that number.
-                NavGraphBuilder.composable(root, "login", null, new xg0(
+                NavGraphBuilder.composable(root, "login", null, new ComposableLambdaImpl(
                         964141913,
                         new AuthRouteContent(0, auth, appScope, nav, navController),
                         true
                 ), 254);
 
-                NavGraphBuilder.composable(root, "register", null, new xg0(
+                NavGraphBuilder.composable(root, "register", null, new ComposableLambdaImpl(
                         -1503326344,
                         new AuthRouteContent(1, auth, appScope, nav, navController),
                         true
                 ), 254);
 
-                NavGraphBuilder.composable(root, "onboarding", null, new xg0(
+                NavGraphBuilder.composable(root, "onboarding", null, new ComposableLambdaImpl(
                         324172695,
                         new AuthRouteContent(2, auth, appScope, nav, navController),
                         true
                 ), 254);
 
-                NavGraphBuilder.composable(root, "forgot-password", null, new xg0(
+                NavGraphBuilder.composable(root, "forgot-password", null, new ComposableLambdaImpl(
                         -2143295562,
                         new RequestHandler(navController, 23),
                         true
@@ -192,7 +191,7 @@ public final class RouteGraphContent implements Function1 {
                         CollectionsKt.listOf(
                                 NamedNavArgument.navArgument(new StringArgumentType(7), "gate")
                         ),
-                        new xg0(
+                        new ComposableLambdaImpl(
                                 -315796523,
                                 new AuthRouteContent(auth, appScope, nav, navController),
                                 true
@@ -200,31 +199,31 @@ public final class RouteGraphContent implements Function1 {
                         252
                 );
 
-                NavGraphBuilder.composable(root, "discover", null, new xg0(
+                NavGraphBuilder.composable(root, "discover", null, new ComposableLambdaImpl(
                         1511702516,
                         new DiscoverRouteContent(nav2, navController, padding, 0),
                         true
                 ), 254);
 
-                NavGraphBuilder.composable(root, "catalog", null, new xg0(
+                NavGraphBuilder.composable(root, "catalog", null, new ComposableLambdaImpl(
                         -955765741,
                         new RequestHandler(navController, 25),
                         true
                 ), 254);
 
-                NavGraphBuilder.composable(root, "chats", null, new xg0(
+                NavGraphBuilder.composable(root, "chats", null, new ComposableLambdaImpl(
                         871733298,
                         new RequestHandler(navController, 26),
                         true
                 ), 254);
 
-                NavGraphBuilder.composable(root, "notifications", null, new xg0(
+                NavGraphBuilder.composable(root, "notifications", null, new ComposableLambdaImpl(
                         665224646,
                         new RequestHandler(navController, 27),
                         true
                 ), 254);
 
-                NavGraphBuilder.composable(root, "profile", null, new xg0(
+                NavGraphBuilder.composable(root, "profile", null, new ComposableLambdaImpl(
                         -1802243611,
                         new ProfileRouteContent(navController, nav, 2),
                         true
@@ -239,7 +238,7 @@ public final class RouteGraphContent implements Function1 {
                                 NamedNavArgument.navArgument(new StringArgumentType(8), "matchId"),
                                 NamedNavArgument.navArgument(new StringArgumentType(9), "name")
                         }),
-                        new xg0(
+                        new ComposableLambdaImpl(
                                 25255428,
                                 new RequestHandler(navController, 0),
                                 true
@@ -259,7 +258,7 @@ public final class RouteGraphContent implements Function1 {
                                 NamedNavArgument.navArgument(new IntArgumentType(29), "mode"),
                                 NamedNavArgument.navArgument(new StringArgumentType(0), "name")
                         }),
-                        new xg0(
+                        new ComposableLambdaImpl(
                                 1852754467,
                                 new RequestHandler(navController, 1),
                                 true
@@ -273,7 +272,7 @@ public final class RouteGraphContent implements Function1 {
                         CollectionsKt.listOf(
                                 NamedNavArgument.navArgument(new StringArgumentType(3), "userId")
                         ),
-                        new xg0(
+                        new ComposableLambdaImpl(
                                 -614713790,
                                 new RequestHandler(navController, 2),
                                 true
@@ -281,13 +280,13 @@ public final class RouteGraphContent implements Function1 {
                         252
                 );
 
-                NavGraphBuilder.composable(root, "public-chat", null, new xg0(
+                NavGraphBuilder.composable(root, "public-chat", null, new ComposableLambdaImpl(
                         1212785249,
                         new RequestHandler(navController, 3),
                         true
                 ), 254);
 
-                NavGraphBuilder.composable(root, "messages", null, new xg0(
+                NavGraphBuilder.composable(root, "messages", null, new ComposableLambdaImpl(
                         -1254683008,
                         new RequestHandler(navController, 4),
                         true
@@ -300,7 +299,7 @@ public final class RouteGraphContent implements Function1 {
                                 NamedNavArgument.navArgument(new StringArgumentType(4), "uid"),
                                 NamedNavArgument.navArgument(new StringArgumentType(5), "name")
                         }),
-                        new xg0(
+                        new ComposableLambdaImpl(
                                 572816031,
                                 new RequestHandler(navController, 5),
                                 true
@@ -308,53 +307,53 @@ public final class RouteGraphContent implements Function1 {
                         252
                 );
 
-                NavGraphBuilder.composable(root, "likes", null, new xg0(
+                NavGraphBuilder.composable(root, "likes", null, new ComposableLambdaImpl(
                         -1894652226,
                         new RequestHandler(navController, 6),
                         true
                 ), 254);
 
-                NavGraphBuilder.composable(root, "activity-feed", null, new xg0(
+                NavGraphBuilder.composable(root, "activity-feed", null, new ComposableLambdaImpl(
                         -67153187,
                         new RequestHandler(navController, 7),
                         true
                 ), 254);
 
-                NavGraphBuilder.composable(root, "collections", null, new xg0(
+                NavGraphBuilder.composable(root, "collections", null, new ComposableLambdaImpl(
                         1483120007,
                         new RequestHandler(navController, 8),
                         true
                 ), 254);
 
-                NavGraphBuilder.composable(root, "clubs", null, new xg0(
+                NavGraphBuilder.composable(root, "clubs", null, new ComposableLambdaImpl(
                         -984348250,
                         new RequestHandler(navController, 9),
                         true
                 ), 254);
 
-                NavGraphBuilder.composable(root, "club/{key}", null, new xg0(
+                NavGraphBuilder.composable(root, "club/{key}", null, new ComposableLambdaImpl(
                         843150789,
                         new RequestHandler(navController, 10),
                         true
                 ), 254);
 
-                NavGraphBuilder.composable(root, "gamification", null, new xg0(
+                NavGraphBuilder.composable(root, "gamification", null, new ComposableLambdaImpl(
                         -1624317468,
                         new RequestHandler(navController, 11),
                         true
                 ), 254);
 
-                NavGraphBuilder.composable(root, "games", null, new xg0(
+                NavGraphBuilder.composable(root, "games", null, new ComposableLambdaImpl(
                         203181571,
                         new RequestHandler(navController, 12),
                         true
                 ), 254);
 
-                // Prebuilt ToggleEffect content is passed as is, with no new xg0 wrapper and no
+                // Prebuilt ToggleEffect content is passed as is, with no new ComposableLambdaImpl wrapper and no
                 // captured navController.
                 NavGraphBuilder.composable(root, "games/love-reels", null, ToggleEffect.loveReelsContent, 254);
 
-                NavGraphBuilder.composable(root, "games/zodiac", null, new xg0(
+                NavGraphBuilder.composable(root, "games/zodiac", null, new ComposableLambdaImpl(
                         -436787647,
                         new RequestHandler(navController, 13),
                         true
@@ -362,13 +361,13 @@ public final class RouteGraphContent implements Function1 {
 
                 NavGraphBuilder.composable(root, "games/mahjong", null, ToggleEffect.mahjongContent, 254);
 
-                NavGraphBuilder.composable(root, "membership", null, new xg0(
+                NavGraphBuilder.composable(root, "membership", null, new ComposableLambdaImpl(
                         -1076756865,
                         new RequestHandler(navController, 14),
                         true
                 ), 254);
 
-                NavGraphBuilder.composable(root, "purchase-history", null, new xg0(
+                NavGraphBuilder.composable(root, "purchase-history", null, new ComposableLambdaImpl(
                         750742174,
                         new RequestHandler(navController, 15),
                         true
@@ -376,19 +375,19 @@ public final class RouteGraphContent implements Function1 {
 
                 NavGraphBuilder.composable(root, "wallet", null, ToggleEffect.walletContent, 254);
 
-                NavGraphBuilder.composable(root, "search", null, new xg0(
+                NavGraphBuilder.composable(root, "search", null, new ComposableLambdaImpl(
                         -166452889,
                         new RequestHandler(navController, 16),
                         true
                 ), 254);
 
-                NavGraphBuilder.composable(root, "speed", null, new xg0(
+                NavGraphBuilder.composable(root, "speed", null, new ComposableLambdaImpl(
                         1661046150,
                         new RequestHandler(navController, 17),
                         true
                 ), 254);
 
-                NavGraphBuilder.composable(root, "support", null, new xg0(
+                NavGraphBuilder.composable(root, "support", null, new ComposableLambdaImpl(
                         -806422107,
                         new RequestHandler(navController, 18),
                         true
@@ -396,7 +395,7 @@ public final class RouteGraphContent implements Function1 {
 
                 // settings, security and profile share ProfileRouteContent with selectors 0, 1 and
                 // 2 and the same navController and nav.
-                NavGraphBuilder.composable(root, "settings", null, new xg0(
+                NavGraphBuilder.composable(root, "settings", null, new ComposableLambdaImpl(
                         1021076932,
                         new ProfileRouteContent(navController, nav, 0),
                         true
@@ -404,13 +403,13 @@ public final class RouteGraphContent implements Function1 {
 
                 NavGraphBuilder.composable(root, "about", null, ToggleEffect.aboutContent, 254);
 
-                NavGraphBuilder.composable(root, "security", null, new xg0(
+                NavGraphBuilder.composable(root, "security", null, new ComposableLambdaImpl(
                         381107714,
                         new ProfileRouteContent(navController, nav, 1),
                         true
                 ), 254);
 
-                NavGraphBuilder.composable(root, "change-password", null, new xg0(
+                NavGraphBuilder.composable(root, "change-password", null, new ComposableLambdaImpl(
                         -2086360543,
                         new RequestHandler(navController, 19),
                         true
@@ -424,7 +423,7 @@ public final class RouteGraphContent implements Function1 {
 
                 NavGraphBuilder.composable(root, "preferences", null, ToggleEffect.preferencesContent, 254);
 
-                NavGraphBuilder.composable(root, "profile-edit", null, new xg0(
+                NavGraphBuilder.composable(root, "profile-edit", null, new ComposableLambdaImpl(
                         -1816025785,
                         new RequestHandler(navController, 20),
                         true
@@ -434,7 +433,7 @@ public final class RouteGraphContent implements Function1 {
 
                 NavGraphBuilder.composable(root, "contacts", null, ToggleEffect.contactsContent, 254);
 
-                NavGraphBuilder.composable(root, "blog", null, new xg0(
+                NavGraphBuilder.composable(root, "blog", null, new ComposableLambdaImpl(
                         -628495964,
                         new RequestHandler(navController, 21),
                         true
@@ -450,7 +449,7 @@ public final class RouteGraphContent implements Function1 {
                         252
                 );
 
-                NavGraphBuilder.composable(root, "language", null, new xg0(
+                NavGraphBuilder.composable(root, "language", null, new ComposableLambdaImpl(
                         -1268465182,
                         new RequestHandler(navController, 22),
                         true

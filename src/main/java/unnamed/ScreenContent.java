@@ -50,11 +50,11 @@ public final class ScreenContent implements Function3 {
             // Folds the 64-bit key hash to 32 bits as high word XOR low word; 0x100000002 becomes
             // 1 ^ 2 = 3.
             int hashCode = Long.hashCode(composer.compoundKeyHash);
-            LocalMap locals = composer.currentLocals();
-            ModifierRoot modifier = ModifierRoot.INSTANCE;
-            UiModifier columnModifier = FormScreen.materialize(composer, modifier);
+            CompositionLocalMap locals = composer.currentLocals();
+            EmptyModifier modifier = EmptyModifier.INSTANCE;
+            Modifier columnModifier = FormScreen.materialize(composer, modifier);
             UiNode.COMPANION.getClass();
-            NodeConstructor nodeConstructor = NodeOps.CONSTRUCTOR;
+            NodeFactory nodeConstructor = NodeOps.CONSTRUCTOR;
             // Opens the column node. A new node is created only while the composer is inserting;
             // otherwise the node already at this position is reused.
             composer.startReusableNode();
@@ -83,12 +83,12 @@ public final class ScreenContent implements Function3 {
                     0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 65532);
             // The chip row scrolls sideways, so a list wider than the screen is reached by
             // scrolling.
-            UiModifier scrollModifier = Scrolling.horizontal(modifier, Scrolling.rememberState(composer), false);
+            Modifier scrollModifier = Scrolling.horizontal(modifier, Scrolling.rememberState(composer), false);
             // Chips are spaced 8 apart.
             MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new AlignLambda(7)), Alignments.ROW_DEFAULT, composer, 6);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap rowLocals = composer.currentLocals();
-            UiModifier rowModifier = FormScreen.materialize(composer, scrollModifier);
+            CompositionLocalMap rowLocals = composer.currentLocals();
+            Modifier rowModifier = FormScreen.materialize(composer, scrollModifier);
             // Second node, nested inside the column. It reuses the constructor and setters fetched
             // for the column.
             composer.startReusableNode();
@@ -118,9 +118,9 @@ public final class ScreenContent implements Function3 {
                 boolean changedInputs = composer.changed(selection) | composer.changed(key);
                 Object onClick = composer.rememberedValue();
                 // The click handler is rebuilt only when the state or key changed, or when the
-                // slot still holds Markers.EMPTY on first composition. An unchanged chip therefore
+                // slot still holds EmptyMarker.INSTANCE on first composition. An unchanged chip therefore
                 // keeps the same handler instance across recompositions.
-                if (changedInputs || onClick == Markers.EMPTY) {
+                if (changedInputs || onClick == EmptyMarker.INSTANCE) {
                     onClick = new SelectOption(key, selection, 1);
                     composer.updateRememberedValue(onClick);
                 }
@@ -145,8 +145,8 @@ public final class ScreenContent implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int index = this.index;
-        ModifierRoot modifier = ModifierRoot.INSTANCE;
-        Marker empty = Markers.EMPTY;
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        EmptyMarker empty = EmptyMarker.INSTANCE;
         Unit unit = Unit.INSTANCE;
         MutableState state = this.state;
         // Never reassigned, so "!= 16 ? true : alwaysExecute" in several branches is the same test
@@ -658,11 +658,11 @@ public final class ScreenContent implements Function3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.COLUMN_DEFAULT, Alignments.COLUMN_DEFAULT, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap locals = composer.currentLocals();
-                        ModifierRoot modifier2 = ModifierRoot.INSTANCE;
-                        UiModifier columnModifier = FormScreen.materialize(composer, modifier2);
+                        CompositionLocalMap locals = composer.currentLocals();
+                        EmptyModifier modifier2 = EmptyModifier.INSTANCE;
+                        Modifier columnModifier = FormScreen.materialize(composer, modifier2);
                         UiNode.COMPANION.getClass();
-                        NodeConstructor nodeConstructor = NodeOps.CONSTRUCTOR;
+                        NodeFactory nodeConstructor = NodeOps.CONSTRUCTOR;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
@@ -685,11 +685,11 @@ public final class ScreenContent implements Function3 {
                         // before the chip row.
                         TextContent.render(title, androidx.compose.foundation.layout.a.o(modifier2, 0.0F, 0.0F, 0.0F, 6.0F, 7), 0L, 0L, null,
                                 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 65532);
-                        UiModifier scrollModifier = Scrolling.horizontal(modifier2, Scrolling.rememberState(composer), false);
+                        Modifier scrollModifier = Scrolling.horizontal(modifier2, Scrolling.rememberState(composer), false);
                         MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new AlignLambda(7)), Alignments.ROW_DEFAULT, composer, 6);
                         int rowHash = Long.hashCode(composer.compoundKeyHash);
-                        LocalMap rowLocals = composer.currentLocals();
-                        UiModifier rowModifier = FormScreen.materialize(composer, scrollModifier);
+                        CompositionLocalMap rowLocals = composer.currentLocals();
+                        Modifier rowModifier = FormScreen.materialize(composer, scrollModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);

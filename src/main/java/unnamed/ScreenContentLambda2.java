@@ -72,7 +72,7 @@ public final class ScreenContentLambda2 implements Function3 {
     public final Object invoke(Object receiver, Object composerObj, Object flags) {
         int branch = this.branch;
         Unit unit = Unit.INSTANCE;
-        EmptyMarker empty = ComposerConstants.EMPTY;
+        EmptyMarker empty = EmptyMarker.INSTANCE;
         Object navigator = this.navigator;
         Object onForgot = this.onForgot;
         Object onRegister = this.onRegister;
@@ -106,9 +106,9 @@ public final class ScreenContentLambda2 implements Function3 {
                         // recomposition.
                         Modifier contentModifier = androidx.compose.foundation.layout.a.k(Layouts.applyInsets(Scrolls.verticalScroll(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c,
                                 innerPadding), Scrolls.rememberScrollState(composer), true)), 24.0F);
-                        MeasurePolicy columnPolicy = MeasurePolicies.columnPolicy(new Spacing(14.0F, false, new AlignSelector(5)), Alignments.columnAlign, composer, 6);
+                        MeasurePolicy columnPolicy = MeasurePolicies.columnPolicy(new SpacedArrangement(14.0F, false, new AlignLambda(5)), Alignments.columnAlign, composer, 6);
                         int hashCode = Long.hashCode(composer.compositeKeyHashCode);
-                        LocalsMap localsMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = FormScreen.materialize(composer, contentModifier);
                         NodeFactory constructor = NodeSetters.constructor;
                         // A node is created only while inserting; otherwise the existing one is
@@ -279,7 +279,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         Modifier columnModifier = Layouts.applyInsets(androidx.compose.foundation.layout.a.j(fillSize, innerPadding));
                         MeasurePolicy columnPolicy = MeasurePolicies.columnPolicy(Arrangements.top, Alignments.columnAlign, composer, 0);
                         int hashCode = Long.hashCode(composer.compositeKeyHashCode);
-                        LocalsMap localsMap = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = FormScreen.materialize(composer, columnModifier);
                         NodeFactory constructor = NodeSetters.constructor;
                         composer.startReusableNode();
@@ -316,7 +316,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         Modifier boxModifier = weight.then(fillWidth);
                         MeasurePolicy boxPolicy = CardDrawer.boxPolicy(Alignments.boxAlign, false);
                         int boxHash = Long.hashCode(composer.compositeKeyHashCode);
-                        LocalsMap boxLocals = composer.getCurrentCompositionLocalMap();
+                        CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = FormScreen.materialize(composer, boxModifier);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -372,7 +372,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             FormScreen.launchedEffect(composer, (Function2) scrollEffect, messageCount);
                             // 12 padding on all four sides, and 8 between items.
                             EdgePadding padding = new EdgePadding(12.0F, 12.0F, 12.0F, 12.0F);
-                            Spacing spacing = new Spacing(8.0F, true, new AlignSelector(7));
+                            SpacedArrangement spacing = new SpacedArrangement(8.0F, true, new AlignLambda(7));
                             boolean stateChanged = composer.changed(loginState);
                             Object itemsContent = composer.rememberedValue();
                             // The item content is rebuilt when the chat state holder changes.
@@ -393,9 +393,9 @@ public final class ScreenContentLambda2 implements Function3 {
                             // Row of recording icon, elapsed seconds, spacer, cancel and send.
                             Modifier rowModifier = androidx.compose.foundation.layout.a.l(fillWidth, 12.0F, 8.0F);
                             VerticalAlign rowAlign = Alignments.rowAlign;
-                            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new Spacing(8.0F, true, new AlignSelector(7)), rowAlign, composer, 54);
+                            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new AlignLambda(7)), rowAlign, composer, 54);
                             int rowHash = Long.hashCode(composer.compositeKeyHashCode);
-                            LocalsMap rowLocals = composer.getCurrentCompositionLocalMap();
+                            CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = FormScreen.materialize(composer, rowModifier);
                             composer.startReusableNode();
                             if (composer.inserting) {

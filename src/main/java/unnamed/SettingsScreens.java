@@ -250,7 +250,7 @@ public final class SettingsScreens {
             }};
         LazyLists.column(null, null, null, false, null, null, null, true, null, (Function1) list -> {
             for (Object item : items) {
-                ((ti2) list).item(null, null, item);
+                ((LazyListScope) list).item(null, null, item);
             }
             return Unit.INSTANCE;
         }, c, 0, 0);

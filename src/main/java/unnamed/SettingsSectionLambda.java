@@ -39,10 +39,10 @@ public final class SettingsSectionLambda extends Lambda implements Function2 {
             if (!this.enabled) {
                 MeasurePolicy rowPolicy = LayoutFactory.rowMeasurePolicy(Layouts.start, Tokens.top, composer, 0);
                 int keyHash = CompositionKeys.currentKeyHash(composer);
-                CompositionContext localMap = composer.currentLocalMap();
+                CompositionLocalMap localMap = composer.currentLocalMap();
                 Modifier materialized = FormScreen.materialize(composer, ModifierDefaults.none);
                 ComposeNodes.companion.getClass();
-                ComposeNode factory = LayoutNodeFns.constructor;
+                NodeFactory factory = LayoutNodeFns.constructor;
                 // This must pair with composer.end(true). Both fields are placed inside this row,
                 // in order.
                 composer.startReusableNode();
@@ -53,7 +53,7 @@ public final class SettingsSectionLambda extends Lambda implements Function2 {
                 }
                 Updater.set(composer, LayoutNodeFns.setMeasurePolicy, rowPolicy);
                 Updater.set(composer, LayoutNodeFns.setLocalMap, localMap);
-                NodeUpdater keyHashSetter = LayoutNodeFns.setKeyHash;
+                NodeSetter keyHashSetter = LayoutNodeFns.setKeyHash;
                 // The key hash is written on insertion or when it differs from the remembered one.
                 if (composer.inserting || !ImageScreen.areEqual(composer.rememberedValue(), keyHash)) {
                     Helpers.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);

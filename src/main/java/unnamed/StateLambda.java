@@ -23,7 +23,7 @@ public final class StateLambda implements Function1 {
             return Unit.INSTANCE;
         }
         List<ChatMessage> messages = ((ChatUiState) state.getValue()).messages;
-        ((ti2) value).items(messages.size(), (Function1) i -> messages.get((Integer) i).getId(), null,
+        ((LazyListScope) value).items(messages.size(), (Function1) i -> messages.get((Integer) i).getId(), null,
                 (Function4<Object, Object, Object, Object, Object>) (scope, i, c, changed) -> {
                     ChatMessage m = messages.get((Integer) i);
                     Ui.text((Composer) c, (m.getMine() ? "You: " : "") + (m.getVoice() ? "Voice message" : m.getText()), null);

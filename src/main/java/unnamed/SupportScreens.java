@@ -91,7 +91,7 @@ public abstract class SupportScreens {
             // expanded states must keep this order, or on recomposition they would pick up each
             // other's saved values.
             Object rememberedCategory = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            EmptyMarker empty = EmptyMarker.INSTANCE;
             if (rememberedCategory == empty) {
                 // The first category is the default, and "other" is used when the list is empty.
                 // This is chosen only on first composition, so a later change to categories does
@@ -119,14 +119,14 @@ public abstract class SupportScreens {
                 composer.updateRememberedValue(rememberedExpanded);
             }
             MutableState expanded = (MutableState) rememberedExpanded;
-            UiModifier scrollModifier = LayoutHelpers.withScroll(
+            Modifier scrollModifier = LayoutHelpers.withScroll(
                     androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.c, 16.0F));
             MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(
-                    new SpacedArrangement(14.0F, true, new AlignmentLambda(7)), Alignments.start, composer, 6);
+                    new SpacedArrangement(14.0F, true, new AlignLambda(7)), Alignments.start, composer, 6);
             // compoundKeyHash is a long, and Long.hashCode folds it to an int for the node.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ComposeHelpers.materializeModifier(composer, scrollModifier);
+            CompositionLocalMap localMap = composer.currentLocalMap();
+            Modifier materialized = ComposeHelpers.materializeModifier(composer, scrollModifier);
             NodeFactory factory = UiNodeSetters.constructor;
             // A new layout node is created only while inserting. On recomposition the existing
             // node is reused and only its setters run.
@@ -136,14 +136,14 @@ public abstract class SupportScreens {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composer, UiNodeSetters.setLocalMap, localMap);
+            Updater.set(composer, UiNodeSetters.setMeasurePolicy, columnPolicy);
+            Updater.set(composer, UiNodeSetters.setLocalMap, localMap);
             NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
             // The key hash is written only when the node is new or the remembered hash differs.
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeKeys.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
+            Updater.set(composer, UiNodeSetters.setModifier, materialized);
             String title = StringResources.get(R.string.support_new_ticket, composer);
             ProvidableLocal typographyLocal = TypographyLocals.localTypography;
             TextStyle titleStyle = ((AppTypography) composer.consume(typographyLocal)).title;
@@ -175,7 +175,7 @@ public abstract class SupportScreens {
                 subjectState = subject;
             }
             Function1 onSubjectChange = (Function1) rememberedSubjectSetter;
-            ComposableContent subjectLabel = SupportLambdas.subjectLabel;
+            ComposableLambda subjectLabel = SupportLambdas.subjectLabel;
             State subjectValue = subjectState;
             TextFields.outlined(subjectText, onSubjectChange, fillWidth, false, false, null, subjectLabel, null, null, null,
                     null, false, null, null, null, true, 0, 0, null, null, composer, 1573296, 12582912, 8257464);
@@ -189,7 +189,7 @@ public abstract class SupportScreens {
                 bodyState = body;
             }
             Function1 onBodyChange = (Function1) rememberedBodySetter;
-            ComposableContent bodyLabel = SupportLambdas.bodyLabel;
+            ComposableLambda bodyLabel = SupportLambdas.bodyLabel;
             State bodyValue = bodyState;
             TextFields.outlined(bodyText, onBodyChange, fillWidth, false, false, null, bodyLabel, null, null, null, null,
                     false, null, null, null, false, 0, 5, null, null, composer, 1573296, 805306368, 7864248);
@@ -209,7 +209,7 @@ public abstract class SupportScreens {
             // Subject needs at least 5 characters and the description at least 20
             boolean canSubmit = !state.submitting && ((String) subjectValue.getValue()).length() >= 5
                     && ((String) bodyValue.getValue()).length() >= 20;
-            UiModifier buttonModifier = androidx.compose.foundation.layout.c.e(fillWidth, 50.0F);
+            Modifier buttonModifier = androidx.compose.foundation.layout.c.e(fillWidth, 50.0F);
             // The submit lambda is rebuilt only when onSubmit's field reads 256, that is changed.
             // The states it captures are remembered and stay the same objects.
             int submitChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -262,7 +262,7 @@ public abstract class SupportScreens {
             // attachment uri and attachment error. Reordering these calls would swap their saved
             // values.
             Object rememberedMessage = composer.rememberedValue();
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            EmptyMarker empty = EmptyMarker.INSTANCE;
             if (rememberedMessage == empty) {
                 rememberedMessage = mutableStateOf("");
                 composer.updateRememberedValue(rememberedMessage);
@@ -303,12 +303,12 @@ public abstract class SupportScreens {
             }
             ResultLauncher launcher = ComposeActions.rememberLauncher(contract, (Function1) rememberedPicked, composer, 0);
             FillElement fillSize = androidx.compose.foundation.layout.c.c;
-            UiModifier scrollModifier = LayoutHelpers.withScroll(androidx.compose.foundation.layout.a.k(fillSize, 16.0F));
+            Modifier scrollModifier = LayoutHelpers.withScroll(androidx.compose.foundation.layout.a.k(fillSize, 16.0F));
             MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(
-                    new SpacedArrangement(14.0F, true, new AlignmentLambda(7)), Alignments.start, composer, 6);
+                    new SpacedArrangement(14.0F, true, new AlignLambda(7)), Alignments.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ComposeHelpers.materializeModifier(composer, scrollModifier);
+            CompositionLocalMap localMap = composer.currentLocalMap();
+            Modifier materialized = ComposeHelpers.materializeModifier(composer, scrollModifier);
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -317,15 +317,15 @@ public abstract class SupportScreens {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
             NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
-            NodeUpdater.set(composer, setLocalMap, localMap);
+            Updater.set(composer, setLocalMap, localMap);
             NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeKeys.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = UiNodeSetters.setModifier;
-            NodeUpdater.set(composer, setModifier, materialized);
+            Updater.set(composer, setModifier, materialized);
             String title = StringResources.get(R.string.support_report_problem, composer);
             TextStyle titleStyle = ComposeDefaults.typography(composer).title;
             TextComponents.text(title, null, 0L, 0L, FontWeights.emphasized, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
@@ -345,7 +345,7 @@ public abstract class SupportScreens {
                 messageState = message;
             }
             Function1 onMessageChange = (Function1) rememberedMessageSetter;
-            ComposableContent messageLabel = SupportLambdas.messageLabel;
+            ComposableLambda messageLabel = SupportLambdas.messageLabel;
             State messageValue = messageState;
             TextFields.outlined(messageText, onMessageChange, fillWidth, false, false, null, messageLabel, null, null, null,
                     null, false, null, null, null, false, 0, 5, null, null, composer, 1573296, 805306368, 7864248);
@@ -356,23 +356,23 @@ public abstract class SupportScreens {
             if ((Uri) attachmentUri.getValue() != null) {
                 composer.startReplaceGroup(-1622029218);
                 EmptyModifier modifierBase = EmptyModifier.INSTANCE;
-                UiModifier previewModifier = androidx.compose.foundation.layout.c.m(modifierBase, 96.0F);
+                Modifier previewModifier = androidx.compose.foundation.layout.c.m(modifierBase, 96.0F);
                 MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
                 int previewKeyHash = Long.hashCode(composer.compoundKeyHash);
-                LocalMap previewLocalMap = composer.currentLocalMap();
-                UiModifier previewMaterialized = ComposeHelpers.materializeModifier(composer, previewModifier);
+                CompositionLocalMap previewLocalMap = composer.currentLocalMap();
+                Modifier previewMaterialized = ComposeHelpers.materializeModifier(composer, previewModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
                 } else {
                     composer.useNode();
                 }
-                NodeUpdater.set(composer, setMeasurePolicy, boxPolicy);
-                NodeUpdater.set(composer, setLocalMap, previewLocalMap);
+                Updater.set(composer, setMeasurePolicy, boxPolicy);
+                Updater.set(composer, setLocalMap, previewLocalMap);
                 if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), previewKeyHash)) {
                     NodeKeys.updateKeyHash(previewKeyHash, composer, previewKeyHash, setKeyHash);
                 }
-                NodeUpdater.set(composer, setModifier, previewMaterialized);
+                Updater.set(composer, setModifier, previewMaterialized);
                 Images.asyncImage((Uri) attachmentUri.getValue(), null, Clipping.clip(fillSize, Shapes.rounded(12.0F)),
                         ContentScales.crop, 0.0F, composer, 1572912, 4024);
                 Object rememberedClear = composer.rememberedValue();
@@ -403,8 +403,8 @@ public abstract class SupportScreens {
                     composer.updateRememberedValue(rememberedPick);
                 }
                 Function0 onPick = (Function0) rememberedPick;
-                ComposableContent attachIcon = SupportLambdas.attachIcon;
-                ComposableContent attachLabel = SupportLambdas.attachLabel;
+                ComposableLambda attachIcon = SupportLambdas.attachIcon;
+                ComposableLambda attachLabel = SupportLambdas.attachLabel;
                 dataState = attachmentData;
                 uriState = attachmentUri;
                 Chips.assistChip(onPick, attachIcon, null, false, attachLabel, null, null, null, null, composer, 24624,
@@ -451,7 +451,7 @@ public abstract class SupportScreens {
             composer.endGroup(false);
             // The trimmed message needs at least 10 characters
             boolean canSend = !sending && StringsKt.trim((String) messageValue.getValue()).toString().length() >= 10;
-            UiModifier buttonModifier = androidx.compose.foundation.layout.c.e(fillWidth, 50.0F);
+            Modifier buttonModifier = androidx.compose.foundation.layout.c.e(fillWidth, 50.0F);
             // The send lambda is rebuilt only when onSend's field reads 32, that is changed. The
             // states it captures stay the same objects.
             int sendChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -511,12 +511,12 @@ public abstract class SupportScreens {
             // The badge background is the text colour with alpha 0.15.
             long background = ColorHelpers.withAlpha(0.15F, color);
             RoundedShape shape = Shapes.rounded(8.0F);
-            UiModifier badgeModifier = androidx.compose.foundation.layout.a.l(
+            Modifier badgeModifier = androidx.compose.foundation.layout.a.l(
                     androidx.compose.foundation.a.b(EmptyModifier.INSTANCE, background, shape), 8.0F, 3.0F);
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ComposeHelpers.materializeModifier(composer, badgeModifier);
+            CompositionLocalMap localMap = composer.currentLocalMap();
+            Modifier materialized = ComposeHelpers.materializeModifier(composer, badgeModifier);
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -524,13 +524,13 @@ public abstract class SupportScreens {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, boxPolicy);
-            NodeUpdater.set(composer, UiNodeSetters.setLocalMap, localMap);
+            Updater.set(composer, UiNodeSetters.setMeasurePolicy, boxPolicy);
+            Updater.set(composer, UiNodeSetters.setLocalMap, localMap);
             NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeKeys.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
+            Updater.set(composer, UiNodeSetters.setModifier, materialized);
             // Capitalize the first letter of the status
             if (status.length() > 0) {
                 // Only the first character changes, so "pending" becomes "Pending". An empty
@@ -561,8 +561,8 @@ public abstract class SupportScreens {
             MeasurePolicy rowPolicy = RowLayouts.measurePolicy(
                     message.getMine() ? Arrangements.end : Arrangements.start, Alignments.top, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ComposeHelpers.materializeModifier(composer, fillWidth);
+            CompositionLocalMap localMap = composer.currentLocalMap();
+            Modifier materialized = ComposeHelpers.materializeModifier(composer, fillWidth);
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -571,16 +571,16 @@ public abstract class SupportScreens {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
-            NodeUpdater.set(composer, setMeasurePolicy, rowPolicy);
+            Updater.set(composer, setMeasurePolicy, rowPolicy);
             NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
-            NodeUpdater.set(composer, setLocalMap, localMap);
+            Updater.set(composer, setLocalMap, localMap);
             NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeKeys.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = UiNodeSetters.setModifier;
-            NodeUpdater.set(composer, setModifier, materialized);
-            UiModifier widthModifier = androidx.compose.foundation.layout.c.r(EmptyModifier.INSTANCE, 300.0F);
+            Updater.set(composer, setModifier, materialized);
+            Modifier widthModifier = androidx.compose.foundation.layout.c.r(EmptyModifier.INSTANCE, 300.0F);
             long bubbleColor;
             if (message.getMine()) {
                 composer.startReplaceGroup(-1817087054);
@@ -590,24 +590,24 @@ public abstract class SupportScreens {
                 bubbleColor = ComposeDefaults.colors(composer).incomingBubble;
             }
             composer.endGroup(false);
-            UiModifier bubbleModifier = androidx.compose.foundation.layout.a.l(
+            Modifier bubbleModifier = androidx.compose.foundation.layout.a.l(
                     androidx.compose.foundation.a.b(widthModifier, bubbleColor, Shapes.rounded(16.0F)), 14.0F, 10.0F);
             MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int bubbleKeyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap bubbleLocalMap = composer.currentLocalMap();
-            UiModifier bubbleMaterialized = ComposeHelpers.materializeModifier(composer, bubbleModifier);
+            CompositionLocalMap bubbleLocalMap = composer.currentLocalMap();
+            Modifier bubbleMaterialized = ComposeHelpers.materializeModifier(composer, bubbleModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, setMeasurePolicy, columnPolicy);
-            NodeUpdater.set(composer, setLocalMap, bubbleLocalMap);
+            Updater.set(composer, setMeasurePolicy, columnPolicy);
+            Updater.set(composer, setLocalMap, bubbleLocalMap);
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), bubbleKeyHash)) {
                 NodeKeys.updateKeyHash(bubbleKeyHash, composer, bubbleKeyHash, setKeyHash);
             }
-            NodeUpdater.set(composer, setModifier, bubbleMaterialized);
+            Updater.set(composer, setModifier, bubbleMaterialized);
             // Only messages from others show the author line above the body.
             if (!message.getMine()) {
                 composer.startReplaceGroup(-251406886);
@@ -680,8 +680,8 @@ public abstract class SupportScreens {
             FillElement fillSize = androidx.compose.foundation.layout.c.c;
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentLocalMap();
-            UiModifier materialized = ComposeHelpers.materializeModifier(composer, fillSize);
+            CompositionLocalMap localMap = composer.currentLocalMap();
+            Modifier materialized = ComposeHelpers.materializeModifier(composer, fillSize);
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -689,13 +689,13 @@ public abstract class SupportScreens {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(composer, UiNodeSetters.setMeasurePolicy, boxPolicy);
-            NodeUpdater.set(composer, UiNodeSetters.setLocalMap, localMap);
+            Updater.set(composer, UiNodeSetters.setMeasurePolicy, boxPolicy);
+            Updater.set(composer, UiNodeSetters.setLocalMap, localMap);
             NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
             if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeKeys.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeUpdater.set(composer, UiNodeSetters.setModifier, materialized);
+            Updater.set(composer, UiNodeSetters.setModifier, materialized);
             LoadState overviewState = state.overview;
             if (overviewState instanceof LoadingState) {
                 composer.startReplaceGroup(-1520127496);
@@ -720,7 +720,7 @@ public abstract class SupportScreens {
                 composer.startReplaceGroup(121031424);
                 SupportOverview overview = (SupportOverview) ((LoadedState) overviewState).data;
                 EdgePadding padding = new EdgePadding(16.0F, 16.0F, 16.0F, 16.0F);
-                SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new AlignmentLambda(7));
+                SpacedArrangement spacing = new SpacedArrangement(12.0F, true, new AlignLambda(7));
                 // The item lambda captures overview, onReportProblem, onExternalAction and
                 // onTicketClick. It is rebuilt when any of them reads changed (2048, 16384 and
                 // 131072 in their fields) or the overview instance differs. onRetry and
@@ -729,7 +729,7 @@ public abstract class SupportScreens {
                 boolean contentChanged = composer.changedInstance(overview) | reportChanged
                         | (0xe000 & fullDirty) == 16384 | (0x70000 & fullDirty) == 131072;
                 Object rememberedContent = composer.rememberedValue();
-                if (contentChanged || rememberedContent == ComposerMarkers.EMPTY) {
+                if (contentChanged || rememberedContent == EmptyMarker.INSTANCE) {
                     FourArgLambda content = new FourArgLambda(overview, onReportProblem, onExternalAction, onTicketClick,
                             10);
                     composer.updateRememberedValue(content);
@@ -794,7 +794,7 @@ public abstract class SupportScreens {
             State uiState = StateCollectors.collect(viewModel.state, composer);
             Object rememberedDestination = composer.rememberedValue();
             OverviewDestination overviewDestination = OverviewDestination.INSTANCE;
-            EmptyMarker empty = ComposerMarkers.EMPTY;
+            EmptyMarker empty = EmptyMarker.INSTANCE;
             // Navigation starts on the overview. It is held with plain remember, not a saver.
             if (rememberedDestination == empty) {
                 rememberedDestination = mutableStateOf(overviewDestination);
@@ -964,7 +964,7 @@ public abstract class SupportScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             // The reply draft starts empty and is kept across recompositions of this screen.
             Object rememberedReply = composer.rememberedValue();
-            if (rememberedReply == ComposerMarkers.EMPTY) {
+            if (rememberedReply == EmptyMarker.INSTANCE) {
                 rememberedReply = mutableStateOf("");
                 composer.updateRememberedValue(rememberedReply);
             }
@@ -1221,7 +1221,7 @@ public abstract class SupportScreens {
         composer.startReplaceGroup(1967008021);
         Object[] inputs = new Object[0];
         Object remembered = composer.rememberedValue();
-        if (remembered == ComposerMarkers.EMPTY) {
+        if (remembered == EmptyMarker.INSTANCE) {
             remembered = new IndexedFactoryLambda(10);
             composer.updateRememberedValue(remembered);
         }
@@ -1240,7 +1240,7 @@ public abstract class SupportScreens {
      */
     public static final MutableState rememberUpdated(Object value, Composer composer) {
         Object remembered = composer.rememberedValue();
-        if (remembered == ComposerMarkers.EMPTY) {
+        if (remembered == EmptyMarker.INSTANCE) {
             remembered = mutableStateOf(value);
             composer.updateRememberedValue(remembered);
         }

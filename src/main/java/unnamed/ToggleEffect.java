@@ -23,30 +23,30 @@ public final class ToggleEffect {
     }
 
     // route contents that capture nothing (system back leaves them)
-    public static final xg0 loveReelsContent = new xg0(-1, (Function4) CommunityScreens::loveReels, false);
-    public static final xg0 mahjongContent = new xg0(-2, (Function4) CommunityScreens::mahjong, false);
-    public static final xg0 walletContent = screen(-3, ToggleEffect::wallet);
-    public static final xg0 aboutContent = screen(-4, SettingsScreens::about);
-    public static final xg0 sessionsContent = screen(-5, SettingsScreens::sessions);
-    public static final xg0 verificationContent = screen(-6, SettingsScreens::verification);
-    public static final xg0 privacyContent = screen(-7, SettingsScreens::privacy);
-    public static final xg0 preferencesContent = screen(-8, SettingsScreens::preferences);
-    public static final xg0 notifSettingsContent = screen(-9, SettingsScreens::notificationSettings);
-    public static final xg0 contactsContent = screen(-10, SettingsScreens::contacts);
-    public static final xg0 blogSlugContent = new xg0(-11, (Function4) (scope, entry, composer, changed) -> {
+    public static final ComposableLambdaImpl loveReelsContent = new ComposableLambdaImpl(-1, (Function4) CommunityScreens::loveReels, false);
+    public static final ComposableLambdaImpl mahjongContent = new ComposableLambdaImpl(-2, (Function4) CommunityScreens::mahjong, false);
+    public static final ComposableLambdaImpl walletContent = screen(-3, ToggleEffect::wallet);
+    public static final ComposableLambdaImpl aboutContent = screen(-4, SettingsScreens::about);
+    public static final ComposableLambdaImpl sessionsContent = screen(-5, SettingsScreens::sessions);
+    public static final ComposableLambdaImpl verificationContent = screen(-6, SettingsScreens::verification);
+    public static final ComposableLambdaImpl privacyContent = screen(-7, SettingsScreens::privacy);
+    public static final ComposableLambdaImpl preferencesContent = screen(-8, SettingsScreens::preferences);
+    public static final ComposableLambdaImpl notifSettingsContent = screen(-9, SettingsScreens::notificationSettings);
+    public static final ComposableLambdaImpl contactsContent = screen(-10, SettingsScreens::contacts);
+    public static final ComposableLambdaImpl blogSlugContent = new ComposableLambdaImpl(-11, (Function4) (scope, entry, composer, changed) -> {
         CommunityScreens.article((Composer) composer, ((NavBackStackEntry) entry).getArguments().getString("slug"));
         return Unit.INSTANCE;
     }, false);
 
-    private static xg0 screen(int key, java.util.function.Consumer<Composer> body) {
-        return new xg0(key, (Function4) (scope, entry, composer, changed) -> {
+    private static ComposableLambdaImpl screen(int key, java.util.function.Consumer<Composer> body) {
+        return new ComposableLambdaImpl(key, (Function4) (scope, entry, composer, changed) -> {
             body.accept((Composer) composer);
             return Unit.INSTANCE;
         }, false);
     }
 
-    private static xg0 titled(int key, String title) {
-        return new xg0(key, (Function4) (scope, entry, composer, changed) -> {
+    private static ComposableLambdaImpl titled(int key, String title) {
+        return new ComposableLambdaImpl(key, (Function4) (scope, entry, composer, changed) -> {
             PlainScreens.show((Composer) composer, title, null);
             return Unit.INSTANCE;
         }, false);

@@ -23,7 +23,7 @@ public final class gj2 implements Function1 {
     @Override
     public Object invoke(Object scope) {
         List<?> list = kind == 12 ? ((PublicChatState) ((State) source).getValue()).items : ((SupportTicketDetail) source).getMessages();
-        ((ti2) scope).items(list.size(), null, null, (Function4) (itemScope, index, c, changed) -> {
+        ((LazyListScope) scope).items(list.size(), null, null, (Function4) (itemScope, index, c, changed) -> {
             Object item = list.get((Integer) index);
             if (kind == 23) {
                 SupportScreens.messageBubble((SupportMessage) item, (Composer) c, 0);

@@ -28,7 +28,7 @@ public final class gj3 implements Function1 {
             ((PublicChatViewModel) first).onDraftChanged(((TextFieldValue) arg).getText());
         } else {
             java.util.List<ZodiacMatch> matches = ((ZodiacUiState) ((State) first).getValue()).matches;
-            ((ti2) arg).items(matches.size(), null, null, (Function4) (scope, index, c, changed) -> {
+            ((LazyListScope) arg).items(matches.size(), null, null, (Function4) (scope, index, c, changed) -> {
                 ZodiacMatch match = matches.get((Integer) index);
                 Ui.button((Composer) c, "Card", new DispatchAction(12, second, match), null, true, false, (Function2) (cc, ch) -> {
                     Ui.text((Composer) cc, match.getName(), null);

@@ -26,7 +26,7 @@ public final class q3 implements Function1 {
     @Override
     public Object invoke(Object scope) {
         List<CatalogItem> people = ((PeopleState) state.getValue()).people;
-        ((ti2) scope).items(people.size(), null, null, (Function4) (itemScope, index, c, changed) -> {
+        ((LazyListScope) scope).items(people.size(), null, null, (Function4) (itemScope, index, c, changed) -> {
             CatalogItem person = people.get((Integer) index);
             Ui.button((Composer) c, "Card", (Function0) () -> onPersonClick.invoke(person.getId()), null, true, false, (Function2) (cc, ch) -> {
                 Ui.image((Composer) cc, person.getPhoto(), null, null);

@@ -52,7 +52,7 @@ public class ComposeStandInTest {
             boolean a = (Boolean) branchA.getValue();
             composer.startReplaceGroup(a ? 10 : 20);
             Object state = composer.rememberedValue();
-            if (state == Markers.EMPTY) {
+            if (state == EmptyMarker.INSTANCE) {
                 state = new SnapshotState(a ? "A" : "B", null);
                 composer.updateRememberedValue(state);
             }

@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-/** Stand-in for Material 3's ModalBottomSheet under its obfuscated name: the sheet's content (SheetContent), dismissed by back. */
-public final class ly2 {
-    public static void a(Function0 onDismiss, Modifier modifier, SheetState sheetState, float maxWidth, Shape shape, long containerColor, long contentColor,
+/** Stand-in for Material 3's ModalBottomSheet: the sheet's content (SheetContent), dismissed by back. */
+public final class BottomSheets {
+    public static void modalBottomSheet(Function0 onDismiss, Modifier modifier, SheetState sheetState, float maxWidth, Shape shape, long containerColor, long contentColor,
             long scrimColor, Function2 dragHandle, Function2 windowInsets, Object properties, ComposableLambda content, Composer c, int changed,
             int defaults) {
         Object state = sheetState;

@@ -5,28 +5,28 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Stand-in for Compose's ComposableLambdaImpl under its obfuscated name: a remembered composable
+ * Stand-in for Compose's ComposableLambdaImpl: a remembered composable
  * lambda whose block is swapped in on every pass; invoking it runs the block in its own restart
  * group. The composer is the argument before the last (the changed flags).
  */
-public final class xg0 implements ComposableContent, Function2, Function3, Function4 {
+public final class ComposableLambdaImpl implements ComposableLambda, Function2, Function3, Function4 {
     public final int key;
     public Object block;
 
-    public xg0(int key, Object block, boolean tracked) {
+    public ComposableLambdaImpl(int key, Object block, boolean tracked) {
         this.key = key;
         this.block = block;
     }
 
     /** rememberComposableLambda(key, block): one lambda per call site, holding the latest block. */
-    public static xg0 remember(int key, Object block, Composer composer) {
+    public static ComposableLambdaImpl remember(int key, Object block, Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == EmptyMarker.INSTANCE) {
-            remembered = new xg0(key, block, true);
+            remembered = new ComposableLambdaImpl(key, block, true);
             composer.updateRememberedValue(remembered);
         }
-        ((xg0) remembered).block = block;
-        return (xg0) remembered;
+        ((ComposableLambdaImpl) remembered).block = block;
+        return (ComposableLambdaImpl) remembered;
     }
 
     @SuppressWarnings("unchecked")

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's ComposableLambda under a decompiled name. */
-public interface ComposableContent extends ComposableLambda {
-}

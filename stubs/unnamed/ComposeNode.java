@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for ComposeUiNode.Constructor under a decompiled name. */
-public interface ComposeNode extends NodeFactory {
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's Composer.Companion under a decompiled name: holds the empty marker. */
-public final class ComposerCompanion {
-    public static final EmptyMarker EMPTY = EmptyMarker.INSTANCE;
-
-    private ComposerCompanion() {
-    }
-}

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for a Compose node updater block under a decompiled name. */
-public interface NodeSlot extends NodeSetter {
-}
