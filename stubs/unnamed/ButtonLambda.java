@@ -15,7 +15,7 @@ public final class ButtonLambda implements Function1 {
 
     @Override
     public Object invoke(Object layer) {
-        ((androidx.compose.ui.graphics.a.Layer) layer).alpha = ((Number) label.getValue()).floatValue();
+        ((androidx.compose.ui.graphics.GraphicsLayerModifierKt.Layer) layer).alpha = ((Number) label.getValue()).floatValue();
         return Unit.INSTANCE;
     }
 }

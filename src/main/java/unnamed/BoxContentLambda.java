@@ -41,7 +41,7 @@ public final class BoxContentLambda extends Lambda implements Function3 {
                 layerBlock = new ButtonLambda(labelState, 3);
                 composer.updateRememberedValue(layerBlock);
             }
-            Modifier layered = androidx.compose.ui.graphics.a.a(modifier, (Function1) layerBlock);
+            Modifier layered = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, (Function1) layerBlock);
             MeasurePolicy measurePolicy = CardDrawer.boxMeasurePolicy(Tokens.topStart, false);
             int keyHash = CompositionKeys.currentKeyHash(composer);
             CompositionLocalMap localMap = composer.currentLocalMap();

@@ -24,7 +24,7 @@ public final class CatalogItemCard implements Function4 {
     public final Object invoke(Object scope, Object itemObj, Object composerObj, Object changed) {
         CatalogItem catalogItem = (CatalogItem) itemObj;
         Composer composer = (Composer) composerObj;
-        FillElement fillSize = androidx.compose.foundation.layout.c.c;
+        FillElement fillSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize;
         MeasurePolicy boxPolicy = CardDrawer.boxPolicy(Alignments.boxAlign, false);
         int currentCompositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
         CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
@@ -48,7 +48,7 @@ public final class CatalogItemCard implements Function4 {
         // paths have a group to close.
         if (showOverlay) {
             composer.startReplaceGroup(-494248452);
-            CardDrawer.box(androidx.compose.foundation.a.b(fillSize, Colors.withAlpha(0.28F, Palette.overlayBase), Shapes.overlayShape), composer, 6);
+            CardDrawer.box(androidx.compose.foundation.BackgroundKt.background(fillSize, Colors.withAlpha(0.28F, Palette.overlayBase), Shapes.overlayShape), composer, 6);
         } else {
             composer.startReplaceGroup(-505709369);
         }
@@ -93,7 +93,7 @@ public final class CatalogItemCard implements Function4 {
             composer.startReplaceGroup(-494028073);
             // The badge is drawn at 14sp.
             long sp = TextUnits.sp(14);
-            Texts.text(countryCodeToFlagEmoji, androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.b.a(EmptyModifier.INSTANCE, Alignments.badgeAlign), 2.0F),
+            Texts.text(countryCodeToFlagEmoji, androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.BoxScope.align(EmptyModifier.INSTANCE, Alignments.badgeAlign), 2.0F),
                     0L, sp, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131060);
         } else {
             composer.startReplaceGroup(-505709369);

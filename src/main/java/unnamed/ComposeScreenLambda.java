@@ -81,7 +81,7 @@ public final class ComposeScreenLambda implements Function3 {
                 String str2 = (String) obj6;
                 String str3 = (String) obj5;
                 Function1 function1 = (Function1) obj4;
-                androidx.compose.foundation.lazy.a items = (androidx.compose.foundation.lazy.a) obj;
+                androidx.compose.foundation.lazy.LazyItemScope items = (androidx.compose.foundation.lazy.LazyItemScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = ((Integer) obj3).intValue();
                 // getClass serves only as a null check. A null receiver throws
@@ -114,7 +114,7 @@ public final class ComposeScreenLambda implements Function3 {
                 MutableState peopleState = (MutableState) obj6;
                 ListState gridState = (ListState) obj5;
                 Function1 onPersonClick = (Function1) obj4;
-                androidx.compose.foundation.layout.b scope = (androidx.compose.foundation.layout.b) obj;
+                androidx.compose.foundation.layout.BoxScope scope = (androidx.compose.foundation.layout.BoxScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
                 scope.getClass();
@@ -187,14 +187,14 @@ public final class ComposeScreenLambda implements Function3 {
                     // button runs effect.
                     if (((ForgotState) forgotState.getValue()).sent) {
                         composer3.startReplaceGroup(-1111089473);
-                        StatusViews.error(Strings.resource(R.string.forgot_title, composer3), Strings.resource(R.string.forgot_sent, composer3), Strings.resource(R.string.action_back, composer3), effect, null, androidx.compose.foundation.layout.a.j(modifierCompanion, innerPadding), composer3, 0, 16);
+                        StatusViews.error(Strings.resource(R.string.forgot_title, composer3), Strings.resource(R.string.forgot_sent, composer3), Strings.resource(R.string.action_back, composer3), effect, null, androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, innerPadding), composer3, 0, 16);
                         composer3.end(false);
                     } else {
                         // This branch's a0 group is closed at once. The column below is closed
                         // instead by the p(true) at the end of the branch.
                         composer3.startReplaceGroup(-1114171989);
                         composer3.end(false);
-                        Modifier wrapContentSize = Layouts.applyInsets(androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c, innerPadding), 24.0f));
+                        Modifier wrapContentSize = Layouts.applyInsets(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize, innerPadding), 24.0f));
                         MeasurePolicy measurePolicy = MeasurePolicies.columnPolicy(new SpacedArrangement(14.0f, true, new AlignLambda(7)), Alignments.start, composer3, 6);
                         int compoundKeyHash = Long.hashCode(composer3.T);
                         CompositionLocalMap currentCompositionLocalScope = composer3.currentLocals();
@@ -223,7 +223,7 @@ public final class ComposeScreenLambda implements Function3 {
                         i00.a(MailIcons.mail(), Strings.resource(R.string.forgot_title, composer3), Strings.resource(R.string.forgot_desc, composer3), composer3, 0);
                         String str4 = (String) email.getValue();
                         KeyboardOptions keyboardOptions = new KeyboardOptions(6, 0, 123);
-                        FillElement fillElement = androidx.compose.foundation.layout.c.a;
+                        FillElement fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxWidth;
                         Object rememberedValue4 = composer3.rememberedValue();
                         // This lambda is created only when the slot holds empty, with no change
                         // checks. It therefore keeps the email holder it first captured, so email
@@ -340,8 +340,8 @@ public final class ComposeScreenLambda implements Function3 {
                     // Column filling the padded screen: title, header row, optional pinned
                     // message, weighted message area, subtitle, typing line, input. The
                     // participants sheet follows after the column.
-                    FillElement fillMaxSize = androidx.compose.foundation.layout.c.c;
-                    Modifier wrapContentSize2 = Layouts.applyInsets(androidx.compose.foundation.layout.a.j(fillMaxSize, innerPadding2));
+                    FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize;
+                    Modifier wrapContentSize2 = Layouts.applyInsets(androidx.compose.foundation.layout.PaddingKt.padding(fillMaxSize, innerPadding2));
                     MeasurePolicy measurePolicy2 = MeasurePolicies.columnPolicy(Arrangements.top, Alignments.start, composer6, 0);
                     int compoundKeyHash2 = Long.hashCode(composer6.T);
                     CompositionLocalMap currentCompositionLocalScope2 = composer6.currentLocals();
@@ -365,8 +365,8 @@ public final class ComposeScreenLambda implements Function3 {
                     NodeSetter setModifier = LayoutNodeFns.setModifier;
                     Updater.set(composer6, setModifier, materialize2);
                     AppBars.topAppBar(Strings.resource(R.string.chats_public, composer6), null, null, composer6, 0, 6);
-                    FillElement fillElement2 = androidx.compose.foundation.layout.c.a;
-                    Modifier padding = androidx.compose.foundation.layout.a.l(fillElement2, 16.0f, 4.0f);
+                    FillElement fillElement2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth;
+                    Modifier padding = androidx.compose.foundation.layout.PaddingKt.padding(fillElement2, 16.0f, 4.0f);
                     VerticalAlign centerVertically = Alignments.rowAlign;
                     // The header row holds an inner row spaced by 6 for the online count, then the
                     // participants button.
@@ -432,7 +432,7 @@ public final class ComposeScreenLambda implements Function3 {
                         composer6.startReplaceGroup(227040691);
                     } else {
                         composer6.startReplaceGroup(227040692);
-                        MaterialComponents.surface(androidx.compose.foundation.layout.a.l(fillElement2, 16.0f, 4.0f), null, ComposeHelpers.containerColor(((ge0) composer6.consume(AppColors.LOCAL)).h, 0L, composer6, 0, 14), null, ComposableLambdaImpl.remember(-763185969, new wh(21, publicChatMessage), composer6), composer6, 196614, 26);
+                        MaterialComponents.surface(androidx.compose.foundation.layout.PaddingKt.padding(fillElement2, 16.0f, 4.0f), null, ComposeHelpers.containerColor(((ge0) composer6.consume(AppColors.LOCAL)).h, 0L, composer6, 0, 14), null, ComposableLambdaImpl.remember(-763185969, new wh(21, publicChatMessage), composer6), composer6, 196614, 26);
                     }
                     composer6.end(false);
                     // Weight 1 with fill true gives this box all the height left after the fixed
@@ -500,7 +500,7 @@ public final class ComposeScreenLambda implements Function3 {
                         composer6.startReplaceGroup(229640259);
                         long j3 = ((ge0) composer6.consume(AppColors.LOCAL)).w;
                         TextStyle textStyle3 = ((n45) composer6.consume(AppTypography.LOCAL)).l;
-                        Texts.text(str7, androidx.compose.foundation.layout.a.l(fillElement2, 16.0f, 4.0f), j3, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composer6, 48, 0, 65528);
+                        Texts.text(str7, androidx.compose.foundation.layout.PaddingKt.padding(fillElement2, 16.0f, 4.0f), j3, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composer6, 48, 0, 65528);
                     }
                     composer6.end(false);
                     // A typing count of 0 shows nothing. A count of 1 uses public_typing_one with
@@ -518,7 +518,7 @@ public final class ComposeScreenLambda implements Function3 {
                         }
                         TextStyle textStyle4 = ((n45) composer6.consume(AppTypography.LOCAL)).o;
                         long j4 = ((ge0) composer6.consume(AppColors.LOCAL)).s;
-                        Texts.text(typingText, androidx.compose.foundation.layout.a.m(modifierCompanion, 16.0f, 0.0f, 2), j4, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle4, composer6, 48, 0, 65528);
+                        Texts.text(typingText, androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, 16.0f, 0.0f, 2), j4, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle4, composer6, 48, 0, 65528);
                     } else {
                         composer6.startReplaceGroup(222423552);
                     }
@@ -580,7 +580,7 @@ public final class ComposeScreenLambda implements Function3 {
                     intValue8 |= composer12.changed(innerPadding4) ? 4 : 2;
                 }
                 if (composer12.shouldExecute(intValue8 & 1, (intValue8 & 19) != 18)) {
-                    Modifier padding4 = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c, innerPadding4);
+                    Modifier padding4 = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize, innerPadding4);
                     MeasurePolicy boxPolicy5 = BoxLayouts.measurePolicy(Alignments.topStart, false);
                     int compoundKeyHash9 = Long.hashCode(composer12.T);
                     CompositionLocalMap currentCompositionLocalScope8 = composer12.currentLocals();
@@ -667,8 +667,8 @@ public final class ComposeScreenLambda implements Function3 {
             bits |= composer.changed(paddingValue) ? 4 : 2;
         }
         if (composer.shouldExecute(bits & 1, (bits & 19) != 18)) {
-            FillElement fillElement = androidx.compose.foundation.layout.c.c;
-            Modifier wrapContentSize = Layouts.applyInsets(androidx.compose.foundation.layout.a.j(fillElement, paddingValue));
+            FillElement fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize;
+            Modifier wrapContentSize = Layouts.applyInsets(androidx.compose.foundation.layout.PaddingKt.padding(fillElement, paddingValue));
             MeasurePolicy measurePolicy = MeasurePolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
             int compoundKeyHash = Long.hashCode(composer.T);
             CompositionLocalMap currentCompositionLocalScope = composer.currentLocals();
@@ -694,7 +694,7 @@ public final class ComposeScreenLambda implements Function3 {
             // Weight 1 with fill true lets the box take the height left above the reply row or the
             // note.
             Modifier weight = new LayoutWeightElement(1.0f, true);
-            FillElement fillMaxWidth = androidx.compose.foundation.layout.c.a;
+            FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth;
             Modifier modifier = weight.then(fillMaxWidth);
             MeasurePolicy localMap = BoxLayouts.measurePolicy(Alignments.topStart, false);
             int hashCode = Long.hashCode(composer.T);
@@ -756,7 +756,7 @@ public final class ComposeScreenLambda implements Function3 {
             // detail, neither shows.
             if (detail != null && !contains) {
                 composer.startReplaceGroup(-1470106080);
-                Modifier paddingValue3 = androidx.compose.foundation.layout.a.k(fillMaxWidth, 8.0f);
+                Modifier paddingValue3 = androidx.compose.foundation.layout.PaddingKt.padding(fillMaxWidth, 8.0f);
                 VerticalAlign centerVertically = Alignments.rowAlign;
                 MeasurePolicy rowMeasurePolicy = LayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new AlignLambda(7)), centerVertically, composer, 54);
                 int hashCode2 = Long.hashCode(composer.T);
@@ -802,7 +802,7 @@ public final class ComposeScreenLambda implements Function3 {
                     String stringResource = Strings.resource(R.string.support_closed_note, composer);
                     long secondary = ((ge0) composer.consume(AppColors.LOCAL)).s;
                     TextStyle bodyStyle = ((n45) composer.consume(AppTypography.LOCAL)).l;
-                    Texts.text(stringResource, androidx.compose.foundation.layout.a.k(fillMaxWidth, 16.0f), secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65528);
+                    Texts.text(stringResource, androidx.compose.foundation.layout.PaddingKt.padding(fillMaxWidth, 16.0f), secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65528);
                 } else {
                     composer.startReplaceGroup(-1489762715);
                 }

@@ -85,7 +85,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                         long accent = ((AppColors) composer.consume(colorsLocal)).accent;
                         colors[1] = new ColorValue(accent);
                         List gradientColors = CollectionsKt.listOf(colors);
-                        Modifier background = androidx.compose.foundation.a.a(emptyModifier, new LinearGradientBrush(gradientColors, 0L, 9187343241974906880L), null, 6);
+                        Modifier background = androidx.compose.foundation.BackgroundKt.background(emptyModifier, new LinearGradientBrush(gradientColors, 0L, 9187343241974906880L), null, 6);
                         MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(AlignmentSet.topStart, false);
                         // Taken before startNode so the stored key hash can be compared and
                         // rewritten after the node is created or reused.
@@ -119,18 +119,18 @@ public final class ComposeScreenLambda2 implements Function3 {
                         // The third argument tracks drift: drift*14 − 30, so drift 0 gives −30 and
                         // drift 1 gives −16. The second blob below uses 170 − drift*16, so drift 1
                         // gives 154, moving the other way.
-                        Modifier glow = MatchScreen.blur(OffsetModifier.alpha(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.m(emptyModifier,
+                        Modifier glow = MatchScreen.blur(OffsetModifier.alpha(androidx.compose.foundation.layout.OffsetKt.offset(androidx.compose.foundation.layout.SizeKt.size(emptyModifier,
                                 140.0F), 220.0F, ((Number) drift.getValue()).floatValue() * 14.0F + -30.0F), 0.16F), 30.0F);
                         Shape circle = ShapeFactory.CIRCLE;
                         Modifier clippedGlow = SizeModifier.clip(glow, circle);
                         long contentColor = ColorValue.CONTENT_COLOR;
                         Shape rectangle = ToggleEffect.RECTANGLE;
-                        BoxLayouts.box(androidx.compose.foundation.a.b(clippedGlow, contentColor, rectangle), composer, 0);
-                        BoxLayouts.box(androidx.compose.foundation.a.b(SizeModifier.clip(MatchScreen.blur(OffsetModifier.alpha(androidx.compose.foundation.layout.a.i(androidx.compose.foundation.layout.c.m(emptyModifier,
+                        BoxLayouts.box(androidx.compose.foundation.BackgroundKt.background(clippedGlow, contentColor, rectangle), composer, 0);
+                        BoxLayouts.box(androidx.compose.foundation.BackgroundKt.background(SizeModifier.clip(MatchScreen.blur(OffsetModifier.alpha(androidx.compose.foundation.layout.OffsetKt.offset(androidx.compose.foundation.layout.SizeKt.size(emptyModifier,
                                 160.0F), -50.0F, 170.0F - ((Number) drift.getValue()).floatValue() * 16.0F), 0.12F), 30.0F),
                                 circle), contentColor, rectangle), composer, 0);
-                        FillElement fillWidth = androidx.compose.foundation.layout.c.a;
-                        Modifier padded = androidx.compose.foundation.layout.a.k(fillWidth, 24.0F);
+                        FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth;
+                        Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(fillWidth, 24.0F);
                         MeasurePolicy columnPolicy = ShapeBuilder.columnPolicy(new SpacedArrangement(12.0F, true, new AlignLambda(7)), AlignmentSet.centerHorizontally, composer, 54);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap columnLocals = composer.compositionContext();
@@ -147,7 +147,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                             GroupRestarter.restart(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         Updater.set(composer, setModifier, columnModifier);
-                        Modifier iconBackground = androidx.compose.foundation.a.b(SizeModifier.clip(androidx.compose.foundation.layout.c.m(emptyModifier,
+                        Modifier iconBackground = androidx.compose.foundation.BackgroundKt.background(SizeModifier.clip(androidx.compose.foundation.layout.SizeKt.size(emptyModifier,
                                 64.0F), circle), ColorValue.withAlpha(0.16F, contentColor), rectangle);
                         MeasurePolicy iconPolicy = BoxLayouts.measurePolicy(AlignmentSet.center, false);
                         int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -167,7 +167,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                         Updater.set(composer, setModifier, iconModifier);
                         PainterValue glyph = OffsetModifier.painter(R.drawable.brand_icon_glyph, composer);
                         TintFilter tint = new TintFilter(contentColor, 5);
-                        Modifier iconSize = androidx.compose.foundation.layout.c.m(emptyModifier, 38.0F);
+                        Modifier iconSize = androidx.compose.foundation.layout.SizeKt.size(emptyModifier, 38.0F);
                         float pulseValue = ((Number) pulse.value()).floatValue();
                         // Both factors multiply, so scaleState 1.0 with pulse 1.1 gives 1.1. The
                         // same value is passed for both axes, keeping the glyph's proportions.
@@ -183,7 +183,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                         TextComposable.text(Strings.format(R.string.anon_hero_sub, new Object[]{Strings.resource(R.string.app_name, composer)}, composer), null,
                                 ColorValue.withAlpha(0.92F, contentColor), 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer, 384, 0,
                                 130554);
-                        Modifier buttonModifier = androidx.compose.foundation.layout.a.o(fillWidth, 0.0F, 6.0F, 0.0F, 0.0F, 13);
+                        Modifier buttonModifier = androidx.compose.foundation.layout.PaddingKt.padding(fillWidth, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                         Shape buttonShape = ShapeFactory.defaultShape();
                         ButtonDecoration decoration = ButtonStyles.decoration(30);
                         // The primary button's container colour is re-read from the colour local,
@@ -210,7 +210,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                     int changedFlags = (Integer) arg3;
                     scope.getClass();
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                        Modifier listModifier = androidx.compose.foundation.layout.a.o(androidx.compose.foundation.layout.c.a, 0.0F,
+                        Modifier listModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxWidth, 0.0F,
                                 0.0F, 0.0F, 24.0F, 7);
                         // `|` rather than `||` makes every changed call run on each pass, so the
                         // same number of slots is read whatever changed first. The builder is
@@ -244,7 +244,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                     int changedFlags = (Integer) arg3;
                     scope.getClass();
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
-                        Modifier padded = androidx.compose.foundation.layout.a.k(emptyModifier, 18.0F);
+                        Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 18.0F);
                         // A 12 spacing value between children, with start alignment.
                         MeasurePolicy columnPolicy = ShapeBuilder.columnPolicy(new SpacedArrangement(12.0F, true, new AlignLambda(7)), AlignmentSet.start, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -319,7 +319,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                             // initializer is rebuilt only when the summary instance changes.
                             MutableState selectedDuration = (MutableState) SaveableState.remember(inputs, (Function0) initializer, composer, 0);
                             SpacedArrangement rowSpacing = new SpacedArrangement(10.0F, true, new AlignLambda(7));
-                            FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+                            FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth;
                             MeasurePolicy rowPolicy = RowPolicies.policy(rowSpacing, AlignmentSet.centerVertically, composer, 6);
                             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap rowLocals = composer.compositionContext();
@@ -388,7 +388,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                             // request in flight disables the button even when the balance
                             // suffices.
                             boolean canBoost = affordable != 0 && !wallet.boosting;
-                            FillElement fullWidth = androidx.compose.foundation.layout.c.a;
+                            FillElement fullWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth;
                             boolean boostChanged = composer.changed(selectedOption) | composer.changed(onBoost);
                             Object onConfirm = composer.rememberedValue();
                             if (boostChanged || onConfirm == empty) {
@@ -490,8 +490,8 @@ public final class ComposeScreenLambda2 implements Function3 {
                     // 16 with unchanged padding become 18 and the body skips. With changed padding
                     // they become 20 and the body runs.
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
-                        FillElement fillSize = androidx.compose.foundation.layout.c.c;
-                        Modifier padded = androidx.compose.foundation.layout.a.j(fillSize, padding);
+                        FillElement fillSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize;
+                        Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(fillSize, padding);
                         MeasurePolicy columnPolicy = ShapeBuilder.columnPolicy(Arrangements.TOP, AlignmentSet.start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.compositionContext();

@@ -87,7 +87,7 @@ public final class HomeScreen implements Function3 {
                 // Each branch has its own group key, so the composer can tell the loading tree and
                 // the content tree apart across recompositions.
                 composer.startGroup(-1937190003);
-                Modifier paddedModifier = androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c, padding);
+                Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize, padding);
                 MeasurePolicy measurePolicy = CardDrawer.boxPolicy(fillMaxSize, false);
                 int hashCode = Long.hashCode(composer.keyHash);
                 CompositionLocalMap currentCompositionLocalMap = composer.currentLocals();
@@ -230,8 +230,8 @@ public final class HomeScreen implements Function3 {
                     }
                 }
             }
-            FillElement fillElement = androidx.compose.foundation.layout.c.c;
-            Modifier paddedContent = androidx.compose.foundation.layout.a.j(fillElement, padding);
+            FillElement fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize;
+            Modifier paddedContent = androidx.compose.foundation.layout.PaddingKt.padding(fillElement, padding);
             MeasurePolicy contentPolicy = CardDrawer.boxPolicy(fillMaxSize, false);
             int contentHash = Long.hashCode(composer.keyHash);
             CompositionLocalMap contentLocals = composer.currentLocals();
@@ -280,7 +280,7 @@ public final class HomeScreen implements Function3 {
             Function0 onToastConsumed = (Function0) consumeToast;
             BoxAlignment toastAlignment = Alignments.overlay;
             // The toast is placed after the grid in the same box, so it is drawn on top of it.
-            Overlays.xpToast(xpToast, onToastConsumed, androidx.compose.foundation.layout.b.a(EmptyModifier.INSTANCE, toastAlignment), composer, 0);
+            Overlays.xpToast(xpToast, onToastConsumed, androidx.compose.foundation.layout.BoxScope.align(EmptyModifier.INSTANCE, toastAlignment), composer, 0);
             composer.end(true);
             return Unit.INSTANCE;
         }

@@ -37,7 +37,7 @@ public final class ScreenContent implements Function3 {
      * and its second a string resource id.
      */
     private final Object renderRelations(Object scopeArg, Object composerArg, Object changedArg) {
-        androidx.compose.foundation.lazy.a scope = (androidx.compose.foundation.lazy.a) scopeArg;
+        androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         // Throws NullPointerException on a null scope before anything is emitted.
@@ -79,7 +79,7 @@ public final class ScreenContent implements Function3 {
             // The header uses headerStyle from the TypeScale provided through TypeScales.LOCAL.
             String title = StringResources.get(R.string.onb_relations, composer);
             TextStyle titleStyle = ((TypeScale) composer.consume(TypeScales.LOCAL)).headerStyle;
-            TextContent.render(title, androidx.compose.foundation.layout.a.o(modifier, 0.0F, 0.0F, 0.0F, 6.0F, 7), 0L, 0L, null, 0L, null, null,
+            TextContent.render(title, androidx.compose.foundation.layout.PaddingKt.padding(modifier, 0.0F, 0.0F, 0.0F, 6.0F, 7), 0L, 0L, null, 0L, null, null,
                     0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 65532);
             // The chip row scrolls sideways, so a list wider than the screen is reached by
             // scrolling.
@@ -166,7 +166,7 @@ public final class ScreenContent implements Function3 {
                         // the content rather than reusing the other branch's slots.
                         if (((PasswordFormState) state.getValue()).saving) {
                             composer.startReplaceGroup(917784272);
-                            ProgressSpinner.show(androidx.compose.foundation.layout.c.m(modifier, 20.0F), 0L, 2.0F, 0L, 0, composer, 390, 26);
+                            ProgressSpinner.show(androidx.compose.foundation.layout.SizeKt.size(modifier, 20.0F), 0L, 2.0F, 0L, 0, composer, 390, 26);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(917906505);
@@ -322,7 +322,7 @@ public final class ScreenContent implements Function3 {
                         // send label in TextWeights.STRONG.
                         if (((ContactFormState) state.getValue()).sending) {
                             composer.startReplaceGroup(-742036421);
-                            ProgressSpinner.show(androidx.compose.foundation.layout.c.e(modifier, 22.0F), Palette.SPINNER, 2.0F, 0L, 0, composer, 438, 24);
+                            ProgressSpinner.show(androidx.compose.foundation.layout.SizeKt.height(modifier, 22.0F), Palette.SPINNER, 2.0F, 0L, 0, composer, 438, 24);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-741891465);
@@ -337,7 +337,7 @@ public final class ScreenContent implements Function3 {
                 }
             case 5:
                 {
-                    androidx.compose.foundation.lazy.a scope = (androidx.compose.foundation.lazy.a) scopeArg;
+                    androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -509,7 +509,7 @@ public final class ScreenContent implements Function3 {
                 }
             case 11:
                 {
-                    androidx.compose.foundation.lazy.a scope = (androidx.compose.foundation.lazy.a) scopeArg;
+                    androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -517,7 +517,7 @@ public final class ScreenContent implements Function3 {
                         // Text field bound to the state's String. Each edit goes through the
                         // remembered handler, which is rebuilt when the state instance changes.
                         String value = (String) state.getValue();
-                        FillElement fill = androidx.compose.foundation.layout.c.a;
+                        FillElement fill = androidx.compose.foundation.layout.SizeKt.fillMaxWidth;
                         boolean stateChanged = composer.changed(state);
                         Object onValueChange = composer.rememberedValue();
                         if (stateChanged || onValueChange == empty) {
@@ -542,7 +542,7 @@ public final class ScreenContent implements Function3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         if (((ProfileFormState) state.getValue()).saving) {
                             composer.startReplaceGroup(-207411990);
-                            ProgressSpinner.show(androidx.compose.foundation.layout.c.e(modifier, 22.0F), Palette.SPINNER, 2.0F, 0L, 0, composer, 438, 24);
+                            ProgressSpinner.show(androidx.compose.foundation.layout.SizeKt.height(modifier, 22.0F), Palette.SPINNER, 2.0F, 0L, 0, composer, 438, 24);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-207267158);
@@ -557,7 +557,7 @@ public final class ScreenContent implements Function3 {
                 }
             case 13:
                 {
-                    androidx.compose.foundation.lazy.a scope = (androidx.compose.foundation.lazy.a) scopeArg;
+                    androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -565,7 +565,7 @@ public final class ScreenContent implements Function3 {
                         // Same binding as index 11 with a different label and handler. Indices 15
                         // and 16 pass the same extra arguments as this one.
                         String value = (String) state.getValue();
-                        FillElement fill = androidx.compose.foundation.layout.c.a;
+                        FillElement fill = androidx.compose.foundation.layout.SizeKt.fillMaxWidth;
                         boolean stateChanged = composer.changed(state);
                         Object onValueChange = composer.rememberedValue();
                         if (stateChanged || onValueChange == empty) {
@@ -581,13 +581,13 @@ public final class ScreenContent implements Function3 {
                 }
             case 14:
                 {
-                    androidx.compose.foundation.lazy.a scope = (androidx.compose.foundation.lazy.a) scopeArg;
+                    androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysExecute)) {
                         String value = (String) state.getValue();
-                        FillElement fill = androidx.compose.foundation.layout.c.a;
+                        FillElement fill = androidx.compose.foundation.layout.SizeKt.fillMaxWidth;
                         boolean stateChanged = composer.changed(state);
                         Object onValueChange = composer.rememberedValue();
                         if (stateChanged || onValueChange == empty) {
@@ -605,13 +605,13 @@ public final class ScreenContent implements Function3 {
                 }
             case 15:
                 {
-                    androidx.compose.foundation.lazy.a scope = (androidx.compose.foundation.lazy.a) scopeArg;
+                    androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysExecute)) {
                         String value = (String) state.getValue();
-                        FillElement fill = androidx.compose.foundation.layout.c.a;
+                        FillElement fill = androidx.compose.foundation.layout.SizeKt.fillMaxWidth;
                         boolean stateChanged = composer.changed(state);
                         Object onValueChange = composer.rememberedValue();
                         if (stateChanged || onValueChange == empty) {
@@ -627,13 +627,13 @@ public final class ScreenContent implements Function3 {
                 }
             case 16:
                 {
-                    androidx.compose.foundation.lazy.a scope = (androidx.compose.foundation.lazy.a) scopeArg;
+                    androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysExecute)) {
                         String value = (String) state.getValue();
-                        FillElement fill = androidx.compose.foundation.layout.c.a;
+                        FillElement fill = androidx.compose.foundation.layout.SizeKt.fillMaxWidth;
                         boolean stateChanged = composer.changed(state);
                         Object onValueChange = composer.rememberedValue();
                         if (stateChanged || onValueChange == empty) {
@@ -649,7 +649,7 @@ public final class ScreenContent implements Function3 {
                 }
             case 17:
                 {
-                    androidx.compose.foundation.lazy.a scope = (androidx.compose.foundation.lazy.a) scopeArg;
+                    androidx.compose.foundation.lazy.LazyItemScope scope = (androidx.compose.foundation.lazy.LazyItemScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -683,7 +683,7 @@ public final class ScreenContent implements Function3 {
                         TextStyle titleStyle = ((TypeScale) composer.consume(TypeScales.LOCAL)).headerStyle;
                         // The header keeps the column's base modifier with a bottom gap of 6
                         // before the chip row.
-                        TextContent.render(title, androidx.compose.foundation.layout.a.o(modifier2, 0.0F, 0.0F, 0.0F, 6.0F, 7), 0L, 0L, null,
+                        TextContent.render(title, androidx.compose.foundation.layout.PaddingKt.padding(modifier2, 0.0F, 0.0F, 0.0F, 6.0F, 7), 0L, 0L, null,
                                 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 65532);
                         Modifier scrollModifier = Scrolling.horizontal(modifier2, Scrolling.rememberState(composer), false);
                         MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new AlignLambda(7)), Alignments.ROW_DEFAULT, composer, 6);
@@ -757,7 +757,7 @@ public final class ScreenContent implements Function3 {
                         // label while busy.
                         if (((VerifyState) state.getValue()).busy) {
                             composer.startReplaceGroup(1558977371);
-                            ProgressSpinner.show(androidx.compose.foundation.layout.c.m(modifier, 20.0F), 0L, 2.0F, 0L, 0, composer, 390, 26);
+                            ProgressSpinner.show(androidx.compose.foundation.layout.SizeKt.size(modifier, 20.0F), 0L, 2.0F, 0L, 0, composer, 390, 26);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(1558980715);
@@ -781,7 +781,7 @@ public final class ScreenContent implements Function3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         if (((VerifyState) state.getValue()).busy) {
                             composer.startReplaceGroup(245978810);
-                            ProgressSpinner.show(androidx.compose.foundation.layout.c.m(modifier, 20.0F), 0L, 2.0F, 0L, 0, composer, 390, 26);
+                            ProgressSpinner.show(androidx.compose.foundation.layout.SizeKt.size(modifier, 20.0F), 0L, 2.0F, 0L, 0, composer, 390, 26);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(245982148);

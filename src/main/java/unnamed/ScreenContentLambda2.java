@@ -104,7 +104,7 @@ public final class ScreenContentLambda2 implements Function3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         // The scroll state is remembered, so the scroll position survives
                         // recomposition.
-                        Modifier contentModifier = androidx.compose.foundation.layout.a.k(Layouts.applyInsets(Scrolls.verticalScroll(androidx.compose.foundation.layout.a.j(androidx.compose.foundation.layout.c.c,
+                        Modifier contentModifier = androidx.compose.foundation.layout.PaddingKt.padding(Layouts.applyInsets(Scrolls.verticalScroll(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize,
                                 innerPadding), Scrolls.rememberScrollState(composer), true)), 24.0F);
                         MeasurePolicy columnPolicy = MeasurePolicies.columnPolicy(new SpacedArrangement(14.0F, false, new AlignLambda(5)), Alignments.columnAlign, composer, 6);
                         int hashCode = Long.hashCode(composer.compositeKeyHashCode);
@@ -131,7 +131,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         Updaters.set(composer, NodeSetters.setModifier, materialized);
                         Welcome.header(PermissionEffect.defaultModifier(), Strings.get(R.string.login_welcome, composer), Strings.get(R.string.login_desc, composer), composer, 0);
                         String loginValue = (String) loginState.getValue();
-                        FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+                        FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth;
                         // Each rememberedValue/updateRememberedValue pair uses the next slot in
                         // call order, so adding, removing or reordering these calls shifts every
                         // later slot. This handler has no keys, so it is never rebuilt and keeps
@@ -184,7 +184,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         // The login button is disabled while the state reports loading.
                         boolean loginEnabled = !((LoginState) stateHolder.getValue()).loading;
                         RoundedShape loginShape = RoundedShapes.rounded(14.0F);
-                        Modifier loginModifier = androidx.compose.foundation.layout.c.e(fillWidth, 52.0F);
+                        Modifier loginModifier = androidx.compose.foundation.layout.SizeKt.height(fillWidth, 52.0F);
                         // The action is rebuilt when the owner instance or the callback changes.
                         // loginState and passwordState are not keys, so a rebuilt action still
                         // uses the instances that were current when it was built.
@@ -201,7 +201,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         composer.startReplaceGroup(1089415253);
                         boolean contextEnabled = !((LoginState) stateHolder.getValue()).loading;
                         RoundedShape contextShape = RoundedShapes.rounded(14.0F);
-                        Modifier contextModifier = androidx.compose.foundation.layout.c.e(fillWidth, 52.0F);
+                        Modifier contextModifier = androidx.compose.foundation.layout.SizeKt.height(fillWidth, 52.0F);
                         boolean ownerChanged = composer.changedInstance(loginOwner);
                         Context context = this.context;
                         // The context button action is rebuilt if any of the owner, context,
@@ -227,7 +227,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             composer.startReplaceGroup(1090153952);
                             boolean activityEnabled = !((LoginState) stateHolder.getValue()).loading;
                             RoundedShape activityShape = RoundedShapes.rounded(14.0F);
-                            Modifier activityModifier = androidx.compose.foundation.layout.c.e(fillWidth, 52.0F);
+                            Modifier activityModifier = androidx.compose.foundation.layout.SizeKt.height(fillWidth, 52.0F);
                             boolean activityChanged = composer.changedInstance(loginOwner) | composer.changedInstance(activity) | composer.changed(callback) | composer.changed(onLoginCallback);
                             Object activityAction = composer.rememberedValue();
                             if (activityChanged || activityAction == empty) {
@@ -275,8 +275,8 @@ public final class ScreenContentLambda2 implements Function3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x13) != 18)) {
                         // Unlike the login form, this column does not scroll. Only the message
                         // list inside it scrolls.
-                        FillElement fillSize = androidx.compose.foundation.layout.c.c;
-                        Modifier columnModifier = Layouts.applyInsets(androidx.compose.foundation.layout.a.j(fillSize, innerPadding));
+                        FillElement fillSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize;
+                        Modifier columnModifier = Layouts.applyInsets(androidx.compose.foundation.layout.PaddingKt.padding(fillSize, innerPadding));
                         MeasurePolicy columnPolicy = MeasurePolicies.columnPolicy(Arrangements.top, Alignments.columnAlign, composer, 0);
                         int hashCode = Long.hashCode(composer.compositeKeyHashCode);
                         CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
@@ -312,7 +312,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         // Weight 1 with fill true makes the box take the height left between the
                         // top bar and the bottom row.
                         Modifier weight = new LayoutWeightElement(1.0F, true);
-                        FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+                        FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth;
                         Modifier boxModifier = weight.then(fillWidth);
                         MeasurePolicy boxPolicy = CardDrawer.boxPolicy(Alignments.boxAlign, false);
                         int boxHash = Long.hashCode(composer.compositeKeyHashCode);
@@ -391,7 +391,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         if ((Boolean) recordingState.getValue()) {
                             composer.startReplaceGroup(-1286203206);
                             // Row of recording icon, elapsed seconds, spacer, cancel and send.
-                            Modifier rowModifier = androidx.compose.foundation.layout.a.l(fillWidth, 12.0F, 8.0F);
+                            Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(fillWidth, 12.0F, 8.0F);
                             VerticalAlign rowAlign = Alignments.rowAlign;
                             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new AlignLambda(7)), rowAlign, composer, 54);
                             int rowHash = Long.hashCode(composer.compositeKeyHashCode);

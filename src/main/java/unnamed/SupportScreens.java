@@ -64,7 +64,7 @@ public abstract class SupportScreens {
         // Only onClick is compared. The mask 0x11 reads bit 0 and the low bit of its field, and 16
         // means unchanged. overview is passed on only to the restart block.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
-            MaterialComponents.surface(androidx.compose.foundation.layout.c.a, null,
+            MaterialComponents.surface(androidx.compose.foundation.layout.SizeKt.fillMaxWidth, null,
                     ComposeHelpers.containerColor(((AppColors) composer.consume(ColorLocals.localColors)).background, 0L,
                             composer, 0, 14),
                     null, ComposableLambdas.remember(-787985065, new CallbackContentLambda(onClick, 4), composer), composer,
@@ -120,7 +120,7 @@ public abstract class SupportScreens {
             }
             MutableState expanded = (MutableState) rememberedExpanded;
             Modifier scrollModifier = LayoutHelpers.withScroll(
-                    androidx.compose.foundation.layout.a.k(androidx.compose.foundation.layout.c.c, 16.0F));
+                    androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize, 16.0F));
             MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(
                     new SpacedArrangement(14.0F, true, new AlignLambda(7)), Alignments.start, composer, 6);
             // compoundKeyHash is a long, and Long.hashCode folds it to an int for the node.
@@ -165,7 +165,7 @@ public abstract class SupportScreens {
                             composer),
                     composer, 3120);
             String subjectText = (String) subject.getValue();
-            FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+            FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth;
             Object rememberedSubjectSetter = composer.rememberedValue();
             MutableState subjectState;
             if (rememberedSubjectSetter == empty) {
@@ -209,7 +209,7 @@ public abstract class SupportScreens {
             // Subject needs at least 5 characters and the description at least 20
             boolean canSubmit = !state.submitting && ((String) subjectValue.getValue()).length() >= 5
                     && ((String) bodyValue.getValue()).length() >= 20;
-            Modifier buttonModifier = androidx.compose.foundation.layout.c.e(fillWidth, 50.0F);
+            Modifier buttonModifier = androidx.compose.foundation.layout.SizeKt.height(fillWidth, 50.0F);
             // The submit lambda is rebuilt only when onSubmit's field reads 256, that is changed.
             // The states it captures are remembered and stay the same objects.
             int submitChanged = (dirty & 0x380) == 256 ? 1 : 0;
@@ -239,7 +239,7 @@ public abstract class SupportScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             // dirty & 0xe passes onClick's field through unchanged, because onClick is the first
             // parameter both here and in clickableCard.
-            MaterialComponents.clickableCard(onClick, androidx.compose.foundation.layout.c.a, false, Shapes.rounded(16.0F),
+            MaterialComponents.clickableCard(onClick, androidx.compose.foundation.layout.SizeKt.fillMaxWidth, false, Shapes.rounded(16.0F),
                     null, null, null, SupportLambdas.actionCardContent, composer, dirty & 0xe | 0x6000030, 244);
         } else {
             composer.skipToGroupEnd();
@@ -302,8 +302,8 @@ public abstract class SupportScreens {
                 composer.updateRememberedValue(rememberedPicked);
             }
             ResultLauncher launcher = ComposeActions.rememberLauncher(contract, (Function1) rememberedPicked, composer, 0);
-            FillElement fillSize = androidx.compose.foundation.layout.c.c;
-            Modifier scrollModifier = LayoutHelpers.withScroll(androidx.compose.foundation.layout.a.k(fillSize, 16.0F));
+            FillElement fillSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize;
+            Modifier scrollModifier = LayoutHelpers.withScroll(androidx.compose.foundation.layout.PaddingKt.padding(fillSize, 16.0F));
             MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(
                     new SpacedArrangement(14.0F, true, new AlignLambda(7)), Alignments.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -335,7 +335,7 @@ public abstract class SupportScreens {
             TextComponents.text(description, null, ComposeDefaults.colors(composer).mutedText, 0L, null, 0L, null, null, 0L,
                     0, false, 0, 0, descriptionStyle, composer, 0, 0, 65530);
             String messageText = (String) message.getValue();
-            FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+            FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth;
             Object rememberedMessageSetter = composer.rememberedValue();
             MutableState messageState;
             if (rememberedMessageSetter == empty) {
@@ -356,7 +356,7 @@ public abstract class SupportScreens {
             if ((Uri) attachmentUri.getValue() != null) {
                 composer.startReplaceGroup(-1622029218);
                 EmptyModifier modifierBase = EmptyModifier.INSTANCE;
-                Modifier previewModifier = androidx.compose.foundation.layout.c.m(modifierBase, 96.0F);
+                Modifier previewModifier = androidx.compose.foundation.layout.SizeKt.size(modifierBase, 96.0F);
                 MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
                 int previewKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap previewLocalMap = composer.currentLocalMap();
@@ -384,8 +384,8 @@ public abstract class SupportScreens {
                     dataState = attachmentData;
                 }
                 IconButtons.iconButton((Function0) rememberedClear,
-                        androidx.compose.foundation.a.b(androidx.compose.foundation.layout.c.m(
-                                androidx.compose.foundation.layout.b.a(modifierBase, Alignments.topEnd), 28.0F),
+                        androidx.compose.foundation.BackgroundKt.background(androidx.compose.foundation.layout.SizeKt.size(
+                                androidx.compose.foundation.layout.BoxScope.align(modifierBase, Alignments.topEnd), 28.0F),
                                 ComposeDefaults.colors(composer).overlay, Shapes.circle()),
                         false, null, SupportLambdas.closeIcon, composer, 196614, 28);
                 // The first end closes the preview box node, and the second closes the replace
@@ -451,7 +451,7 @@ public abstract class SupportScreens {
             composer.endGroup(false);
             // The trimmed message needs at least 10 characters
             boolean canSend = !sending && StringsKt.trim((String) messageValue.getValue()).toString().length() >= 10;
-            Modifier buttonModifier = androidx.compose.foundation.layout.c.e(fillWidth, 50.0F);
+            Modifier buttonModifier = androidx.compose.foundation.layout.SizeKt.height(fillWidth, 50.0F);
             // The send lambda is rebuilt only when onSend's field reads 32, that is changed. The
             // states it captures stay the same objects.
             int sendChanged = (dirty & 0x70) == 32 ? 1 : 0;
@@ -511,8 +511,8 @@ public abstract class SupportScreens {
             // The badge background is the text colour with alpha 0.15.
             long background = ColorHelpers.withAlpha(0.15F, color);
             RoundedShape shape = Shapes.rounded(8.0F);
-            Modifier badgeModifier = androidx.compose.foundation.layout.a.l(
-                    androidx.compose.foundation.a.b(EmptyModifier.INSTANCE, background, shape), 8.0F, 3.0F);
+            Modifier badgeModifier = androidx.compose.foundation.layout.PaddingKt.padding(
+                    androidx.compose.foundation.BackgroundKt.background(EmptyModifier.INSTANCE, background, shape), 8.0F, 3.0F);
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
@@ -556,7 +556,7 @@ public abstract class SupportScreens {
         composer.startRestartGroup(196786727);
         int dirty = changed | (composer.changedValue(message) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            FillElement fillWidth = androidx.compose.foundation.layout.c.a;
+            FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth;
             // Own messages are pushed to the end of the row, and others to the start.
             MeasurePolicy rowPolicy = RowLayouts.measurePolicy(
                     message.getMine() ? Arrangements.end : Arrangements.start, Alignments.top, composer, 0);
@@ -580,7 +580,7 @@ public abstract class SupportScreens {
             }
             NodeSetter setModifier = UiNodeSetters.setModifier;
             Updater.set(composer, setModifier, materialized);
-            Modifier widthModifier = androidx.compose.foundation.layout.c.r(EmptyModifier.INSTANCE, 300.0F);
+            Modifier widthModifier = androidx.compose.foundation.layout.SizeKt.widthIn(EmptyModifier.INSTANCE, 300.0F);
             long bubbleColor;
             if (message.getMine()) {
                 composer.startReplaceGroup(-1817087054);
@@ -590,8 +590,8 @@ public abstract class SupportScreens {
                 bubbleColor = ComposeDefaults.colors(composer).incomingBubble;
             }
             composer.endGroup(false);
-            Modifier bubbleModifier = androidx.compose.foundation.layout.a.l(
-                    androidx.compose.foundation.a.b(widthModifier, bubbleColor, Shapes.rounded(16.0F)), 14.0F, 10.0F);
+            Modifier bubbleModifier = androidx.compose.foundation.layout.PaddingKt.padding(
+                    androidx.compose.foundation.BackgroundKt.background(widthModifier, bubbleColor, Shapes.rounded(16.0F)), 14.0F, 10.0F);
             MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
             int bubbleKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap bubbleLocalMap = composer.currentLocalMap();
@@ -677,7 +677,7 @@ public abstract class SupportScreens {
         // unchanged. Under the mask, 74898 (2+16+128+1024+8192+65536) means all six read unchanged
         // with bit 0 clear. Any other value asks shouldExecute to run the body.
         if (composer.shouldExecute(fullDirty & 1, (0x12493 & fullDirty) != 74898)) {
-            FillElement fillSize = androidx.compose.foundation.layout.c.c;
+            FillElement fillSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize;
             MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
@@ -754,8 +754,8 @@ public abstract class SupportScreens {
                 composer.startReplaceGroup(121964927);
                 BiasAlign bottomEnd = Alignments.bottomEnd;
                 Fabs.fab(onCreateTicket,
-                        androidx.compose.foundation.layout.a.k(
-                                androidx.compose.foundation.layout.b.a(EmptyModifier.INSTANCE, bottomEnd), 20.0F),
+                        androidx.compose.foundation.layout.PaddingKt.padding(
+                                androidx.compose.foundation.layout.BoxScope.align(EmptyModifier.INSTANCE, bottomEnd), 20.0F),
                         false, null, 0L, 0L, null, composer, fullDirty & 0x380 | 0x36);
             } else {
                 composer.startReplaceGroup(115730486);
@@ -987,7 +987,7 @@ public abstract class SupportScreens {
         composer.startRestartGroup(67107771);
         int dirty = (composer.changedValue(ticket) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            MaterialComponents.clickableCard(onClick, androidx.compose.foundation.layout.c.a, false, Shapes.rounded(16.0F),
+            MaterialComponents.clickableCard(onClick, androidx.compose.foundation.layout.SizeKt.fillMaxWidth, false, Shapes.rounded(16.0F),
                     null, null, null, ComposableLambdas.remember(-1330479834, new OneArgLambda(26, ticket), composer),
                     composer, dirty >> 3 & 0xe | 0x6000030, 244);
         } else {
