@@ -50,11 +50,7 @@ public class Composer {
     static volatile Thread composing;
 
     public boolean inserting;
-    public boolean S;
     public long compoundKeyHash;
-    public long keyHash;
-    public long compositeKeyHashCode;
-    public long T;
 
     private final Group root = new Group(0);
     private final ArrayList<Frame> stack = new ArrayList<>();
@@ -116,8 +112,8 @@ public class Composer {
 
     private void sync() {
         Frame top = top();
-        inserting = S = top.inserting;
-        compoundKeyHash = keyHash = compositeKeyHashCode = T = top.hash;
+        inserting = top.inserting;
+        compoundKeyHash = top.hash;
     }
 
     private void open(int key) {

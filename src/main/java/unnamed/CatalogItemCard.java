@@ -26,7 +26,7 @@ public final class CatalogItemCard implements Function4 {
         Composer composer = (Composer) composerObj;
         FillElement fillSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize;
         MeasurePolicy boxPolicy = CardDrawer.boxPolicy(Alignments.boxAlign, false);
-        int currentCompositeKeyHash = Long.hashCode(composer.compositeKeyHashCode);
+        int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
         CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
         Modifier materialized = FormScreen.materialize(composer, fillSize);
         NodeFactory constructor = NodeSetters.constructor;

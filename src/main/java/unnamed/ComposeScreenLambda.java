@@ -196,7 +196,7 @@ public final class ComposeScreenLambda implements Function3 {
                         composer3.end(false);
                         Modifier wrapContentSize = Layouts.applyInsets(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize, innerPadding), 24.0f));
                         MeasurePolicy measurePolicy = MeasurePolicies.columnPolicy(new SpacedArrangement(14.0f, true, new AlignLambda(7)), Alignments.start, composer3, 6);
-                        int compoundKeyHash = Long.hashCode(composer3.T);
+                        int compoundKeyHash = Long.hashCode(composer3.compoundKeyHash);
                         CompositionLocalMap currentCompositionLocalScope = composer3.currentLocals();
                         Modifier materialize = FormScreen.materialize(composer3, wrapContentSize);
                         ComposeNodes.companion.getClass();
@@ -206,7 +206,7 @@ public final class ComposeScreenLambda implements Function3 {
                         // block in this file keeps this sequence, and each one is closed by a
                         // later p(true).
                         composer3.startReusableNode();
-                        if (composer3.S) {
+                        if (composer3.inserting) {
                             composer3.createNode(constructor);
                         } else {
                             composer3.useNode();
@@ -216,7 +216,7 @@ public final class ComposeScreenLambda implements Function3 {
                         NodeSetter setCompoundKeyHash = LayoutNodeFns.setKeyHash;
                         // yp0.s runs when S is true, or when the stored value differs from
                         // compoundKeyHash.
-                        if (composer3.S || !Intrinsics.areEqual(composer3.rememberedValue(), compoundKeyHash)) {
+                        if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), compoundKeyHash)) {
                             Updater.keyHash(compoundKeyHash, composer3, compoundKeyHash, setCompoundKeyHash);
                         }
                         Updater.set(composer3, LayoutNodeFns.setModifier, materialize);
@@ -343,13 +343,13 @@ public final class ComposeScreenLambda implements Function3 {
                     FillElement fillMaxSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize;
                     Modifier wrapContentSize2 = Layouts.applyInsets(androidx.compose.foundation.layout.PaddingKt.padding(fillMaxSize, innerPadding2));
                     MeasurePolicy measurePolicy2 = MeasurePolicies.columnPolicy(Arrangements.top, Alignments.start, composer6, 0);
-                    int compoundKeyHash2 = Long.hashCode(composer6.T);
+                    int compoundKeyHash2 = Long.hashCode(composer6.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalScope2 = composer6.currentLocals();
                     Modifier materialize2 = FormScreen.materialize(composer6, wrapContentSize2);
                     ComposeNodes.companion.getClass();
                     NodeFactory constructor2 = LayoutNodeFns.constructor;
                     composer6.startReusableNode();
-                    if (composer6.S) {
+                    if (composer6.inserting) {
                         composer6.createNode(constructor2);
                     } else {
                         composer6.useNode();
@@ -359,7 +359,7 @@ public final class ComposeScreenLambda implements Function3 {
                     NodeSetter setCompositionLocals = LayoutNodeFns.setLocalMap;
                     Updater.set(composer6, setCompositionLocals, currentCompositionLocalScope2);
                     NodeSetter setCompoundKeyHash2 = LayoutNodeFns.setKeyHash;
-                    if (composer6.S || !Intrinsics.areEqual(composer6.rememberedValue(), compoundKeyHash2)) {
+                    if (composer6.inserting || !Intrinsics.areEqual(composer6.rememberedValue(), compoundKeyHash2)) {
                         Updater.keyHash(compoundKeyHash2, composer6, compoundKeyHash2, setCompoundKeyHash2);
                     }
                     NodeSetter setModifier = LayoutNodeFns.setModifier;
@@ -371,34 +371,34 @@ public final class ComposeScreenLambda implements Function3 {
                     // The header row holds an inner row spaced by 6 for the online count, then the
                     // participants button.
                     MeasurePolicy rowMeasurePolicy = LayoutFactory.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, composer6, 54);
-                    int compoundKeyHash3 = Long.hashCode(composer6.T);
+                    int compoundKeyHash3 = Long.hashCode(composer6.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalScope3 = composer6.currentLocals();
                     Modifier materialize3 = FormScreen.materialize(composer6, padding);
                     composer6.startReusableNode();
-                    if (composer6.S) {
+                    if (composer6.inserting) {
                         composer6.createNode(constructor2);
                     } else {
                         composer6.useNode();
                     }
                     Updater.set(composer6, setMeasurePolicy, rowMeasurePolicy);
                     Updater.set(composer6, setCompositionLocals, currentCompositionLocalScope3);
-                    if (composer6.S || !Intrinsics.areEqual(composer6.rememberedValue(), compoundKeyHash3)) {
+                    if (composer6.inserting || !Intrinsics.areEqual(composer6.rememberedValue(), compoundKeyHash3)) {
                         Updater.keyHash(compoundKeyHash3, composer6, compoundKeyHash3, setCompoundKeyHash2);
                     }
                     Updater.set(composer6, setModifier, materialize3);
                     MeasurePolicy rowMeasurePolicy2 = LayoutFactory.rowMeasurePolicy(new SpacedArrangement(6.0f, true, new AlignLambda(7)), centerVertically, composer6, 54);
-                    int compoundKeyHash4 = Long.hashCode(composer6.T);
+                    int compoundKeyHash4 = Long.hashCode(composer6.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalScope4 = composer6.currentLocals();
                     Modifier materialize4 = FormScreen.materialize(composer6, modifierCompanion);
                     composer6.startReusableNode();
-                    if (composer6.S) {
+                    if (composer6.inserting) {
                         composer6.createNode(constructor2);
                     } else {
                         composer6.useNode();
                     }
                     Updater.set(composer6, setMeasurePolicy, rowMeasurePolicy2);
                     Updater.set(composer6, setCompositionLocals, currentCompositionLocalScope4);
-                    if (composer6.S || !Intrinsics.areEqual(composer6.rememberedValue(), compoundKeyHash4)) {
+                    if (composer6.inserting || !Intrinsics.areEqual(composer6.rememberedValue(), compoundKeyHash4)) {
                         Updater.keyHash(compoundKeyHash4, composer6, compoundKeyHash4, setCompoundKeyHash2);
                     }
                     Updater.set(composer6, setModifier, materialize4);
@@ -439,18 +439,18 @@ public final class ComposeScreenLambda implements Function3 {
                     // rows, so the message area sits between the header and the input.
                     Modifier weight2 = new LayoutWeightElement(1.0f, true).then(fillElement2);
                     MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
-                    int compoundKeyHash5 = Long.hashCode(composer6.T);
+                    int compoundKeyHash5 = Long.hashCode(composer6.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalScope5 = composer6.currentLocals();
                     Modifier materialize5 = FormScreen.materialize(composer6, weight2);
                     composer6.startReusableNode();
-                    if (composer6.S) {
+                    if (composer6.inserting) {
                         composer6.createNode(constructor2);
                     } else {
                         composer6.useNode();
                     }
                     Updater.set(composer6, setMeasurePolicy, boxPolicy);
                     Updater.set(composer6, setCompositionLocals, currentCompositionLocalScope5);
-                    if (composer6.S || !Intrinsics.areEqual(composer6.rememberedValue(), compoundKeyHash5)) {
+                    if (composer6.inserting || !Intrinsics.areEqual(composer6.rememberedValue(), compoundKeyHash5)) {
                         Updater.keyHash(compoundKeyHash5, composer6, compoundKeyHash5, setCompoundKeyHash2);
                     }
                     Updater.set(composer6, setModifier, materialize5);
@@ -582,13 +582,13 @@ public final class ComposeScreenLambda implements Function3 {
                 if (composer12.shouldExecute(intValue8 & 1, (intValue8 & 19) != 18)) {
                     Modifier padding4 = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize, innerPadding4);
                     MeasurePolicy boxPolicy5 = BoxLayouts.measurePolicy(Alignments.topStart, false);
-                    int compoundKeyHash9 = Long.hashCode(composer12.T);
+                    int compoundKeyHash9 = Long.hashCode(composer12.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalScope8 = composer12.currentLocals();
                     Modifier materialize9 = FormScreen.materialize(composer12, padding4);
                     ComposeNodes.companion.getClass();
                     NodeFactory constructor4 = LayoutNodeFns.constructor;
                     composer12.startReusableNode();
-                    if (composer12.S) {
+                    if (composer12.inserting) {
                         composer12.createNode(constructor4);
                     } else {
                         composer12.useNode();
@@ -596,7 +596,7 @@ public final class ComposeScreenLambda implements Function3 {
                     Updater.set(composer12, LayoutNodeFns.setMeasurePolicy, boxPolicy5);
                     Updater.set(composer12, LayoutNodeFns.setLocalMap, currentCompositionLocalScope8);
                     NodeSetter setCompoundKeyHash5 = LayoutNodeFns.setKeyHash;
-                    if (composer12.S || !Intrinsics.areEqual(composer12.rememberedValue(), compoundKeyHash9)) {
+                    if (composer12.inserting || !Intrinsics.areEqual(composer12.rememberedValue(), compoundKeyHash9)) {
                         Updater.keyHash(compoundKeyHash9, composer12, compoundKeyHash9, setCompoundKeyHash5);
                     }
                     Updater.set(composer12, LayoutNodeFns.setModifier, materialize9);
@@ -670,13 +670,13 @@ public final class ComposeScreenLambda implements Function3 {
             FillElement fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize;
             Modifier wrapContentSize = Layouts.applyInsets(androidx.compose.foundation.layout.PaddingKt.padding(fillElement, paddingValue));
             MeasurePolicy measurePolicy = MeasurePolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
-            int compoundKeyHash = Long.hashCode(composer.T);
+            int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalScope = composer.currentLocals();
             Modifier materialize = FormScreen.materialize(composer, wrapContentSize);
             ComposeNodes.companion.getClass();
             NodeFactory constructor = LayoutNodeFns.constructor;
             composer.startReusableNode();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -686,7 +686,7 @@ public final class ComposeScreenLambda implements Function3 {
             NodeSetter setCompositionLocals = LayoutNodeFns.setLocalMap;
             Updater.set(composer, setCompositionLocals, currentCompositionLocalScope);
             NodeSetter setCompoundKeyHash = LayoutNodeFns.setKeyHash;
-            if (composer.S || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 Updater.keyHash(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
             }
             NodeSetter setModifier = LayoutNodeFns.setModifier;
@@ -697,18 +697,18 @@ public final class ComposeScreenLambda implements Function3 {
             FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth;
             Modifier modifier = weight.then(fillMaxWidth);
             MeasurePolicy localMap = BoxLayouts.measurePolicy(Alignments.topStart, false);
-            int hashCode = Long.hashCode(composer.T);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap modifier3 = composer.currentLocals();
             Modifier modifier2 = FormScreen.materialize(composer, modifier);
             composer.startReusableNode();
-            if (composer.S) {
+            if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             Updater.set(composer, setMeasurePolicy, localMap);
             Updater.set(composer, setCompositionLocals, modifier3);
-            if (composer.S || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 Updater.keyHash(hashCode, composer, hashCode, setCompoundKeyHash);
             }
             Updater.set(composer, setModifier, modifier2);
@@ -759,18 +759,18 @@ public final class ComposeScreenLambda implements Function3 {
                 Modifier paddingValue3 = androidx.compose.foundation.layout.PaddingKt.padding(fillMaxWidth, 8.0f);
                 VerticalAlign centerVertically = Alignments.rowAlign;
                 MeasurePolicy rowMeasurePolicy = LayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new AlignLambda(7)), centerVertically, composer, 54);
-                int hashCode2 = Long.hashCode(composer.T);
+                int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap modifier4 = composer.currentLocals();
                 Modifier modifier5 = FormScreen.materialize(composer, paddingValue3);
                 composer.startReusableNode();
-                if (composer.S) {
+                if (composer.inserting) {
                     composer.createNode(constructor);
                 } else {
                     composer.useNode();
                 }
                 Updater.set(composer, setMeasurePolicy, rowMeasurePolicy);
                 Updater.set(composer, setCompositionLocals, modifier4);
-                if (composer.S || !Intrinsics.areEqual(composer.rememberedValue(), hashCode2)) {
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode2)) {
                     Updater.keyHash(hashCode2, composer, hashCode2, setCompoundKeyHash);
                 }
                 Updater.set(composer, setModifier, modifier5);

@@ -89,7 +89,7 @@ public final class HomeScreen implements Function3 {
                 composer.startGroup(-1937190003);
                 Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize, padding);
                 MeasurePolicy measurePolicy = CardDrawer.boxPolicy(fillMaxSize, false);
-                int hashCode = Long.hashCode(composer.keyHash);
+                int hashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap currentCompositionLocalMap = composer.currentLocals();
                 Modifier materialized = FormScreen.materialize(composer, paddedModifier);
                 NodeFactory factory = NodeOps.factory;
@@ -233,7 +233,7 @@ public final class HomeScreen implements Function3 {
             FillElement fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize;
             Modifier paddedContent = androidx.compose.foundation.layout.PaddingKt.padding(fillElement, padding);
             MeasurePolicy contentPolicy = CardDrawer.boxPolicy(fillMaxSize, false);
-            int contentHash = Long.hashCode(composer.keyHash);
+            int contentHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap contentLocals = composer.currentLocals();
             Modifier contentModifier = FormScreen.materialize(composer, paddedContent);
             NodeFactory contentFactory = NodeOps.factory;

@@ -107,7 +107,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         Modifier contentModifier = androidx.compose.foundation.layout.PaddingKt.padding(Layouts.applyInsets(Scrolls.verticalScroll(androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize,
                                 innerPadding), Scrolls.rememberScrollState(composer), true)), 24.0F);
                         MeasurePolicy columnPolicy = MeasurePolicies.columnPolicy(new SpacedArrangement(14.0F, false, new AlignLambda(5)), Alignments.columnAlign, composer, 6);
-                        int hashCode = Long.hashCode(composer.compositeKeyHashCode);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = FormScreen.materialize(composer, contentModifier);
                         NodeFactory constructor = NodeSetters.constructor;
@@ -278,7 +278,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         FillElement fillSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize;
                         Modifier columnModifier = Layouts.applyInsets(androidx.compose.foundation.layout.PaddingKt.padding(fillSize, innerPadding));
                         MeasurePolicy columnPolicy = MeasurePolicies.columnPolicy(Arrangements.top, Alignments.columnAlign, composer, 0);
-                        int hashCode = Long.hashCode(composer.compositeKeyHashCode);
+                        int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = FormScreen.materialize(composer, columnModifier);
                         NodeFactory constructor = NodeSetters.constructor;
@@ -315,7 +315,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth;
                         Modifier boxModifier = weight.then(fillWidth);
                         MeasurePolicy boxPolicy = CardDrawer.boxPolicy(Alignments.boxAlign, false);
-                        int boxHash = Long.hashCode(composer.compositeKeyHashCode);
+                        int boxHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = FormScreen.materialize(composer, boxModifier);
                         composer.startReusableNode();
@@ -394,7 +394,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(fillWidth, 12.0F, 8.0F);
                             VerticalAlign rowAlign = Alignments.rowAlign;
                             MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new AlignLambda(7)), rowAlign, composer, 54);
-                            int rowHash = Long.hashCode(composer.compositeKeyHashCode);
+                            int rowHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = FormScreen.materialize(composer, rowModifier);
                             composer.startReusableNode();
