@@ -2,11 +2,11 @@ package unnamed;
 
 /**
  * Stand-in for the app theme's colour scheme (a composition local), colours as packed ARGB longs.
- * One scheme under all its names: AppColors <- ThemeColors <- Palette <- ge0; every colour local
+ * One scheme under all its names: AppColors <- ThemeColors <- Palette; every colour local
  * gives it.
  */
 public class AppColors {
-    public static final ProvidableLocal LOCAL = new ProvidableLocal(ge0::new);
+    public static final ProvidableLocal LOCAL = new ProvidableLocal(Palette::new);
     public long primary = 0xFF6A3DE8L;
     public long accent = 0xFFE8457AL;
     public long secondaryAccent = 0xFF2EB8A6L;

@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Stand-in for the app theme's typography (a composition local). One under all its names: AppTypography <- TypeScale <- TextStyles <- n45. */
+/** Stand-in for the app theme's typography (a composition local). One under all its names: AppTypography <- TypeScale <- TextStyles. */
 public class AppTypography {
-    public static final ProvidableLocal LOCAL = new ProvidableLocal(n45::new);
+    public static final ProvidableLocal LOCAL = new ProvidableLocal(TextStyles::new);
     public TextStyle headline = new TextStyle("headline");
     public TextStyle title = new TextStyle("title");
     public TextStyle body = new TextStyle("body");

@@ -12,8 +12,8 @@ public final class AppRoot implements Function2<Object, Object, Object> {
     public final NavHostController navController = new NavHostController();
     private final KoinContext koin;
     private final String startRoute;
-    private final ge0 colors = new ge0();
-    private final n45 typography = new n45();
+    private final Palette colors = new Palette();
+    private final TextStyles typography = new TextStyles();
     private final SnapshotState nav = new SnapshotState(null, null);
     private final SnapshotState nav2 = new SnapshotState(null, null);
     private final EdgePadding padding = new EdgePadding(0f, 0f, 0f, 0f);
