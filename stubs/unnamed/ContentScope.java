@@ -1,5 +1,5 @@
 package unnamed;
 
-/** Stand-in for a Compose content scope (RowScope, ColumnScope, ...) under a decompiled name: only null-checked (see Scope). */
+/** Stand-in for a Compose content scope (RowScope, ColumnScope, ...): only null-checked (see Scope). */
 public interface ContentScope {
 }

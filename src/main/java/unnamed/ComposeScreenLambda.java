@@ -268,7 +268,7 @@ public final class ComposeScreenLambda implements Function3 {
                 List list = (List) obj6;
                 Function0 effect2 = (Function0) obj5;
                 Function1 function13 = (Function1) obj4;
-                ng2 receiver = (ng2) obj;
+                ContentScope receiver = (ContentScope) obj;
                 Composer composer4 = (Composer) obj2;
                 int intValue4 = ((Integer) obj3).intValue();
                 receiver.getClass();
@@ -285,7 +285,7 @@ public final class ComposeScreenLambda implements Function3 {
                 Function0 onMakePrimary = (Function0) obj6;
                 Function0 onDelete = (Function0) obj5;
                 MutableState menuState = (MutableState) obj4;
-                re0 receiver2 = (re0) obj;
+                ContentScope receiver2 = (ContentScope) obj;
                 Composer composer5 = (Composer) obj2;
                 int intValue5 = ((Integer) obj3).intValue();
                 receiver2.getClass();

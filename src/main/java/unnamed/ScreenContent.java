@@ -156,7 +156,7 @@ public final class ScreenContent implements Function3 {
             case 0:
                 {
                     // The state here is read as a PasswordFormState.
-                    h54 scope = (h54) scopeArg;
+                    ContentScope scope = (ContentScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -313,7 +313,7 @@ public final class ScreenContent implements Function3 {
                 }
             case 4:
                 {
-                    h54 scope = (h54) scopeArg;
+                    ContentScope scope = (ContentScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -492,7 +492,7 @@ public final class ScreenContent implements Function3 {
                 }
             case 10:
                 {
-                    h54 scope = (h54) scopeArg;
+                    ContentScope scope = (ContentScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -535,7 +535,7 @@ public final class ScreenContent implements Function3 {
                 }
             case 12:
                 {
-                    h54 scope = (h54) scopeArg;
+                    ContentScope scope = (ContentScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -732,7 +732,7 @@ public final class ScreenContent implements Function3 {
                 return renderRelations(scopeArg, composerArg, changedArg);
             case 19:
                 {
-                    h54 scope = (h54) scopeArg;
+                    ContentScope scope = (ContentScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -748,7 +748,7 @@ public final class ScreenContent implements Function3 {
                 }
             case 20:
                 {
-                    h54 scope = (h54) scopeArg;
+                    ContentScope scope = (ContentScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();
@@ -774,7 +774,7 @@ public final class ScreenContent implements Function3 {
             // while busy, but the label otherwise reads verify_request.
             default:
                 {
-                    h54 scope = (h54) scopeArg;
+                    ContentScope scope = (ContentScope) scopeArg;
                     Composer composer = (Composer) composerArg;
                     int changed = (Integer) changedArg;
                     scope.getClass();

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** Stand-in for a Compose content scope (RowScope, ColumnScope, ...) under a decompiled name: only null-checked (see Scope). */
-public interface h54 {
-}
