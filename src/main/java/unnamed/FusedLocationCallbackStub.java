@@ -2,7 +2,7 @@ package unnamed;
 
 import android.os.Parcel;
 
-public abstract class FusedLocationCallbackStub extends ParcelStub implements y56 {
+public abstract class FusedLocationCallbackStub extends ParcelStub implements FusedLocationCallback {
 
     public FusedLocationCallbackStub() {
         // The descriptor must match the remote interface name exactly, or calls are not matched.

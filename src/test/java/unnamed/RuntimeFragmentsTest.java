@@ -58,18 +58,18 @@ public class RuntimeFragmentsTest {
     }
 
     @Test
-    public void n35YieldsEntriesKeysAndValuesInOrder() {
+    public void trieNodeIteratorYieldsEntriesKeysAndValuesInOrder() {
         List<Object> entries = new ArrayList<>(), keys = new ArrayList<>(), values = new ArrayList<>();
-        walk(new n35(0), entries);
-        walk(new n35(1), keys);
-        walk(new n35(2), values);
+        walk(new TrieNodeIterator(0), entries);
+        walk(new TrieNodeIterator(1), keys);
+        walk(new TrieNodeIterator(2), values);
         assertEquals(List.of(Map.entry("a", 1), Map.entry("b", 2)), entries);
         assertEquals(List.of("a", "b"), keys);
         assertEquals(List.of(1, 2), values);
     }
 
-    private static void walk(n35 iterator, List<Object> out) {
-        iterator.d = new Object[] {"a", 1, "b", 2};
+    private static void walk(TrieNodeIterator iterator, List<Object> out) {
+        iterator.buffer = new Object[] {"a", 1, "b", 2};
         iterator.size = 4;
         while (iterator.hasNext()) {
             out.add(iterator.next());
