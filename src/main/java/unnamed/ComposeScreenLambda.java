@@ -97,10 +97,10 @@ public final class ComposeScreenLambda implements Function3 {
                     boolean areEqual = Intrinsics.areEqual(str3, str);
                     boolean changed = composer.changed(function1) | composer.changed(str);
                     Object rememberedValue = composer.rememberedValue();
-                    // The u60 callback is rebuilt only when function1 or str reports a change, or
+                    // The PickerRowClick callback is rebuilt only when function1 or str reports a change, or
                     // when the slot holds empty. Otherwise the stored instance is passed on again.
                     if (changed || rememberedValue == empty) {
-                        rememberedValue = new u60(0, function1, str);
+                        rememberedValue = new PickerRowClick(0, function1, str);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     LanguageRows.option(contentDescription, str2, areEqual, (Function0) rememberedValue, composer, 0);
@@ -133,7 +133,7 @@ public final class ComposeScreenLambda implements Function3 {
                         boolean changed2 = composer2.changedInstance(peopleViewModel) | composer2.changed(peopleState);
                         Object rememberedValue2 = composer2.rememberedValue();
                         if (changed2 || rememberedValue2 == empty) {
-                            rememberedValue2 = new u(9, peopleViewModel, peopleState);
+                            rememberedValue2 = new PeopleRetryAction(9, peopleViewModel, peopleState);
                             composer2.updateRememberedValue(rememberedValue2);
                         }
                         StatusViews.error(stringResource, null, stringResource2, (Function0) rememberedValue2, null, null, composer2, 0, 50);
@@ -153,7 +153,7 @@ public final class ComposeScreenLambda implements Function3 {
                         boolean changed3 = composer2.changed(peopleState) | composer2.changedInstance(peopleViewModel) | composer2.changed(onPersonClick);
                         Object rememberedValue3 = composer2.rememberedValue();
                         if (changed3 || rememberedValue3 == empty) {
-                            rememberedValue3 = new q3(peopleState, peopleViewModel, onPersonClick, 5);
+                            rememberedValue3 = new PeopleGridContent(peopleState, peopleViewModel, onPersonClick, 5);
                             composer2.updateRememberedValue(rememberedValue3);
                         }
                         GridLayouts.verticalGrid(columns, null, gridState, paddingValues, spacedBy2, spacedBy, null, false, null, (Function1) rememberedValue3, composer2, 1772544, 0, 914);
@@ -220,7 +220,7 @@ public final class ComposeScreenLambda implements Function3 {
                             Updater.keyHash(compoundKeyHash, composer3, compoundKeyHash, setCompoundKeyHash);
                         }
                         Updater.set(composer3, LayoutNodeFns.setModifier, materialize);
-                        i00.a(MailIcons.mail(), Strings.resource(R.string.forgot_title, composer3), Strings.resource(R.string.forgot_desc, composer3), composer3, 0);
+                        Headers.iconHeader(MailIcons.mail(), Strings.resource(R.string.forgot_title, composer3), Strings.resource(R.string.forgot_desc, composer3), composer3, 0);
                         String str4 = (String) email.getValue();
                         KeyboardOptions keyboardOptions = new KeyboardOptions(6, 0, 123);
                         FillElement fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxWidth;
@@ -229,7 +229,7 @@ public final class ComposeScreenLambda implements Function3 {
                         // checks. It therefore keeps the email holder it first captured, so email
                         // must stay the same holder for the life of this slot.
                         if (rememberedValue4 == empty) {
-                            rememberedValue4 = new le(email, 21);
+                            rememberedValue4 = new AssignValue(email, 21);
                             composer3.updateRememberedValue(rememberedValue4);
                         }
                         TextFields.outlined(str4, (Function1) rememberedValue4, fillElement, false, false, null, ComposableLambdas.FORGOT_EMAIL_LABEL, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0, null, null, composer3, 1573296, 12779520, 8224696);
@@ -251,10 +251,10 @@ public final class ComposeScreenLambda implements Function3 {
                         // Rebuilt only when themeState reports a change. The captured email is not
                         // part of that check.
                         if (changed4 || rememberedValue5 == empty) {
-                            rememberedValue5 = new lu0(13, themeState, email);
+                            rememberedValue5 = new SendFormAction(13, themeState, email);
                             composer3.updateRememberedValue(rememberedValue5);
                         }
-                        Buttons.button((Function0) rememberedValue5, fillElement, z, null, null, null, null, null, ComposableLambdaImpl.remember(-845119183, new cp1(forgotState, 0), composer3), composer3, 805306416, 504);
+                        Buttons.button((Function0) rememberedValue5, fillElement, z, null, null, null, null, null, ComposableLambdaImpl.remember(-845119183, new StateBoundContent(forgotState, 0), composer3), composer3, 805306416, 504);
                         // Closes the column opened by the e0 above.
                         composer3.end(true);
                     }
@@ -273,8 +273,8 @@ public final class ComposeScreenLambda implements Function3 {
                 int intValue4 = ((Integer) obj3).intValue();
                 receiver.getClass();
                 if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
-                    // This kind only forwards its four slots to p62.u.
-                    p62.u(str6, list, effect2, function13, composer4, 0);
+                    // This kind only forwards its four slots to Choices.titledChoice.
+                    Choices.titledChoice(str6, list, effect2, function13, composer4, 0);
                 } else {
                     composer4.skipToGroupEnd();
                 }
@@ -300,7 +300,7 @@ public final class ComposeScreenLambda implements Function3 {
                         if (changed5 || rememberedValue6 == empty) {
                             // Both item callbacks capture menuState, but each is rebuilt only when
                             // its own callback reports a change.
-                            rememberedValue6 = new r3(onMakePrimary, menuState, 2);
+                            rememberedValue6 = new PhotoMenuAction(onMakePrimary, menuState, 2);
                             composer5.updateRememberedValue(rememberedValue6);
                         }
                         DropdownMenus.item(composableLambda, (Function0) rememberedValue6, null, null, null, false, null, null, composer5, 6, 508);
@@ -314,7 +314,7 @@ public final class ComposeScreenLambda implements Function3 {
                     boolean changed6 = composer5.changed(onDelete);
                     Object rememberedValue7 = composer5.rememberedValue();
                     if (changed6 || rememberedValue7 == empty) {
-                        rememberedValue7 = new r3(onDelete, menuState, 3);
+                        rememberedValue7 = new PhotoMenuAction(onDelete, menuState, 3);
                         composer5.updateRememberedValue(rememberedValue7);
                     }
                     DropdownMenus.item(composableLambda2, (Function0) rememberedValue7, null, null, null, false, null, null, composer5, 6, 508);
@@ -422,7 +422,7 @@ public final class ComposeScreenLambda implements Function3 {
                     if (changed7 || rememberedValue8 == empty) {
                         // Bound to toggleParticipants and rebuilt only when the view model reports
                         // a change.
-                        rememberedValue8 = new nt1(0, publicChatViewModel, PublicChatViewModel.class, "toggleParticipants", "toggleParticipants()V", 0, 20);
+                        rememberedValue8 = new FunctionReferenceLambda(0, publicChatViewModel, PublicChatViewModel.class, "toggleParticipants", "toggleParticipants()V", 0, 20);
                         composer6.updateRememberedValue(rememberedValue8);
                     }
                     IconButtons.iconButton((Function0) rememberedValue8, null, false, null, ComposableLambdas.PARTICIPANTS_ICON, composer6, 196608, 30);
@@ -432,7 +432,7 @@ public final class ComposeScreenLambda implements Function3 {
                         composer6.startReplaceGroup(227040691);
                     } else {
                         composer6.startReplaceGroup(227040692);
-                        MaterialComponents.surface(androidx.compose.foundation.layout.PaddingKt.padding(fillElement2, 16.0f, 4.0f), null, ComposeHelpers.containerColor(((Palette) composer6.consume(AppColors.LOCAL)).incomingBubble, 0L, composer6, 0, 14), null, ComposableLambdaImpl.remember(-763185969, new wh(21, publicChatMessage), composer6), composer6, 196614, 26);
+                        MaterialComponents.surface(androidx.compose.foundation.layout.PaddingKt.padding(fillElement2, 16.0f, 4.0f), null, ComposeHelpers.containerColor(((Palette) composer6.consume(AppColors.LOCAL)).incomingBubble, 0L, composer6, 0, 14), null, ComposableLambdaImpl.remember(-763185969, new PinnedMessageContent(21, publicChatMessage), composer6), composer6, 196614, 26);
                     }
                     composer6.end(false);
                     // Weight 1 with fill true gives this box all the height left after the fixed
@@ -468,7 +468,7 @@ public final class ComposeScreenLambda implements Function3 {
                         boolean changed8 = composer6.changedInstance(publicChatViewModel);
                         Object rememberedValue9 = composer6.rememberedValue();
                         if (changed8 || rememberedValue9 == empty) {
-                            rememberedValue9 = new nt1(0, publicChatViewModel, PublicChatViewModel.class, "refresh", "refresh()V", 0, 21);
+                            rememberedValue9 = new FunctionReferenceLambda(0, publicChatViewModel, PublicChatViewModel.class, "refresh", "refresh()V", 0, 21);
                             composer6.updateRememberedValue(rememberedValue9);
                         }
                         StatusViews.error(stringResource4, null, stringResource5, (Function0) rememberedValue9, null, null, composer6, 0, 50);
@@ -485,7 +485,7 @@ public final class ComposeScreenLambda implements Function3 {
                         boolean changed9 = composer6.changed(state);
                         Object rememberedValue10 = composer6.rememberedValue();
                         if (changed9 || rememberedValue10 == empty) {
-                            rememberedValue10 = new gj2(12, state);
+                            rememberedValue10 = new ThreadListContent(12, state);
                             composer6.updateRememberedValue(rememberedValue10);
                         }
                         LazyLists.column(fillMaxSize, null, paddingValues2, true, spacedBy3, null, null, false, null, (Function1) rememberedValue10, composer6, 28038, 482);
@@ -530,17 +530,17 @@ public final class ComposeScreenLambda implements Function3 {
                     if (changed10 || rememberedValue11 == empty) {
                         // Both callbacks capture draftState but are keyed only on the view model.
                         // draftState must stay the same holder.
-                        rememberedValue11 = new gj3(2, publicChatViewModel, draftState);
+                        rememberedValue11 = new DraftChangeOrMatchList(2, publicChatViewModel, draftState);
                         composer6.updateRememberedValue(rememberedValue11);
                     }
                     Function1 function14 = (Function1) rememberedValue11;
                     boolean changed11 = composer6.changedInstance(publicChatViewModel);
                     Object rememberedValue12 = composer6.rememberedValue();
                     if (changed11 || rememberedValue12 == empty) {
-                        rememberedValue12 = new lu0(29, publicChatViewModel, draftState);
+                        rememberedValue12 = new SendFormAction(29, publicChatViewModel, draftState);
                         composer6.updateRememberedValue(rememberedValue12);
                     }
-                    x80.a(messageDraft, function14, (Function0) rememberedValue12, ((PublicChatState) state.getValue()).draftText, Strings.resource(R.string.conversation_hint, composer6), list2, null, false, composer6, 0, 192);
+                    MessageInput.inputBar(messageDraft, function14, (Function0) rememberedValue12, ((PublicChatState) state.getValue()).draftText, Strings.resource(R.string.conversation_hint, composer6), list2, null, false, composer6, 0, 192);
                     // Closes the column, so the sheet below is emitted outside it.
                     composer6.end(true);
                     // The sheet shows only while showParticipants is true. Its dismiss callback is
@@ -550,11 +550,11 @@ public final class ComposeScreenLambda implements Function3 {
                         boolean changed12 = composer6.changedInstance(publicChatViewModel);
                         Object functionReference = composer6.rememberedValue();
                         if (changed12 || functionReference == empty) {
-                            nt1 functionReference2 = new nt1(0, publicChatViewModel, PublicChatViewModel.class, "toggleParticipants", "toggleParticipants()V", 0, 22);
+                            FunctionReferenceLambda functionReference2 = new FunctionReferenceLambda(0, publicChatViewModel, PublicChatViewModel.class, "toggleParticipants", "toggleParticipants()V", 0, 22);
                             composer6.updateRememberedValue(functionReference2);
                             functionReference = functionReference2;
                         }
-                        BottomSheets.modalBottomSheet((Function0) functionReference, null, null, 0.0f, null, 0L, 0L, 0L, null, null, null, ComposableLambdaImpl.remember(191634976, new cp1(state, 3), composer6), composer6, 0, 4094);
+                        BottomSheets.modalBottomSheet((Function0) functionReference, null, null, 0.0f, null, 0L, 0L, 0L, null, null, null, ComposableLambdaImpl.remember(191634976, new StateBoundContent(state, 3), composer6), composer6, 0, 4094);
                     } else {
                         composer6.startReplaceGroup(-851827638);
                     }
@@ -615,7 +615,7 @@ public final class ComposeScreenLambda implements Function3 {
                         boolean changed15 = composer12.changedInstance(zodiacViewModel);
                         Object rememberedValue16 = composer12.rememberedValue();
                         if (changed15 || rememberedValue16 == empty) {
-                            rememberedValue16 = new q85(0, zodiacViewModel, ZodiacViewModel.class, "load", "load()V", 0, 5);
+                            rememberedValue16 = new FunctionReferenceLambda(0, zodiacViewModel, ZodiacViewModel.class, "load", "load()V", 0, 5);
                             composer12.updateRememberedValue(rememberedValue16);
                         }
                         StatusViews.error(stringResource7, null, stringResource8, (Function0) rememberedValue16, null, null, composer12, 0, 50);
@@ -633,7 +633,7 @@ public final class ComposeScreenLambda implements Function3 {
                         boolean changed16 = composer12.changed(state2) | composer12.changed(function17);
                         Object rememberedValue17 = composer12.rememberedValue();
                         if (changed16 || rememberedValue17 == empty) {
-                            rememberedValue17 = new gj3(24, state2, function17);
+                            rememberedValue17 = new DraftChangeOrMatchList(24, state2, function17);
                             composer12.updateRememberedValue(rememberedValue17);
                         }
                         LazyLists.column(null, null, paddingValues4, false, spacedBy5, null, null, false, null, (Function1) rememberedValue17, composer12, 24960, 491);
@@ -734,7 +734,7 @@ public final class ComposeScreenLambda implements Function3 {
                     boolean changed = composer.changedInstance(detail);
                     Object rememberedValue = composer.rememberedValue();
                     if (changed || rememberedValue == empty) {
-                        rememberedValue = new gj2(23, detail);
+                        rememberedValue = new ThreadListContent(23, detail);
                         composer.updateRememberedValue(rememberedValue);
                     }
                     LazyLists.column(fillElement, null, paddingValues, false, spacedBy, null, null, false, null, (Function1) rememberedValue, composer, 24966, 490);
@@ -779,14 +779,14 @@ public final class ComposeScreenLambda implements Function3 {
                 // Created only when the slot holds empty, so reply must stay the same holder
                 // across recompositions.
                 if (rememberedValue2 == empty) {
-                    rememberedValue2 = new ya3(reply, 27);
+                    rememberedValue2 = new AssignValue(reply, 27);
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 TextFields.outlined(str, (Function1) rememberedValue2, new LayoutWeightElement(1.0f, true), false, false, null, null, ComposableLambdas.REPLY_HINT, null, null, null, false, null, null, null, false, 4, 0, null, null, composer, 12582960, 100663296, 8126328);
                 boolean changed2 = composer.changed(onSend);
                 Object rememberedValue3 = composer.rememberedValue();
                 if (changed2 || rememberedValue3 == empty) {
-                    rememberedValue3 = new v3(3, onSend, reply);
+                    rememberedValue3 = new ReplySendAction(3, onSend, reply);
                     composer.updateRememberedValue(rememberedValue3);
                 }
                 // Send is enabled only when StringsKt.isBlank reports false for the reply text and

@@ -547,7 +547,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                             // The retry reference is remembered per view model instance and
                             // recreated only when that instance changes.
                             if (viewModelChanged || onRetry == empty) {
-                                onRetry = new MethodReference(0, viewModel, ScreenViewModel.class, "reloadCurrent", "reloadCurrent()V", 0, 2);
+                                onRetry = new FunctionReferenceLambda(0, viewModel, ScreenViewModel.class, "reloadCurrent", "reloadCurrent()V", 0, 2);
                                 composer.updateRememberedValue(onRetry);
                             }
                             ListEffect.errorState(message, null, retryLabel, (Function0) onRetry, null, null, composer, 0, 50);
@@ -577,7 +577,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                                         // Sent and received lists each remember their own loadMore
                                         // reference, recreated only when the view model instance
                                         // changes.
-                                        loadMore = new MethodReference(0, viewModel, ScreenViewModel.class, "loadMore", "loadMore()V", 0, 4);
+                                        loadMore = new FunctionReferenceLambda(0, viewModel, ScreenViewModel.class, "loadMore", "loadMore()V", 0, 4);
                                         composer.updateRememberedValue(loadMore);
                                     }
                                     ImageScreen.profileList(sentItems, emptyText, hasMore, (Function0) loadMore, onProfileClick, composer, 0);
@@ -598,7 +598,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                                         boolean viewModelChanged = composer.changedInstance(viewModel);
                                         Object loadMore = composer.rememberedValue();
                                         if (viewModelChanged || loadMore == empty) {
-                                            loadMore = new MethodReference(0, viewModel, ScreenViewModel.class, "loadMore", "loadMore()V", 0, 3);
+                                            loadMore = new FunctionReferenceLambda(0, viewModel, ScreenViewModel.class, "loadMore", "loadMore()V", 0, 3);
                                             composer.updateRememberedValue(loadMore);
                                         }
                                         ImageScreen.profileList(receivedItems, emptyText, hasMore, (Function0) loadMore, onProfileClick, composer, 0);

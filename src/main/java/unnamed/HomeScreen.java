@@ -274,7 +274,7 @@ public final class HomeScreen implements Function3 {
             boolean viewModelChanged = composer.changedInstance(homeViewModel);
             Object consumeToast = composer.rememberedValue();
             if (viewModelChanged || consumeToast == empty) {
-                consumeToast = new MethodRef(0, homeViewModel, HomeViewModel.class, "consumeXpToast", "consumeXpToast()V", 0, 1);
+                consumeToast = new FunctionReferenceLambda(0, homeViewModel, HomeViewModel.class, "consumeXpToast", "consumeXpToast()V", 0, 1);
                 composer.updateRememberedValue(consumeToast);
             }
             Function0 onToastConsumed = (Function0) consumeToast;

@@ -366,7 +366,7 @@ public final class ScreenContent implements Function3 {
                         // slot is empty and is then kept even if a different state instance is
                         // passed in later.
                         if (onFemale == empty) {
-                            onFemale = new UpdateValue(state, 0);
+                            onFemale = new AssignValue(state, 0);
                             composer.updateRememberedValue(onFemale);
                         }
                         ChoiceRows.option("female", femaleLabel, femaleValue, (Function1) onFemale, composer, 3078);
@@ -374,7 +374,7 @@ public final class ScreenContent implements Function3 {
                         String maleValue = (String) state.getValue();
                         Object onMale = composer.rememberedValue();
                         if (onMale == empty) {
-                            onMale = new UpdateValue(state, 1);
+                            onMale = new AssignValue(state, 1);
                             composer.updateRememberedValue(onMale);
                         }
                         ChoiceRows.option("male", maleLabel, maleValue, (Function1) onMale, composer, 3078);
@@ -382,7 +382,7 @@ public final class ScreenContent implements Function3 {
                         String anyValue = (String) state.getValue();
                         Object onAny = composer.rememberedValue();
                         if (onAny == empty) {
-                            onAny = new UpdateValue(state, 2);
+                            onAny = new AssignValue(state, 2);
                             composer.updateRememberedValue(onAny);
                         }
                         ChoiceRows.option("any", anyLabel, anyValue, (Function1) onAny, composer, 3078);
@@ -521,7 +521,7 @@ public final class ScreenContent implements Function3 {
                         boolean stateChanged = composer.changed(state);
                         Object onValueChange = composer.rememberedValue();
                         if (stateChanged || onValueChange == empty) {
-                            onValueChange = new UpdateValue(state, 8);
+                            onValueChange = new AssignValue(state, 8);
                             composer.updateRememberedValue(onValueChange);
                         }
                         // Fills the available size with the shared FillElement and labels the
@@ -569,7 +569,7 @@ public final class ScreenContent implements Function3 {
                         boolean stateChanged = composer.changed(state);
                         Object onValueChange = composer.rememberedValue();
                         if (stateChanged || onValueChange == empty) {
-                            onValueChange = new UpdateValue(state, 12);
+                            onValueChange = new AssignValue(state, 12);
                             composer.updateRememberedValue(onValueChange);
                         }
                         InputFields.outlined(value, (Function1) onValueChange, fill, false, false, null, ComposableLambdas.SHORT_INPUT_LABEL, null, null, null, null, false, null, null,
@@ -591,7 +591,7 @@ public final class ScreenContent implements Function3 {
                         boolean stateChanged = composer.changed(state);
                         Object onValueChange = composer.rememberedValue();
                         if (stateChanged || onValueChange == empty) {
-                            onValueChange = new UpdateValue(state, 11);
+                            onValueChange = new AssignValue(state, 11);
                             composer.updateRememberedValue(onValueChange);
                         }
                         // Unlike the other text fields, this one also passes LONG_INPUT_EXTRA and
@@ -615,7 +615,7 @@ public final class ScreenContent implements Function3 {
                         boolean stateChanged = composer.changed(state);
                         Object onValueChange = composer.rememberedValue();
                         if (stateChanged || onValueChange == empty) {
-                            onValueChange = new UpdateValue(state, 10);
+                            onValueChange = new AssignValue(state, 10);
                             composer.updateRememberedValue(onValueChange);
                         }
                         InputFields.outlined(value, (Function1) onValueChange, fill, false, false, null, ComposableLambdas.SECOND_SHORT_INPUT_LABEL, null, null, null, null, false, null, null,
@@ -637,7 +637,7 @@ public final class ScreenContent implements Function3 {
                         boolean stateChanged = composer.changed(state);
                         Object onValueChange = composer.rememberedValue();
                         if (stateChanged || onValueChange == empty) {
-                            onValueChange = new UpdateValue(state, 9);
+                            onValueChange = new AssignValue(state, 9);
                             composer.updateRememberedValue(onValueChange);
                         }
                         InputFields.outlined(value, (Function1) onValueChange, fill, false, false, null, ComposableLambdas.THIRD_SHORT_INPUT_LABEL, null, null, null, null, false, null, null,

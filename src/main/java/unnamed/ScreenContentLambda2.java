@@ -138,7 +138,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         // the loginState it first captured.
                         Object loginHandler = composer.rememberedValue();
                         if (loginHandler == empty) {
-                            loginHandler = new ValueChangeHandler(loginState, 22);
+                            loginHandler = new AssignValue(loginState, 22);
                             composer.updateRememberedValue(loginHandler);
                         }
                         TextFields.textField(loginValue, (Function1) loginHandler, fillWidth, false, false, null, FieldStyles.loginFieldLabel, null, null, null, null, false, null, null,
@@ -151,7 +151,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         // passwordState it saw.
                         Object passwordHandler = composer.rememberedValue();
                         if (passwordHandler == empty) {
-                            passwordHandler = new ValueChangeHandler(passwordState, 23);
+                            passwordHandler = new AssignValue(passwordState, 23);
                             composer.updateRememberedValue(passwordHandler);
                         }
                         TextFields.textField(passwordValue, (Function1) passwordHandler, fillWidth, false, false, null, FieldStyles.passwordFieldLabel, null, null, null, null, false, mask, keyboardConfig,
@@ -305,7 +305,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         boolean ownerChanged = composer.changedInstance(chatController);
                         Object toggleBlock = composer.rememberedValue();
                         if (ownerChanged || toggleBlock == empty) {
-                            toggleBlock = new MethodRef(0, chatController, ChatController.class, "toggleBlock", "toggleBlock()V", 0, 18);
+                            toggleBlock = new FunctionReferenceLambda(0, chatController, ChatController.class, "toggleBlock", "toggleBlock()V", 0, 18);
                             composer.updateRememberedValue(toggleBlock);
                         }
                         ChatList.topBar(selected, (Function0) toggleBlock, null, null, true, ((ChatUiState) loginState.getValue()).enabled, false, composer, 24576, 76);
@@ -347,7 +347,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             // The refresh reference is rebuilt only when the controller instance
                             // changes.
                             if (refreshChanged || refresh == empty) {
-                                refresh = new MethodRef(0, chatController, ChatController.class, "refresh", "refresh()V", 0, 19);
+                                refresh = new FunctionReferenceLambda(0, chatController, ChatController.class, "refresh", "refresh()V", 0, 19);
                                 composer.updateRememberedValue(refresh);
                             }
                             ProgressScreen.notice(errorText, null, retryText, (Function0) refresh, null, null, composer, 0, 50);

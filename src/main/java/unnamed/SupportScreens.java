@@ -155,7 +155,7 @@ public abstract class SupportScreens {
             // The setter captures only the remembered expanded state, so it is created once and
             // kept.
             if (rememberedExpandedSetter == empty) {
-                rememberedExpandedSetter = new StateSetterLambda(expandedState = expanded, 24);
+                rememberedExpandedSetter = new AssignValue(expandedState = expanded, 24);
                 composer.updateRememberedValue(rememberedExpandedSetter);
             } else {
                 expandedState = expanded;
@@ -169,7 +169,7 @@ public abstract class SupportScreens {
             Object rememberedSubjectSetter = composer.rememberedValue();
             MutableState subjectState;
             if (rememberedSubjectSetter == empty) {
-                rememberedSubjectSetter = new StateSetterLambda(subjectState = subject, 25);
+                rememberedSubjectSetter = new AssignValue(subjectState = subject, 25);
                 composer.updateRememberedValue(rememberedSubjectSetter);
             } else {
                 subjectState = subject;
@@ -183,7 +183,7 @@ public abstract class SupportScreens {
             Object rememberedBodySetter = composer.rememberedValue();
             MutableState bodyState;
             if (rememberedBodySetter == empty) {
-                rememberedBodySetter = new StateSetterLambda(bodyState = body, 26);
+                rememberedBodySetter = new AssignValue(bodyState = body, 26);
                 composer.updateRememberedValue(rememberedBodySetter);
             } else {
                 bodyState = body;

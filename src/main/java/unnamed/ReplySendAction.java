@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** Ticket reply send (kind 3): hands the reply to the send callback and clears the field. */
-public final class v3 implements Function0 {
+public final class ReplySendAction implements Function0 {
     public final int kind;
     public final Function1 onSend;
     public final MutableState reply;
 
-    public v3(int kind, Function1 onSend, MutableState reply) {
+    public ReplySendAction(int kind, Function1 onSend, MutableState reply) {
         this.kind = kind;
         this.onSend = onSend;
         this.reply = reply;

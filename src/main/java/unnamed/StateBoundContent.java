@@ -6,11 +6,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** Kind 0: the forgot-password button's label (a spinner while sending). Kind 3: the public chat participants sheet (who is online). */
-public final class cp1 implements Function3 {
+public final class StateBoundContent implements Function3 {
     public final State state;
     public final int kind;
 
-    public cp1(State state, int kind) {
+    public StateBoundContent(State state, int kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -7,19 +7,14 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Holder that the decompiler gave Material 3's Card (i) and a titled choice (u). */
-public final class p62 {
-    private p62() {
-    }
-
-    /** Card(modifier, shape, colors, elevation, content) */
-    public static void i(Modifier modifier, Object shape, Object colors, Object elevation, Object content, Composer composer, int changed, int defaults) {
-        MaterialComponents.surface(modifier, shape, colors, elevation, content, composer, changed, defaults);
+/** A titled choice: one option per value (tap picks it), dismissed by back. */
+public final class Choices {
+    private Choices() {
     }
 
 
     /** a titled choice: one option per value (tap picks it), dismissed by back */
-    public static void u(String title, List<?> options, Function0 onDismiss, Function1 onSelect, Composer composer, int changed) {
+    public static void titledChoice(String title, List<?> options, Function0 onDismiss, Function1 onSelect, Composer composer, int changed) {
         composer.backHandler(true, onDismiss);
         Ui.layout(composer, "Column", null, (Function2) (c, ch) -> {
             Ui.text((Composer) c, title, null);

@@ -4,12 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** A photo menu item (kinds 2 make primary, 3 delete): closes the menu, then runs the item's action. */
-public final class r3 implements Function0 {
+public final class PhotoMenuAction implements Function0 {
     public final Function0 action;
     public final MutableState menuExpanded;
     public final int kind;
 
-    public r3(Function0 action, MutableState menuExpanded, int kind) {
+    public PhotoMenuAction(Function0 action, MutableState menuExpanded, int kind) {
         this.action = action;
         this.menuExpanded = menuExpanded;
         this.kind = kind;

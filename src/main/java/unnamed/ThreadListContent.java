@@ -11,11 +11,11 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 /** Lazy list content: kind 12 the public chat's messages (author and text), kind 23 a support ticket's thread. */
-public final class gj2 implements Function1 {
+public final class ThreadListContent implements Function1 {
     public final int kind;
     public final Object source;
 
-    public gj2(int kind, Object source) {
+    public ThreadListContent(int kind, Object source) {
         this.kind = kind;
         this.source = source;
     }

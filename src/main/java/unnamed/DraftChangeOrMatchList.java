@@ -10,12 +10,12 @@ import kotlin.jvm.functions.Function4;
  * Kind 2: the public chat draft's change handler (keeps the new value, tells the room about typing).
  * Kind 24: the zodiac matches list, one card per match whose tap opens it (DispatchAction's default kind).
  */
-public final class gj3 implements Function1 {
+public final class DraftChangeOrMatchList implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public gj3(int kind, Object first, Object second) {
+    public DraftChangeOrMatchList(int kind, Object first, Object second) {
         this.kind = kind;
         this.first = first;
         this.second = second;

@@ -4,12 +4,12 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** A form's send action: kind 13 submits the forgot-password email, kind 29 posts the public chat draft and clears it. */
-public final class lu0 implements Function0 {
+public final class SendFormAction implements Function0 {
     public final int kind;
     public final Object viewModel;
     public final State input;
 
-    public lu0(int kind, Object viewModel, State input) {
+    public SendFormAction(int kind, Object viewModel, State input) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.input = input;

@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
 /** People grid content (kind 5): one card per person (photo and name) whose tap opens that person. */
-public final class q3 implements Function1 {
+public final class PeopleGridContent implements Function1 {
     public final MutableState state;
     public final PeopleViewModel viewModel;
     public final Function1 onPersonClick;
     public final int kind;
 
-    public q3(MutableState state, PeopleViewModel viewModel, Function1 onPersonClick, int kind) {
+    public PeopleGridContent(MutableState state, PeopleViewModel viewModel, Function1 onPersonClick, int kind) {
         this.state = state;
         this.viewModel = viewModel;
         this.onPersonClick = onPersonClick;

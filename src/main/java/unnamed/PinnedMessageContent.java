@@ -5,11 +5,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
 /** The pinned message card's content (kind 21): its author and text. */
-public final class wh implements Function3 {
+public final class PinnedMessageContent implements Function3 {
     public final int kind;
     public final PublicChatMessage message;
 
-    public wh(int kind, PublicChatMessage message) {
+    public PinnedMessageContent(int kind, PublicChatMessage message) {
         this.kind = kind;
         this.message = message;
     }

@@ -5,12 +5,12 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** Picker row click (kind 0): hands the row's key to the selection callback. */
-public final class u60 implements Function0 {
+public final class PickerRowClick implements Function0 {
     public final int kind;
     public final Function1 onSelect;
     public final String key;
 
-    public u60(int kind, Function1 onSelect, String key) {
+    public PickerRowClick(int kind, Function1 onSelect, String key) {
         this.kind = kind;
         this.onSelect = onSelect;
         this.key = key;
