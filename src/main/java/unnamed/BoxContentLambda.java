@@ -42,7 +42,7 @@ public final class BoxContentLambda extends Lambda implements Function3 {
                 composer.updateRememberedValue(layerBlock);
             }
             Modifier layered = androidx.compose.ui.graphics.GraphicsLayerModifierKt.graphicsLayer(modifier, (Function1) layerBlock);
-            MeasurePolicy measurePolicy = CardDrawer.boxMeasurePolicy(Tokens.topStart, false);
+            MeasurePolicy measurePolicy = MeasurePolicies.boxPolicy(Tokens.topStart, false);
             int keyHash = CompositionKeys.currentKeyHash(composer);
             CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = FormScreen.materialize(composer, layered);

@@ -25,7 +25,7 @@ public final class CatalogItemCard implements Function4 {
         CatalogItem catalogItem = (CatalogItem) itemObj;
         Composer composer = (Composer) composerObj;
         FillElement fillSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize;
-        MeasurePolicy boxPolicy = CardDrawer.boxPolicy(Alignments.boxAlign, false);
+        MeasurePolicy boxPolicy = MeasurePolicies.boxPolicy(Alignments.boxAlign, false);
         int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
         CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
         Modifier materialized = FormScreen.materialize(composer, fillSize);
@@ -48,7 +48,7 @@ public final class CatalogItemCard implements Function4 {
         // paths have a group to close.
         if (showOverlay) {
             composer.startReplaceGroup(-494248452);
-            CardDrawer.box(androidx.compose.foundation.BackgroundKt.background(fillSize, Colors.withAlpha(0.28F, Palette.overlayBase), Shapes.overlayShape), composer, 6);
+            BoxLayouts.box(androidx.compose.foundation.BackgroundKt.background(fillSize, Colors.withAlpha(0.28F, Palette.overlayBase), Shapes.overlayShape), composer, 6);
         } else {
             composer.startReplaceGroup(-505709369);
         }

@@ -370,7 +370,7 @@ public final class ComposeScreenLambda implements Function3 {
                     VerticalAlign centerVertically = Alignments.rowAlign;
                     // The header row holds an inner row spaced by 6 for the online count, then the
                     // participants button.
-                    MeasurePolicy rowMeasurePolicy = LayoutFactory.rowMeasurePolicy(Arrangements.spaceBetween, centerVertically, composer6, 54);
+                    MeasurePolicy rowMeasurePolicy = MeasurePolicies.rowPolicy(Arrangements.spaceBetween, centerVertically, composer6, 54);
                     int compoundKeyHash3 = Long.hashCode(composer6.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalScope3 = composer6.currentLocals();
                     Modifier materialize3 = FormScreen.materialize(composer6, padding);
@@ -386,7 +386,7 @@ public final class ComposeScreenLambda implements Function3 {
                         Updater.keyHash(compoundKeyHash3, composer6, compoundKeyHash3, setCompoundKeyHash2);
                     }
                     Updater.set(composer6, setModifier, materialize3);
-                    MeasurePolicy rowMeasurePolicy2 = LayoutFactory.rowMeasurePolicy(new SpacedArrangement(6.0f, true, new AlignLambda(7)), centerVertically, composer6, 54);
+                    MeasurePolicy rowMeasurePolicy2 = MeasurePolicies.rowPolicy(new SpacedArrangement(6.0f, true, new AlignLambda(7)), centerVertically, composer6, 54);
                     int compoundKeyHash4 = Long.hashCode(composer6.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalScope4 = composer6.currentLocals();
                     Modifier materialize4 = FormScreen.materialize(composer6, modifierCompanion);
@@ -438,7 +438,7 @@ public final class ComposeScreenLambda implements Function3 {
                     // Weight 1 with fill true gives this box all the height left after the fixed
                     // rows, so the message area sits between the header and the input.
                     Modifier weight2 = new LayoutWeightElement(1.0f, true).then(fillElement2);
-                    MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
+                    MeasurePolicy boxPolicy = MeasurePolicies.boxPolicy(Alignments.topStart, false);
                     int compoundKeyHash5 = Long.hashCode(composer6.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalScope5 = composer6.currentLocals();
                     Modifier materialize5 = FormScreen.materialize(composer6, weight2);
@@ -581,7 +581,7 @@ public final class ComposeScreenLambda implements Function3 {
                 }
                 if (composer12.shouldExecute(intValue8 & 1, (intValue8 & 19) != 18)) {
                     Modifier padding4 = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize, innerPadding4);
-                    MeasurePolicy boxPolicy5 = BoxLayouts.measurePolicy(Alignments.topStart, false);
+                    MeasurePolicy boxPolicy5 = MeasurePolicies.boxPolicy(Alignments.topStart, false);
                     int compoundKeyHash9 = Long.hashCode(composer12.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalScope8 = composer12.currentLocals();
                     Modifier materialize9 = FormScreen.materialize(composer12, padding4);
@@ -696,7 +696,7 @@ public final class ComposeScreenLambda implements Function3 {
             Modifier weight = new LayoutWeightElement(1.0f, true);
             FillElement fillMaxWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth;
             Modifier modifier = weight.then(fillMaxWidth);
-            MeasurePolicy localMap = BoxLayouts.measurePolicy(Alignments.topStart, false);
+            MeasurePolicy localMap = MeasurePolicies.boxPolicy(Alignments.topStart, false);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap modifier3 = composer.currentLocals();
             Modifier modifier2 = FormScreen.materialize(composer, modifier);
@@ -758,7 +758,7 @@ public final class ComposeScreenLambda implements Function3 {
                 composer.startReplaceGroup(-1470106080);
                 Modifier paddingValue3 = androidx.compose.foundation.layout.PaddingKt.padding(fillMaxWidth, 8.0f);
                 VerticalAlign centerVertically = Alignments.rowAlign;
-                MeasurePolicy rowMeasurePolicy = LayoutFactory.rowMeasurePolicy(new SpacedArrangement(8.0f, true, new AlignLambda(7)), centerVertically, composer, 54);
+                MeasurePolicy rowMeasurePolicy = MeasurePolicies.rowPolicy(new SpacedArrangement(8.0f, true, new AlignLambda(7)), centerVertically, composer, 54);
                 int hashCode2 = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap modifier4 = composer.currentLocals();
                 Modifier modifier5 = FormScreen.materialize(composer, paddingValue3);

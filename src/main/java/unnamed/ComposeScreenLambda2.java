@@ -86,7 +86,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                         colors[1] = new ColorValue(accent);
                         List gradientColors = CollectionsKt.listOf(colors);
                         Modifier background = androidx.compose.foundation.BackgroundKt.background(emptyModifier, new LinearGradientBrush(gradientColors, 0L, 9187343241974906880L), null, 6);
-                        MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(AlignmentSet.topStart, false);
+                        MeasurePolicy boxPolicy = MeasurePolicies.boxPolicy(AlignmentSet.topStart, false);
                         // Taken before startNode so the stored key hash can be compared and
                         // rewritten after the node is created or reused.
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -131,7 +131,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                                 circle), contentColor, rectangle), composer, 0);
                         FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth;
                         Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(fillWidth, 24.0F);
-                        MeasurePolicy columnPolicy = ShapeBuilder.columnPolicy(new SpacedArrangement(12.0F, true, new AlignLambda(7)), AlignmentSet.centerHorizontally, composer, 54);
+                        MeasurePolicy columnPolicy = MeasurePolicies.columnPolicy(new SpacedArrangement(12.0F, true, new AlignLambda(7)), AlignmentSet.centerHorizontally, composer, 54);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap columnLocals = composer.compositionContext();
                         Modifier columnModifier = ComposeSupport.materialize(composer, padded);
@@ -149,7 +149,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                         Updater.set(composer, setModifier, columnModifier);
                         Modifier iconBackground = androidx.compose.foundation.BackgroundKt.background(SizeModifier.clip(androidx.compose.foundation.layout.SizeKt.size(emptyModifier,
                                 64.0F), circle), ColorValue.withAlpha(0.16F, contentColor), rectangle);
-                        MeasurePolicy iconPolicy = BoxLayouts.measurePolicy(AlignmentSet.center, false);
+                        MeasurePolicy iconPolicy = MeasurePolicies.boxPolicy(AlignmentSet.center, false);
                         int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap iconLocals = composer.compositionContext();
                         Modifier iconModifier = ComposeSupport.materialize(composer, iconBackground);
@@ -178,9 +178,9 @@ public final class ComposeScreenLambda2 implements Function3 {
                         composer.endGroup(true);
                         String title = Strings.resource(R.string.anon_hero_title, composer);
                         TextStyle headline = ((TypeScale) composer.consume(TypeScales.localTypeScale)).headline;
-                        TextComposable.text(title, null, contentColor, 0L, FontWeightValue.BOLD, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, headline, composer, 196992, 0,
+                        Texts.text(title, null, contentColor, 0L, FontWeightValue.BOLD, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, headline, composer, 196992, 0,
                                 64986);
-                        TextComposable.text(Strings.format(R.string.anon_hero_sub, new Object[]{Strings.resource(R.string.app_name, composer)}, composer), null,
+                        Texts.text(Strings.format(R.string.anon_hero_sub, new Object[]{Strings.resource(R.string.app_name, composer)}, composer), null,
                                 ColorValue.withAlpha(0.92F, contentColor), 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer, 384, 0,
                                 130554);
                         Modifier buttonModifier = androidx.compose.foundation.layout.PaddingKt.padding(fillWidth, 0.0F, 6.0F, 0.0F, 0.0F, 13);
@@ -246,7 +246,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                         Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(emptyModifier, 18.0F);
                         // A 12 spacing value between children, with start alignment.
-                        MeasurePolicy columnPolicy = ShapeBuilder.columnPolicy(new SpacedArrangement(12.0F, true, new AlignLambda(7)), AlignmentSet.start, composer, 6);
+                        MeasurePolicy columnPolicy = MeasurePolicies.columnPolicy(new SpacedArrangement(12.0F, true, new AlignLambda(7)), AlignmentSet.start, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.compositionContext();
                         Modifier materialized = ComposeSupport.materialize(composer, padded);
@@ -287,7 +287,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                         String heading = GroupRestarter.concat("\u26a1 ", boostTitle);
                         FontWeightValue bold = FontWeightValue.BOLD;
                         CompositionLocalKey typeScaleLocal = TypeScales.localTypeScale;
-                        TextComposable.text(heading, null, 0L, 0L, bold, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typeScaleLocal)).title, composer, 196608, 0,
+                        Texts.text(heading, null, 0L, 0L, bold, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typeScaleLocal)).title, composer, 196608, 0,
                                 65502);
                         String boostNote;
                         if (copy == null || (boostNote = copy.getBoostNote()) == null || StringsKt.isBlank(boostNote)) {
@@ -301,7 +301,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                         }
                         TextStyle body = ((TypeScale) composer.consume(typeScaleLocal)).body;
                         CompositionLocalKey colorsLocal = ColorSchemes.localColors;
-                        TextComposable.text(boostNote, null, ((AppColors) composer.consume(colorsLocal)).muted, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, body, composer,
+                        Texts.text(boostNote, null, ((AppColors) composer.consume(colorsLocal)).muted, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, body, composer,
                                 0, 0, 65530);
                         // The pricing block appears only with a non-null summary and a non-empty
                         // pricing list. Otherwise the unavailable caption is shown in its own
@@ -320,7 +320,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                             MutableState selectedDuration = (MutableState) SaveableState.remember(inputs, (Function0) initializer, composer, 0);
                             SpacedArrangement rowSpacing = new SpacedArrangement(10.0F, true, new AlignLambda(7));
                             FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth;
-                            MeasurePolicy rowPolicy = RowPolicies.policy(rowSpacing, AlignmentSet.centerVertically, composer, 6);
+                            MeasurePolicy rowPolicy = MeasurePolicies.rowPolicy(rowSpacing, AlignmentSet.centerVertically, composer, 6);
                             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap rowLocals = composer.compositionContext();
                             Modifier rowModifier = ComposeSupport.materialize(composer, fillWidth);
@@ -415,7 +415,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                             composer.startReplaceableGroup(-2049052323);
                             String unavailable = Strings.resource(R.string.wallet_boost_unavailable, composer);
                             TextStyle caption = ((TypeScale) composer.consume(typeScaleLocal)).caption;
-                            TextComposable.text(unavailable, null, ((AppColors) composer.consume(colorsLocal)).muted, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, caption, composer, 0,
+                            Texts.text(unavailable, null, ((AppColors) composer.consume(colorsLocal)).muted, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, caption, composer, 0,
                                     0, 65530);
                             composer.endGroup(false);
                         }
@@ -454,7 +454,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                             } else {
                                 composer.startReplaceableGroup(651947350);
                                 TextStyle messageStyle = ((TypeScale) composer.consume(TypeScales.localTypeScale)).body;
-                                TextComposable.text(message, null, ((AppColors) composer.consume(ColorSchemes.localColors)).primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle,
+                                Texts.text(message, null, ((AppColors) composer.consume(ColorSchemes.localColors)).primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle,
                                         composer, 0, 0, 65530);
                             }
                             composer.endGroup(false);
@@ -492,7 +492,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x13) != 18)) {
                         FillElement fillSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize;
                         Modifier padded = androidx.compose.foundation.layout.PaddingKt.padding(fillSize, padding);
-                        MeasurePolicy columnPolicy = ShapeBuilder.columnPolicy(Arrangements.TOP, AlignmentSet.start, composer, 0);
+                        MeasurePolicy columnPolicy = MeasurePolicies.columnPolicy(Arrangements.TOP, AlignmentSet.start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.compositionContext();
                         Modifier materialized = ComposeSupport.materialize(composer, padded);
@@ -516,7 +516,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                         Updater.set(composer, setModifier, materialized);
                         TabRowComposable.tabRow(((ScreenState) state.getValue()).tab.ordinal(), null, 0L, 0L, null, null,
                                 ComposableLambdaFactory.remember(-734045528, new TabContentCallback(17, viewModel, state), composer), composer, 1572864);
-                        MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(AlignmentSet.topStart, false);
+                        MeasurePolicy boxPolicy = MeasurePolicies.boxPolicy(AlignmentSet.topStart, false);
                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap boxLocals = composer.compositionContext();
                         Modifier boxModifier = ComposeSupport.materialize(composer, fillSize);

@@ -88,7 +88,7 @@ public final class HomeScreen implements Function3 {
                 // the content tree apart across recompositions.
                 composer.startGroup(-1937190003);
                 Modifier paddedModifier = androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize, padding);
-                MeasurePolicy measurePolicy = CardDrawer.boxPolicy(fillMaxSize, false);
+                MeasurePolicy measurePolicy = MeasurePolicies.boxPolicy(fillMaxSize, false);
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap currentCompositionLocalMap = composer.currentLocals();
                 Modifier materialized = FormScreen.materialize(composer, paddedModifier);
@@ -232,7 +232,7 @@ public final class HomeScreen implements Function3 {
             }
             FillElement fillElement = androidx.compose.foundation.layout.SizeKt.fillMaxSize;
             Modifier paddedContent = androidx.compose.foundation.layout.PaddingKt.padding(fillElement, padding);
-            MeasurePolicy contentPolicy = CardDrawer.boxPolicy(fillMaxSize, false);
+            MeasurePolicy contentPolicy = MeasurePolicies.boxPolicy(fillMaxSize, false);
             int contentHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap contentLocals = composer.currentLocals();
             Modifier contentModifier = FormScreen.materialize(composer, paddedContent);

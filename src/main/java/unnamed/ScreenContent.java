@@ -46,7 +46,7 @@ public final class ScreenContent implements Function3 {
         // example, changed 16 or 18 masks to 16 and may skip, while 0, 1 or 17 always run. On
         // skip, skipToGroupEnd keeps the previously emitted content.
         if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.COLUMN_DEFAULT, Alignments.COLUMN_DEFAULT, composer, 0);
+            MeasurePolicy columnPolicy = MeasurePolicies.columnPolicy(Arrangements.COLUMN_DEFAULT, Alignments.COLUMN_DEFAULT, composer, 0);
             // Folds the 64-bit key hash to 32 bits as high word XOR low word; 0x100000002 becomes
             // 1 ^ 2 = 3.
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -79,13 +79,13 @@ public final class ScreenContent implements Function3 {
             // The header uses headerStyle from the TypeScale provided through TypeScales.LOCAL.
             String title = StringResources.get(R.string.onb_relations, composer);
             TextStyle titleStyle = ((TypeScale) composer.consume(TypeScales.LOCAL)).headerStyle;
-            TextContent.render(title, androidx.compose.foundation.layout.PaddingKt.padding(modifier, 0.0F, 0.0F, 0.0F, 6.0F, 7), 0L, 0L, null, 0L, null, null,
+            Texts.text(title, androidx.compose.foundation.layout.PaddingKt.padding(modifier, 0.0F, 0.0F, 0.0F, 6.0F, 7), 0L, 0L, null, 0L, null, null,
                     0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 65532);
             // The chip row scrolls sideways, so a list wider than the screen is reached by
             // scrolling.
             Modifier scrollModifier = Scrolling.horizontal(modifier, Scrolling.rememberState(composer), false);
             // Chips are spaced 8 apart.
-            MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new AlignLambda(7)), Alignments.ROW_DEFAULT, composer, 6);
+            MeasurePolicy rowPolicy = MeasurePolicies.rowPolicy(new SpacedArrangement(8.0F, true, new AlignLambda(7)), Alignments.ROW_DEFAULT, composer, 6);
             int rowHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentLocals();
             Modifier rowModifier = FormScreen.materialize(composer, scrollModifier);
@@ -170,7 +170,7 @@ public final class ScreenContent implements Function3 {
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(917906505);
-                            TextContent.render(StringResources.get(R.string.security_save_password, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0,
+                            Texts.text(StringResources.get(R.string.security_save_password, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, composer, 0, 0, 131070);
                             composer.end(false);
                         }
@@ -326,7 +326,7 @@ public final class ScreenContent implements Function3 {
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-741891465);
-                            TextContent.render(StringResources.get(R.string.contact_send, composer), null, 0L, 0L, TextWeights.STRONG, 0L, null, null, 0L, 0, false,
+                            Texts.text(StringResources.get(R.string.contact_send, composer), null, 0L, 0L, TextWeights.STRONG, 0L, null, null, 0L, 0, false,
                                     0, 0, null, composer, 196608, 0, 131038);
                             composer.end(false);
                         }
@@ -499,7 +499,7 @@ public final class ScreenContent implements Function3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysExecute)) {
                         // true shows the liked text and false the like text. A null Boolean would
                         // throw NullPointerException on unboxing.
-                        TextContent.render(StringResources.get(((Boolean) state.getValue()).booleanValue() ? R.string.presence_toast_liked
+                        Texts.text(StringResources.get(((Boolean) state.getValue()).booleanValue() ? R.string.presence_toast_liked
                                 : R.string.presence_toast_like, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, composer, 0, 0, 131070);
                     } else {
@@ -546,7 +546,7 @@ public final class ScreenContent implements Function3 {
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-207267158);
-                            TextContent.render(StringResources.get(R.string.onb_save, composer), null, 0L, 0L, TextWeights.STRONG, 0L, null, null, 0L, 0, false, 0, 0,
+                            Texts.text(StringResources.get(R.string.onb_save, composer), null, 0L, 0L, TextWeights.STRONG, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, composer, 196608, 0, 131038);
                             composer.end(false);
                         }
@@ -656,7 +656,7 @@ public final class ScreenContent implements Function3 {
                     // Same layout as renderRelations, but with the onb_looking header,
                     // TooltipEffect.LOOKING_OPTIONS and its own replace-group key.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(Arrangements.COLUMN_DEFAULT, Alignments.COLUMN_DEFAULT, composer, 0);
+                        MeasurePolicy columnPolicy = MeasurePolicies.columnPolicy(Arrangements.COLUMN_DEFAULT, Alignments.COLUMN_DEFAULT, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.currentLocals();
                         EmptyModifier modifier2 = EmptyModifier.INSTANCE;
@@ -683,10 +683,10 @@ public final class ScreenContent implements Function3 {
                         TextStyle titleStyle = ((TypeScale) composer.consume(TypeScales.LOCAL)).headerStyle;
                         // The header keeps the column's base modifier with a bottom gap of 6
                         // before the chip row.
-                        TextContent.render(title, androidx.compose.foundation.layout.PaddingKt.padding(modifier2, 0.0F, 0.0F, 0.0F, 6.0F, 7), 0L, 0L, null,
+                        Texts.text(title, androidx.compose.foundation.layout.PaddingKt.padding(modifier2, 0.0F, 0.0F, 0.0F, 6.0F, 7), 0L, 0L, null,
                                 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 65532);
                         Modifier scrollModifier = Scrolling.horizontal(modifier2, Scrolling.rememberState(composer), false);
-                        MeasurePolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0F, true, new AlignLambda(7)), Alignments.ROW_DEFAULT, composer, 6);
+                        MeasurePolicy rowPolicy = MeasurePolicies.rowPolicy(new SpacedArrangement(8.0F, true, new AlignLambda(7)), Alignments.ROW_DEFAULT, composer, 6);
                         int rowHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap rowLocals = composer.currentLocals();
                         Modifier rowModifier = FormScreen.materialize(composer, scrollModifier);
@@ -739,7 +739,7 @@ public final class ScreenContent implements Function3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysExecute)) {
                         // Inserts the session summary as the only format argument of
                         // sessions_revoke_others.
-                        TextContent.render(StringResources.format(R.string.sessions_revoke_others, new Object[]{((SessionInfo) state.getValue()).summary}, composer), null,
+                        Texts.text(StringResources.format(R.string.sessions_revoke_others, new Object[]{((SessionInfo) state.getValue()).summary}, composer), null,
                                 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     } else {
                         composer.skipToGroupEnd();
@@ -761,7 +761,7 @@ public final class ScreenContent implements Function3 {
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(1558980715);
-                            TextContent.render(StringResources.get(R.string.verify_upload_selfie, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0,
+                            Texts.text(StringResources.get(R.string.verify_upload_selfie, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, composer, 0, 0, 131070);
                             composer.end(false);
                         }
@@ -785,7 +785,7 @@ public final class ScreenContent implements Function3 {
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(245982148);
-                            TextContent.render(StringResources.get(R.string.verify_request, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false,
+                            Texts.text(StringResources.get(R.string.verify_request, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false,
                                     0, 0, null, composer, 0, 0, 131070);
                             composer.end(false);
                         }

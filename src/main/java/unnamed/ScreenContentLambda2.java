@@ -314,7 +314,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         Modifier weight = new LayoutWeightElement(1.0F, true);
                         FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth;
                         Modifier boxModifier = weight.then(fillWidth);
-                        MeasurePolicy boxPolicy = CardDrawer.boxPolicy(Alignments.boxAlign, false);
+                        MeasurePolicy boxPolicy = MeasurePolicies.boxPolicy(Alignments.boxAlign, false);
                         int boxHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
                         Modifier boxMaterialized = FormScreen.materialize(composer, boxModifier);
@@ -393,7 +393,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             // Row of recording icon, elapsed seconds, spacer, cancel and send.
                             Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.padding(fillWidth, 12.0F, 8.0F);
                             VerticalAlign rowAlign = Alignments.rowAlign;
-                            MeasurePolicy rowPolicy = RowPolicies.rowPolicy(new SpacedArrangement(8.0F, true, new AlignLambda(7)), rowAlign, composer, 54);
+                            MeasurePolicy rowPolicy = MeasurePolicies.rowPolicy(new SpacedArrangement(8.0F, true, new AlignLambda(7)), rowAlign, composer, 54);
                             int rowHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
                             Modifier rowMaterialized = FormScreen.materialize(composer, rowModifier);

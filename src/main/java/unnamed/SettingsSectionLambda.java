@@ -37,7 +37,7 @@ public final class SettingsSectionLambda extends Lambda implements Function2 {
             // The header row is always emitted; the option row below appears only while disabled.
             Surfaces.settingsRow(3072, ComposableHelpers.composableLambda(1377272806, new TitleLambda(this.title, 1), composer), composer, this.header, null, this.enabled);
             if (!this.enabled) {
-                MeasurePolicy rowPolicy = LayoutFactory.rowMeasurePolicy(Layouts.start, Tokens.top, composer, 0);
+                MeasurePolicy rowPolicy = MeasurePolicies.rowPolicy(Layouts.start, Tokens.top, composer, 0);
                 int keyHash = CompositionKeys.currentKeyHash(composer);
                 CompositionLocalMap localMap = composer.currentLocalMap();
                 Modifier materialized = FormScreen.materialize(composer, ModifierDefaults.none);

@@ -121,7 +121,7 @@ public abstract class SupportScreens {
             MutableState expanded = (MutableState) rememberedExpanded;
             Modifier scrollModifier = LayoutHelpers.withScroll(
                     androidx.compose.foundation.layout.PaddingKt.padding(androidx.compose.foundation.layout.SizeKt.fillMaxSize, 16.0F));
-            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(
+            MeasurePolicy columnPolicy = MeasurePolicies.columnPolicy(
                     new SpacedArrangement(14.0F, true, new AlignLambda(7)), Alignments.start, composer, 6);
             // compoundKeyHash is a long, and Long.hashCode folds it to an int for the node.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -147,7 +147,7 @@ public abstract class SupportScreens {
             String title = StringResources.get(R.string.support_new_ticket, composer);
             ProvidableLocal typographyLocal = TypographyLocals.localTypography;
             TextStyle titleStyle = ((AppTypography) composer.consume(typographyLocal)).title;
-            TextComponents.text(title, null, 0L, 0L, FontWeights.emphasized, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
+            Texts.text(title, null, 0L, 0L, FontWeights.emphasized, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 196608, 0, 65502);
             boolean expandedValue = (Boolean) expanded.getValue();
             Object rememberedExpandedSetter = composer.rememberedValue();
@@ -201,7 +201,7 @@ public abstract class SupportScreens {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(850855018);
-                TextComponents.text(error, null, ((AppColors) composer.consume(ColorLocals.localColors)).error, 0L, null,
+                Texts.text(error, null, ((AppColors) composer.consume(ColorLocals.localColors)).error, 0L, null,
                         0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(typographyLocal)).caption,
                         composer, 0, 0, 65530);
                 composer.endGroup(false);
@@ -304,7 +304,7 @@ public abstract class SupportScreens {
             ResultLauncher launcher = ComposeActions.rememberLauncher(contract, (Function1) rememberedPicked, composer, 0);
             FillElement fillSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize;
             Modifier scrollModifier = LayoutHelpers.withScroll(androidx.compose.foundation.layout.PaddingKt.padding(fillSize, 16.0F));
-            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(
+            MeasurePolicy columnPolicy = MeasurePolicies.columnPolicy(
                     new SpacedArrangement(14.0F, true, new AlignLambda(7)), Alignments.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
@@ -328,11 +328,11 @@ public abstract class SupportScreens {
             Updater.set(composer, setModifier, materialized);
             String title = StringResources.get(R.string.support_report_problem, composer);
             TextStyle titleStyle = ComposeDefaults.typography(composer).title;
-            TextComponents.text(title, null, 0L, 0L, FontWeights.emphasized, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
+            Texts.text(title, null, 0L, 0L, FontWeights.emphasized, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 196608, 0, 65502);
             String description = StringResources.get(R.string.support_report_problem_desc, composer);
             TextStyle descriptionStyle = ComposeDefaults.typography(composer).description;
-            TextComponents.text(description, null, ComposeDefaults.colors(composer).mutedText, 0L, null, 0L, null, null, 0L,
+            Texts.text(description, null, ComposeDefaults.colors(composer).mutedText, 0L, null, 0L, null, null, 0L,
                     0, false, 0, 0, descriptionStyle, composer, 0, 0, 65530);
             String messageText = (String) message.getValue();
             FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth;
@@ -357,7 +357,7 @@ public abstract class SupportScreens {
                 composer.startReplaceGroup(-1622029218);
                 EmptyModifier modifierBase = EmptyModifier.INSTANCE;
                 Modifier previewModifier = androidx.compose.foundation.layout.SizeKt.size(modifierBase, 96.0F);
-                MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
+                MeasurePolicy boxPolicy = MeasurePolicies.boxPolicy(Alignments.topStart, false);
                 int previewKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap previewLocalMap = composer.currentLocalMap();
                 Modifier previewMaterialized = ComposeHelpers.materializeModifier(composer, previewModifier);
@@ -422,7 +422,7 @@ public abstract class SupportScreens {
                 long errorColor = ComposeDefaults.colors(composer).error;
                 TextStyle captionStyle = ComposeDefaults.typography(composer).caption;
                 resultState = sendResult;
-                TextComponents.text(errorText, null, errorColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle,
+                Texts.text(errorText, null, errorColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle,
                         composer, 0, 0, 65530);
                 composer.endGroup(false);
             }
@@ -443,7 +443,7 @@ public abstract class SupportScreens {
                     resultColor = ComposeDefaults.colors(composer).error;
                 }
                 composer.endGroup(false);
-                TextComponents.text(resultText, null, resultColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                Texts.text(resultText, null, resultColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                         ComposeDefaults.typography(composer).caption, composer, 0, 0, 65530);
             }
             // Closes the result group opened in either branch above, so both branches share this
@@ -513,7 +513,7 @@ public abstract class SupportScreens {
             RoundedShape shape = Shapes.rounded(8.0F);
             Modifier badgeModifier = androidx.compose.foundation.layout.PaddingKt.padding(
                     androidx.compose.foundation.BackgroundKt.background(EmptyModifier.INSTANCE, background, shape), 8.0F, 3.0F);
-            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = MeasurePolicies.boxPolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ComposeHelpers.materializeModifier(composer, badgeModifier);
@@ -540,7 +540,7 @@ public abstract class SupportScreens {
                 String upper = first.toUpperCase(Locale.ROOT);
                 label = upper + status.substring(1);
             }
-            TextComponents.text(label, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+            Texts.text(label, null, color, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ComposeDefaults.typography(composer).label, composer, 0, 0, 65530);
             composer.endGroup(true);
         } else {
@@ -558,7 +558,7 @@ public abstract class SupportScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth;
             // Own messages are pushed to the end of the row, and others to the start.
-            MeasurePolicy rowPolicy = RowLayouts.measurePolicy(
+            MeasurePolicy rowPolicy = MeasurePolicies.rowPolicy(
                     message.getMine() ? Arrangements.end : Arrangements.start, Alignments.top, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
@@ -592,7 +592,7 @@ public abstract class SupportScreens {
             composer.endGroup(false);
             Modifier bubbleModifier = androidx.compose.foundation.layout.PaddingKt.padding(
                     androidx.compose.foundation.BackgroundKt.background(widthModifier, bubbleColor, Shapes.rounded(16.0F)), 14.0F, 10.0F);
-            MeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+            MeasurePolicy columnPolicy = MeasurePolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
             int bubbleKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap bubbleLocalMap = composer.currentLocalMap();
             Modifier bubbleMaterialized = ComposeHelpers.materializeModifier(composer, bubbleModifier);
@@ -614,7 +614,7 @@ public abstract class SupportScreens {
                 String author = message.getAuthor();
                 TextStyle labelStyle = ComposeDefaults.typography(composer).label;
                 FontWeights weight = FontWeights.emphasized;
-                TextComponents.text(author, null, ComposeDefaults.colors(composer).primary, 0L, weight, 0L, null, null, 0L,
+                Texts.text(author, null, ComposeDefaults.colors(composer).primary, 0L, weight, 0L, null, null, 0L,
                         0, false, 0, 0, labelStyle, composer, 196608, 0, 65498);
             } else {
                 composer.startReplaceGroup(-272978143);
@@ -632,7 +632,7 @@ public abstract class SupportScreens {
                 textColor = ComposeDefaults.colors(composer).incomingText;
                 composer.endGroup(false);
             }
-            TextComponents.text(body, null, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+            Texts.text(body, null, textColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
                     ComposeDefaults.typography(composer).body, composer, 0, 0, 65530);
             // The inner end closes the bubble column, and the outer one closes the row.
             composer.endGroup(true);
@@ -678,7 +678,7 @@ public abstract class SupportScreens {
         // with bit 0 clear. Any other value asks shouldExecute to run the body.
         if (composer.shouldExecute(fullDirty & 1, (0x12493 & fullDirty) != 74898)) {
             FillElement fillSize = androidx.compose.foundation.layout.SizeKt.fillMaxSize;
-            MeasurePolicy boxPolicy = BoxLayouts.measurePolicy(Alignments.topStart, false);
+            MeasurePolicy boxPolicy = MeasurePolicies.boxPolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = ComposeHelpers.materializeModifier(composer, fillSize);

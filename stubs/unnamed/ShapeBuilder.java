@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's columnMeasurePolicy under a decompiled holder name. */
-public final class ShapeBuilder {
-    public static Policy columnPolicy(Object arrangement, Object alignment, Composer c, int changed) {
-        return Policy.column(arrangement, alignment);
-    }
-}
