@@ -4,7 +4,4 @@ package unnamed;
 public final class ColorHelpers {
     public static final long white = 0xFFFFFFFFL;
     
-    public static long withAlpha(float alpha, long color) {
-        return Colors.withAlpha(alpha, color);
-    }
 }

@@ -9,11 +9,6 @@ public final class ColorValue {
         this.value = value;
     }
 
-    /** Color.copy(alpha) */
-    public static long withAlpha(float alpha, long color) {
-        return Colors.withAlpha(alpha, color);
-    }
-
     @Override
     public boolean equals(Object o) {
         return o instanceof ColorValue && ((ColorValue) o).value == value;

@@ -3,6 +3,7 @@ package unnamed;
 import java.io.Closeable;
 import java.io.IOException;
 import java.util.List;
+import okhttp3.internal.Util;
 import okhttp3.internal.http2.ErrorCode;
 import okhttp3.internal.http2.Header;
 import okhttp3.internal.http2.Http2Reader;
@@ -33,7 +34,7 @@ public final class ConnectionHolder implements Http2Reader.Handler {
         this.streamCode = ErrorCode.values()[streamCode - 1];
         this.cause = cause;
         this.isShutdown = true;
-        Closer.closeQuietly(this.socket);
+        Util.closeQuietly(this.socket);
     }
 
     @Override

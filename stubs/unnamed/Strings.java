@@ -1,12 +1,8 @@
 package unnamed;
 
-/** Stand-in for Kotlin's string-building helpers and Compose's stringResource (read through LocalContext). */
+/** Stand-in for Compose's stringResource (read through LocalContext). */
 public final class Strings {
     private Strings() {
-    }
-
-    public static String concat(String prefix, Object value, String suffix) {
-        return prefix + value + suffix;
     }
 
     /** stringResource(id): the real Android resource, through the composition's context. */
@@ -14,17 +10,9 @@ public final class Strings {
         return context(composer).getResources().getString(id);
     }
 
-    public static String get(int id, Composer composer) {
-        return resource(id, composer);
-    }
-
     /** stringResource(id, args) */
     public static String format(int id, Object[] args, Composer composer) {
         return context(composer).getResources().getString(id, args);
-    }
-
-    public static String formatted(int id, Object[] args, Composer composer) {
-        return format(id, args, composer);
     }
 
     /** LocalContext.current */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class AuthResult {
     public final String idToken;
 
@@ -12,7 +14,7 @@ public final class AuthResult {
 
     @Override
     public final String toString() {
-        return Strings.concat("Result(idToken=", this.idToken, ")");
+        return "Result(idToken=" + this.idToken + ")";
     }
 
     @Override
@@ -28,7 +30,7 @@ public final class AuthResult {
                 return false;
             }
             AuthResult result = (AuthResult) other;
-            if (!ImageScreen.areEqual(this.idToken, result.idToken)) {
+            if (!Intrinsics.areEqual(this.idToken, result.idToken)) {
                 return false;
             }
         }

@@ -74,7 +74,7 @@ public final class AuthRouteContent implements Function4 {
         Ui.field(c, login.getValue(), new AssignValue(login, 0), null, true, Ui.label("Username"), null, null, null);
         Ui.field(c, email.getValue(), new AssignValue(email, 0), null, true, Ui.label("Email"), null, null, null);
         Ui.field(c, password.getValue(), new AssignValue(password, 0), null, true, Ui.label("Password"), null, null, new PasswordVisualTransformation());
-        Ui.call(Ui.label(shown.messageRes != null ? Strings.get(shown.messageRes, c) : shown.message), Ui.SCOPE, c);
+        Ui.call(Ui.label(shown.messageRes != null ? Strings.resource(shown.messageRes, c) : shown.message), Ui.SCOPE, c);
         Ui.button(c, "Button", (Function0) () -> {
             owner.register((String) login.getValue(), (String) email.getValue(), (String) password.getValue(), (Function0) () -> enter("verify-email?gate=register"));
             return Unit.INSTANCE;

@@ -17,7 +17,7 @@ public final class BoostOptionLabel implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        Ui.text((Composer) composer, Strings.get(durationRes, (Composer) composer) + " · " + BoostOptionLabel.money(option.getPriceCents()), null);
+        Ui.text((Composer) composer, Strings.resource(durationRes, (Composer) composer) + " · " + BoostOptionLabel.money(option.getPriceCents()), null);
         return Unit.INSTANCE;
     }
 

@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /* Lambda that lays out a box around the wrapped content. */
@@ -61,8 +62,8 @@ public final class BoxContentLambda extends Lambda implements Function3 {
             NodeSetter keyHashSetter = LayoutNodeFns.setKeyHash;
             // The key hash is written only on insertion or when it differs from the remembered
             // one.
-            if (composer.inserting || !ImageScreen.areEqual(composer.rememberedValue(), keyHash)) {
-                Helpers.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                Updater.keyHash(keyHash, composer, keyHash, keyHashSetter);
             }
             Updater.set(composer, LayoutNodeFns.setModifier, materialized);
             Wrapper.render(packedValue, style, callback, composer, 0);

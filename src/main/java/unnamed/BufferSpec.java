@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BufferSpec implements CacheSpec {
 
     public final int capacity;
@@ -27,7 +29,7 @@ public final class BufferSpec implements CacheSpec {
             return false;
         }
         BufferSpec other = (BufferSpec)obj;
-        return other.capacity == capacity && other.offset == this.offset && ImageScreen.objectsEqual(other.strategy, strategy);
+        return other.capacity == capacity && other.offset == this.offset && Intrinsics.areEqual(other.strategy, strategy);
     }
 
     public int hashCode() {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import kotlin.math.MathKt;
 
 /**
  * Draw callback for up to four icons. Every vertical position gets centerIconSize added as a shift
@@ -73,7 +74,7 @@ public final class ButtonRowDrawer extends Lambda implements Function1 {
         // division, e.g. size 48 and width 20 give x 14. It sits scope.toPx(4) above centerIconY.
         if (icon != null) {
             int width = icon.width;
-            PlacementScope.placeRelative(placementScope,icon,(this.endButtonSize - width) / 2,PixelMath.roundToInt(centerY - this.scope.toPx(4.0F) + shift));
+            PlacementScope.placeRelative(placementScope,icon,(this.endButtonSize - width) / 2,MathKt.roundToInt(centerY - this.scope.toPx(4.0F) + shift));
         }
 
         boolean drawStartButton;
@@ -85,12 +86,12 @@ public final class ButtonRowDrawer extends Lambda implements Function1 {
         }
 
         if (drawStartButton) {
-            PlacementScope.placeRelative(placementScope,this.startButton,this.startButtonX,PixelMath.roundToInt(this.startButtonY + shift));
+            PlacementScope.placeRelative(placementScope,this.startButton,this.startButtonX,MathKt.roundToInt(this.startButtonY + shift));
         }
 
         // Center and end icons are drawn unconditionally.
-        PlacementScope.placeRelative(placementScope,this.centerIcon,this.centerIconX,PixelMath.roundToInt(centerY + shift));
-        PlacementScope.placeRelative(placementScope,this.endButton,this.endButtonX,PixelMath.roundToInt(this.endButtonY + shift));
+        PlacementScope.placeRelative(placementScope,this.centerIcon,this.centerIconX,MathKt.roundToInt(centerY + shift));
+        PlacementScope.placeRelative(placementScope,this.endButton,this.endButtonX,MathKt.roundToInt(this.endButtonY + shift));
         return Unit.INSTANCE;
     }
 }

@@ -18,8 +18,8 @@ public final class CallbackContentLambda implements Function3 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
-        Ui.text(c, StringResources.get(R.string.support_contact_title, c), null);
-        PlainScreens.button(c, StringResources.get(R.string.support_contact_action, c), onClick);
+        Ui.text(c, Strings.resource(R.string.support_contact_title, c), null);
+        PlainScreens.button(c, Strings.resource(R.string.support_contact_action, c), onClick);
         return Unit.INSTANCE;
     }
 }

@@ -7,6 +7,7 @@ import com.elvelix.android.core.model.CatalogItem;
 import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -36,13 +37,13 @@ public final class CatalogItemCard implements Function4 {
         } else {
             composer.useNode();
         }
-        Updaters.set(composer, NodeSetters.setPolicy, boxPolicy);
-        Updaters.set(composer, NodeSetters.setLocalScope, currentCompositionLocalScope);
+        Updater.set(composer, NodeSetters.setPolicy, boxPolicy);
+        Updater.set(composer, NodeSetters.setLocalScope, currentCompositionLocalScope);
         NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-        if (composer.inserting || !ImageScreen.sameInt(composer.rememberedValue(), currentCompositeKeyHash)) {
-            NodeUpdates.applyKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setKeyHash);
+        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+            Updater.keyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setKeyHash);
         }
-        Updaters.set(composer, NodeSetters.setModifier, materialized);
+        Updater.set(composer, NodeSetters.setModifier, materialized);
         ErrorScreen.image(catalogItem.getPhoto(), catalogItem.getName(), fillSize, ScaleModes.fillCard, 0.0F, composer, 1573248, 4024);
         // The overlay is overlayBase at 0.28 alpha. The else path opens an empty group so both
         // paths have a group to close.

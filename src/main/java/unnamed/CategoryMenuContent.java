@@ -22,7 +22,7 @@ public final class CategoryMenuContent implements Function3 {
     public Object invoke(Object scope, Object composer, Object changed) {
         Composer c = (Composer) composer;
         Ui.field(c, SupportScreens.humanize((String) category.getValue()), null, null, false,
-                Ui.label(StringResources.get(R.string.support_category, c)), null, null, null);
+                Ui.label(Strings.resource(R.string.support_category, c)), null, null, null);
         boolean open = (Boolean) expanded.getValue();
         c.startReplaceGroup(open ? 1 : 2);
         for (Object item : open ? categories : List.of()) {

@@ -22,11 +22,4 @@ public final class ComposableLambdas {
     public static final ComposableLambdaImpl REPLY_HINT = new ComposableLambdaImpl(0, Ui.stringLabel(R.string.support_reply_hint), false);
     public static final ComposableLambdaImpl SEND_ICON = new ComposableLambdaImpl(0, Ui.icon("send", R.string.action_send), false);
 
-    public static ComposableLambdaImpl composable(int key, Object block, Composer composer) {
-        return ComposableLambdaImpl.remember(key, block, composer);
-    }
-
-    public static ComposableLambdaImpl remember(int key, Object block, Composer composer) {
-        return ComposableLambdaImpl.remember(key, block, composer);
-    }
 }

@@ -162,18 +162,9 @@ public abstract class ComposeHelpers {
         }
     }
 
-    /** The outlined key-hash write (see Updater.keyHash). */
-    public static void applyKeyHash(int remembered, Composer composer, int value, NodeSetter setter) {
-        Updater.keyHash(remembered, composer, value, setter);
-    }
-
     /** startReplaceGroup(key); stringResource(id); end(false) */
     public static String groupString(Composer composer, int key, int id, Composer resources, boolean isNode) {
         return GroupRestarter.stringInGroup(composer, key, id, resources, isNode);
-    }
-
-    public static Mod materializeModifier(Composer composer, Modifier modifier) {
-        return FormScreen.materialize(composer, modifier);
     }
 
     /** CardDefaults.cardColors(containerColor, contentColor) with defaults (mask): the card's container colour. */

@@ -19,6 +19,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 /**
@@ -91,7 +92,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                         // rewritten after the node is created or reused.
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.compositionContext();
-                        Modifier materialized = ComposeSupport.materialize(composer, background);
+                        Modifier materialized = FormScreen.materialize(composer, background);
                         ComposeNodeCompanion.INSTANCE.getClass();
                         NodeFactory create = NodeSetters.create;
                         // Each startNode here is matched by a later endGroup(true). The icon box
@@ -111,7 +112,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                         // The key hash is written only on first insertion or when the stored value
                         // differs. On other passes, recomposition leaves the node's hash
                         // untouched.
-                        if (composer.inserting || !ImageScreen.equal(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             GroupRestarter.restart(keyHash, composer, keyHash, setKeyHash);
                         }
                         NodeSetter setModifier = NodeSetters.setModifier;
@@ -134,7 +135,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                         MeasurePolicy columnPolicy = MeasurePolicies.columnPolicy(new SpacedArrangement(12.0F, true, new AlignLambda(7)), AlignmentSet.centerHorizontally, composer, 54);
                         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap columnLocals = composer.compositionContext();
-                        Modifier columnModifier = ComposeSupport.materialize(composer, padded);
+                        Modifier columnModifier = FormScreen.materialize(composer, padded);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(create);
@@ -143,16 +144,16 @@ public final class ComposeScreenLambda2 implements Function3 {
                         }
                         Updater.set(composer, setMeasurePolicy, columnPolicy);
                         Updater.set(composer, setLocals, columnLocals);
-                        if (composer.inserting || !ImageScreen.equal(composer.rememberedValue(), columnKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
                             GroupRestarter.restart(columnKeyHash, composer, columnKeyHash, setKeyHash);
                         }
                         Updater.set(composer, setModifier, columnModifier);
                         Modifier iconBackground = androidx.compose.foundation.BackgroundKt.background(SizeModifier.clip(androidx.compose.foundation.layout.SizeKt.size(emptyModifier,
-                                64.0F), circle), ColorValue.withAlpha(0.16F, contentColor), rectangle);
+                                64.0F), circle), Colors.withAlpha(0.16F, contentColor), rectangle);
                         MeasurePolicy iconPolicy = MeasurePolicies.boxPolicy(AlignmentSet.center, false);
                         int iconKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap iconLocals = composer.compositionContext();
-                        Modifier iconModifier = ComposeSupport.materialize(composer, iconBackground);
+                        Modifier iconModifier = FormScreen.materialize(composer, iconBackground);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(create);
@@ -161,7 +162,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                         }
                         Updater.set(composer, setMeasurePolicy, iconPolicy);
                         Updater.set(composer, setLocals, iconLocals);
-                        if (composer.inserting || !ImageScreen.equal(composer.rememberedValue(), iconKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), iconKeyHash)) {
                             GroupRestarter.restart(iconKeyHash, composer, iconKeyHash, setKeyHash);
                         }
                         Updater.set(composer, setModifier, iconModifier);
@@ -181,7 +182,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                         Texts.text(title, null, contentColor, 0L, FontWeightValue.BOLD, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, headline, composer, 196992, 0,
                                 64986);
                         Texts.text(Strings.format(R.string.anon_hero_sub, new Object[]{Strings.resource(R.string.app_name, composer)}, composer), null,
-                                ColorValue.withAlpha(0.92F, contentColor), 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer, 384, 0,
+                                Colors.withAlpha(0.92F, contentColor), 0L, null, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, null, composer, 384, 0,
                                 130554);
                         Modifier buttonModifier = androidx.compose.foundation.layout.PaddingKt.padding(fillWidth, 0.0F, 6.0F, 0.0F, 0.0F, 13);
                         Shape buttonShape = ShapeFactory.defaultShape();
@@ -249,7 +250,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                         MeasurePolicy columnPolicy = MeasurePolicies.columnPolicy(new SpacedArrangement(12.0F, true, new AlignLambda(7)), AlignmentSet.start, composer, 6);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.compositionContext();
-                        Modifier materialized = ComposeSupport.materialize(composer, padded);
+                        Modifier materialized = FormScreen.materialize(composer, padded);
                         ComposeNodeCompanion.INSTANCE.getClass();
                         NodeFactory create = NodeSetters.create;
                         composer.startNode();
@@ -263,7 +264,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                         NodeSetter setLocals = NodeSetters.setLocals;
                         Updater.set(composer, setLocals, locals);
                         NodeSetter setKeyHash = NodeSetters.setKeyHash;
-                        if (composer.inserting || !ImageScreen.equal(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             GroupRestarter.restart(keyHash, composer, keyHash, setKeyHash);
                         }
                         NodeSetter setModifier = NodeSetters.setModifier;
@@ -323,7 +324,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                             MeasurePolicy rowPolicy = MeasurePolicies.rowPolicy(rowSpacing, AlignmentSet.centerVertically, composer, 6);
                             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                             CompositionLocalMap rowLocals = composer.compositionContext();
-                            Modifier rowModifier = ComposeSupport.materialize(composer, fillWidth);
+                            Modifier rowModifier = FormScreen.materialize(composer, fillWidth);
                             composer.startNode();
                             if (composer.inserting) {
                                 composer.createNode(create);
@@ -332,7 +333,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                             }
                             Updater.set(composer, setMeasurePolicy, rowPolicy);
                             Updater.set(composer, setLocals, rowLocals);
-                            if (composer.inserting || !ImageScreen.equal(composer.rememberedValue(), rowKeyHash)) {
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
                                 GroupRestarter.restart(rowKeyHash, composer, rowKeyHash, setKeyHash);
                             }
                             Updater.set(composer, setModifier, rowModifier);
@@ -341,9 +342,9 @@ public final class ComposeScreenLambda2 implements Function3 {
                                 // Only the exact duration "24h" gets the 24h label. Every other
                                 // duration, including unknown ones, is labelled with the 7d
                                 // string.
-                                int label = ImageScreen.equal(option.getDuration(), "24h") ? R.string.wallet_boost_duration_24h
+                                int label = Intrinsics.areEqual(option.getDuration(), "24h") ? R.string.wallet_boost_duration_24h
                                         : R.string.wallet_boost_duration_7d;
-                                boolean isSelected = ImageScreen.equal((String) selectedDuration.getValue(), option.getDuration());
+                                boolean isSelected = Intrinsics.areEqual((String) selectedDuration.getValue(), option.getDuration());
                                 boolean optionChanged = composer.changed(selectedDuration) | composer.changed(option);
                                 Object onClick = composer.rememberedValue();
                                 if (optionChanged || onClick == empty) {
@@ -354,7 +355,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                                 // Each chip gets weight 1, so with two options each takes half of
                                 // the row width left after spacing.
                                 LayoutWeightElement element = new LayoutWeightElement(1.0F, true);
-                                BoostOptionRow.chip(3072, ComposableLambdaFactory.remember(-1058397833, new BoostOptionLabel(label, option, summary), composer), composer, selectAction, element, isSelected);
+                                BoostOptionRow.chip(3072, ComposableLambdaImpl.remember(-1058397833, new BoostOptionLabel(label, option, summary), composer), composer, selectAction, element, isSelected);
                             }
                             // Closes the loop group, then the row node. The group opened for the
                             // pricing block stays open until after the top-up decision.
@@ -373,7 +374,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                                     break;
                                 }
                                 match = candidate = iterator.next();
-                            } while (!ImageScreen.equal(((WalletBoostOption) candidate).getDuration(), (String) selectedDuration.getValue()));
+                            } while (!Intrinsics.areEqual(((WalletBoostOption) candidate).getDuration(), (String) selectedDuration.getValue()));
                             WalletBoostOption selectedOption = (WalletBoostOption) match;
                             int affordable;
                             // Equal amounts count as affordable: a balance of 500 cents with a
@@ -405,7 +406,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                             if (affordable == 0) {
                                 composer.startReplaceableGroup(-2046629983);
                                 Buttons.button(onTopUp, fullWidth, false, null, null, null, null, null,
-                                        ComposableLambdaFactory.remember(1179434255, new BoostDialogCallback(copy, 1), composer), composer, 805306416, 508);
+                                        ComposableLambdaImpl.remember(1179434255, new BoostDialogCallback(copy, 1), composer), composer, 805306416, 508);
                             } else {
                                 composer.startReplaceableGroup(-2069081020);
                             }
@@ -435,7 +436,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                                 int messageRes;
                                 // Only the code "insufficient_balance" gets its dedicated message.
                                 // Any other failure code shows the generic boost failure text.
-                                if (ImageScreen.equal(((BoostFailure) result).code, "insufficient_balance")) {
+                                if (Intrinsics.areEqual(((BoostFailure) result).code, "insufficient_balance")) {
                                     groupKey = 436664923;
                                     messageRes = R.string.wallet_error_insufficient_balance;
                                 } else {
@@ -495,7 +496,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                         MeasurePolicy columnPolicy = MeasurePolicies.columnPolicy(Arrangements.TOP, AlignmentSet.start, composer, 0);
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.compositionContext();
-                        Modifier materialized = ComposeSupport.materialize(composer, padded);
+                        Modifier materialized = FormScreen.materialize(composer, padded);
                         ComposeNodeCompanion.INSTANCE.getClass();
                         NodeFactory create = NodeSetters.create;
                         composer.startNode();
@@ -509,17 +510,17 @@ public final class ComposeScreenLambda2 implements Function3 {
                         NodeSetter setLocals = NodeSetters.setLocals;
                         Updater.set(composer, setLocals, locals);
                         NodeSetter setKeyHash = NodeSetters.setKeyHash;
-                        if (composer.inserting || !ImageScreen.equal(composer.rememberedValue(), keyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             GroupRestarter.restart(keyHash, composer, keyHash, setKeyHash);
                         }
                         NodeSetter setModifier = NodeSetters.setModifier;
                         Updater.set(composer, setModifier, materialized);
                         TabRowComposable.tabRow(((ScreenState) state.getValue()).tab.ordinal(), null, 0L, 0L, null, null,
-                                ComposableLambdaFactory.remember(-734045528, new TabContentCallback(17, viewModel, state), composer), composer, 1572864);
+                                ComposableLambdaImpl.remember(-734045528, new TabContentCallback(17, viewModel, state), composer), composer, 1572864);
                         MeasurePolicy boxPolicy = MeasurePolicies.boxPolicy(AlignmentSet.topStart, false);
                         int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap boxLocals = composer.compositionContext();
-                        Modifier boxModifier = ComposeSupport.materialize(composer, fillSize);
+                        Modifier boxModifier = FormScreen.materialize(composer, fillSize);
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(create);
@@ -528,7 +529,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                         }
                         Updater.set(composer, setMeasurePolicy, boxPolicy);
                         Updater.set(composer, setLocals, boxLocals);
-                        if (composer.inserting || !ImageScreen.equal(composer.rememberedValue(), boxKeyHash)) {
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxKeyHash)) {
                             GroupRestarter.restart(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         Updater.set(composer, setModifier, boxModifier);

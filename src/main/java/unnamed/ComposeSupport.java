@@ -9,7 +9,4 @@ public final class ComposeSupport {
 
     public static final Function2 boostButtonLabel = Ui.label("Boost");
 
-    public static Mod materialize(Composer composer, Modifier modifier) {
-        return FormScreen.materialize(composer, modifier);
-    }
 }

@@ -16,7 +16,7 @@ public final class DialogEffect {
     public static void run(Function0 onBack, Composer composer, int changed) {
         MembershipViewModel viewModel = PlainScreens.viewModel(MembershipViewModel.class, composer);
         DataState<kotlin.Pair<Membership, MembershipLimits>> state = (DataState) StateCollectors.collect(viewModel.state, composer).getValue();
-        PlainLists.page(composer, StringResources.get(R.string.nav_membership, composer), onBack, (c, ch) -> {
+        PlainLists.page(composer, Strings.resource(R.string.nav_membership, composer), onBack, (c, ch) -> {
             PlainLists.list((Composer) c, state.loading, state.error, viewModel::reload, state.data == null ? java.util.List.<String>of() : java.util.List.of(
                     "Plan: " + state.data.getFirst().getPlan(), "Premium: " + (state.data.getFirst().getPremium() ? "yes" : "no"),
                     "Discover today: " + state.data.getSecond().getDiscoverUsedToday() + " of " + state.data.getSecond().getDiscoverPerDay()), "", line -> line,

@@ -17,6 +17,7 @@ import kotlin.collections.SetsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import okhttp3.internal.Util;
 
 /**
  * Runs one of several actions, chosen by {@code kind}, on a target and payload.
@@ -119,15 +120,15 @@ public final class DispatchAction implements Function0 {
                 while (h2Reader.nextFrame(false, this)) {}
             } catch (IOException e) {
                 h2Connection.close(2, 2, e);
-                Closer.closeQuietly(h2Reader);
+                Util.closeQuietly(h2Reader);
                 return Unit.INSTANCE;
             } catch (Throwable e) {
                 h2Connection.close(3, 3, null);
-                Closer.closeQuietly(h2Reader);
+                Util.closeQuietly(h2Reader);
                 throw e;
             }
             h2Connection.close(1, 9, null);
-            Closer.closeQuietly(h2Reader);
+            Util.closeQuietly(h2Reader);
 
             return Unit.INSTANCE;
 

@@ -14,7 +14,7 @@ public final class Fabs {
             Object elevation, Composer composer, int changed) {
         Ui.button(composer, "Fab", onClick, modifier, true, false, (Function2) (c, ch) -> {
             Ui.image((Composer) c, "add", null, null);
-            Ui.text((Composer) c, StringResources.get(R.string.support_new_ticket, (Composer) c), null);
+            Ui.text((Composer) c, Strings.resource(R.string.support_new_ticket, (Composer) c), null);
             return Unit.INSTANCE;
         });
     }

@@ -13,6 +13,7 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Content lambda for the home screen. It takes padding, a composer and change flags. It shows
@@ -101,15 +102,15 @@ public final class HomeScreen implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                NodeUpdates.update(composer, NodeOps.setMeasurePolicy, measurePolicy);
-                NodeUpdates.update(composer, NodeOps.setLocals, currentCompositionLocalMap);
+                Updater.set(composer, NodeOps.setMeasurePolicy, measurePolicy);
+                Updater.set(composer, NodeOps.setLocals, currentCompositionLocalMap);
                 NodeSetter keyHashSetter = NodeOps.setKeyHash;
                 // The key hash is written only on first insertion or when it differs from the
                 // remembered value.
-                if (composer.inserting || !ImageScreen.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
-                    ComposeHelpers.applyKeyHash(hashCode, composer, hashCode, keyHashSetter);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
+                    Updater.keyHash(hashCode, composer, hashCode, keyHashSetter);
                 }
-                NodeUpdates.update(composer, NodeOps.setModifier, materialized);
+                Updater.set(composer, NodeOps.setModifier, materialized);
                 ListEffect.loadingIndicator(0, 1, composer, null);
                 // Closes the node and then the loading group, in the reverse order they were
                 // opened.
@@ -166,7 +167,7 @@ public final class HomeScreen implements Function3 {
             // it falls back to the generic clubs hint.
             if (joinedCount > 0) {
                 composer.startGroup(-1982156866);
-                clubsHint = Strings.formatted(R.string.home_hint_clubs_count, new Object[]{Integer.valueOf(joinedCount)}, composer);
+                clubsHint = Strings.format(R.string.home_hint_clubs_count, new Object[]{Integer.valueOf(joinedCount)}, composer);
                 composer.end(false);
             } else {
                 clubsHint = ComposeHelpers.groupString(composer, -1982154929, R.string.home_hint_clubs, composer, false);
@@ -243,13 +244,13 @@ public final class HomeScreen implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.update(composer, NodeOps.setMeasurePolicy, contentPolicy);
-            NodeUpdates.update(composer, NodeOps.setLocals, contentLocals);
+            Updater.set(composer, NodeOps.setMeasurePolicy, contentPolicy);
+            Updater.set(composer, NodeOps.setLocals, contentLocals);
             NodeSetter contentHashSetter = NodeOps.setKeyHash;
-            if (composer.inserting || !ImageScreen.areEqual(composer.rememberedValue(), Integer.valueOf(contentHash))) {
-                ComposeHelpers.applyKeyHash(contentHash, composer, contentHash, contentHashSetter);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(contentHash))) {
+                Updater.keyHash(contentHash, composer, contentHash, contentHashSetter);
             }
-            NodeUpdates.update(composer, NodeOps.setModifier, contentModifier);
+            Updater.set(composer, NodeOps.setModifier, contentModifier);
             // Two fixed columns, with 12 of spacing between items and between lines.
             FixedColumns columns = new FixedColumns(2);
             EdgePadding contentPadding = new EdgePadding(16.0F, 8.0F, 16.0F, 16.0F);

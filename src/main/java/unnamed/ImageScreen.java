@@ -11,33 +11,9 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 
-/** Holder that the decompiler gave both value helpers and screens: all members used under this name. */
+/** Holder that the decompiler gave the likes screen and its lists: all members used under this name. */
 public final class ImageScreen {
     private ImageScreen() {
-    }
-
-    public static boolean areEqual(Object a, Object b) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(a, b);
-    }
-
-    public static boolean objectsEqual(Object a, Object b) {
-        return areEqual(a, b);
-    }
-
-    public static int compareInts(int a, int b) {
-        return kotlin.jvm.internal.Intrinsics.compare(a, b);
-    }
-
-    public static boolean sameValue(Object a, Object b) {
-        return areEqual(a, b);
-    }
-
-    public static boolean equal(Object a, Object b) {
-        return areEqual(a, b);
-    }
-
-    public static boolean sameInt(Object a, int b) {
-        return areEqual(a, b);
     }
 
     /** likes: overview, received and sent tabs (ComposeScreenLambda2 variant 3) */

@@ -17,7 +17,7 @@ public final class ListScreen {
     public static void show(Function1 onOpenUser, Composer composer, int changed) {
         SpeedDatingViewModel viewModel = PlainScreens.viewModel(SpeedDatingViewModel.class, composer);
         DataState<List<CatalogItem>> state = (DataState) StateCollectors.collect(viewModel.state, composer).getValue();
-        PlainLists.page(composer, StringResources.get(R.string.nav_speed, composer), null, (c, ch) -> {
+        PlainLists.page(composer, Strings.resource(R.string.nav_speed, composer), null, (c, ch) -> {
             PlainLists.list((Composer) c, state.loading, state.error, viewModel::reload, state.data == null ? List.of() : state.data, "Nobody is online now", item -> item.getCountry() == null ? item.getName() : item.getName() + ", " + item.getCountry(),
                     item -> (Function0) () -> onOpenUser.invoke(item.getId()), null);
             return Unit.INSTANCE;

@@ -35,11 +35,11 @@ public final class PermissionEffect {
             viewModel.load();
             return Unit.INSTANCE;
         });
-        PlainLists.page(composer, StringResources.get(R.string.nav_chats, composer), null, (c, ch) -> {
+        PlainLists.page(composer, Strings.resource(R.string.nav_chats, composer), null, (c, ch) -> {
             Composer cc = (Composer) c;
-            PlainScreens.button(cc, StringResources.get(R.string.chats_messages, cc), onMessages);
-            PlainScreens.button(cc, StringResources.get(R.string.chats_public, cc), onPublicChat);
-            PlainLists.list(cc, false, state.error, viewModel::refresh, state.threads, StringResources.get(R.string.chats_empty, cc), thread -> PlainLists.unread(thread.getOtherName(), thread.getUnreadCount()),
+            PlainScreens.button(cc, Strings.resource(R.string.chats_messages, cc), onMessages);
+            PlainScreens.button(cc, Strings.resource(R.string.chats_public, cc), onPublicChat);
+            PlainLists.list(cc, false, state.error, viewModel::refresh, state.threads, Strings.resource(R.string.chats_empty, cc), thread -> PlainLists.unread(thread.getOtherName(), thread.getUnreadCount()),
                     thread -> new DispatchAction(3, onOpenConversation, thread), (row, thread) -> {
                         PlainScreens.button(row, "Preview", new DispatchAction(2, viewModel, thread));
                         boolean open = state.matchId == thread.getMatchId() && !state.loading;

@@ -15,7 +15,7 @@ public final class ResLabel implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        Ui.text((Composer) composer, StringResources.get(res, (Composer) composer), null);
+        Ui.text((Composer) composer, Strings.resource(res, (Composer) composer), null);
         return Unit.INSTANCE;
     }
 }

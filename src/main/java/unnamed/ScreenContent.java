@@ -10,6 +10,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Compose content lambdas for several screens; {@link #index} picks which one is rendered. */
 public final class ScreenContent implements Function3 {
@@ -65,19 +66,19 @@ public final class ScreenContent implements Function3 {
             }
             // The setters run in a fixed order: measure policy, locals, key hash, modifier.
             NodeSetter setPolicy = NodeOps.SET_MEASURE_POLICY;
-            NodeUpdates.set(composer, setPolicy, columnPolicy);
+            Updater.set(composer, setPolicy, columnPolicy);
             NodeSetter setLocals = NodeOps.SET_LOCALS;
-            NodeUpdates.set(composer, setLocals, locals);
+            Updater.set(composer, setLocals, locals);
             NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
             // The key hash is written only on first insertion or when it differs from the
             // remembered value, so an unchanged hash causes no node update.
-            if (composer.inserting || !ImageScreen.sameValue(composer.rememberedValue(), hashCode)) {
-                KeyHashes.update(hashCode, composer, hashCode, setKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                Updater.keyHash(hashCode, composer, hashCode, setKeyHash);
             }
             NodeSetter setModifier = NodeOps.SET_MODIFIER;
-            NodeUpdates.set(composer, setModifier, columnModifier);
+            Updater.set(composer, setModifier, columnModifier);
             // The header uses headerStyle from the TypeScale provided through TypeScales.LOCAL.
-            String title = StringResources.get(R.string.onb_relations, composer);
+            String title = Strings.resource(R.string.onb_relations, composer);
             TextStyle titleStyle = ((TypeScale) composer.consume(TypeScales.LOCAL)).headerStyle;
             Texts.text(title, androidx.compose.foundation.layout.PaddingKt.padding(modifier, 0.0F, 0.0F, 0.0F, 6.0F, 7), 0L, 0L, null, 0L, null, null,
                     0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 65532);
@@ -97,12 +98,12 @@ public final class ScreenContent implements Function3 {
             } else {
                 composer.useNode();
             }
-            NodeUpdates.set(composer, setPolicy, rowPolicy);
-            NodeUpdates.set(composer, setLocals, rowLocals);
-            if (composer.inserting || !ImageScreen.sameValue(composer.rememberedValue(), rowHash)) {
-                KeyHashes.update(rowHash, composer, rowHash, setKeyHash);
+            Updater.set(composer, setPolicy, rowPolicy);
+            Updater.set(composer, setLocals, rowLocals);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                Updater.keyHash(rowHash, composer, rowHash, setKeyHash);
             }
-            NodeUpdates.set(composer, setModifier, rowModifier);
+            Updater.set(composer, setModifier, rowModifier);
             // Wraps the loop in its own replace group, so the slots taken by however many chips
             // there are sit together in one group. The first end(false) below closes it.
             composer.startReplaceGroup(-1383506053);
@@ -112,7 +113,7 @@ public final class ScreenContent implements Function3 {
                 MutableState selection = this.state;
                 // Only the chip whose key equals the current String value is shown selected; when
                 // nothing matches, no chip is.
-                boolean selected = ImageScreen.sameValue((String) selection.getValue(), key);
+                boolean selected = Intrinsics.areEqual((String) selection.getValue(), key);
                 // Uses non-short-circuit | so both changed() checks run on every pass and the
                 // slots read after them keep their positions.
                 boolean changedInputs = composer.changed(selection) | composer.changed(key);
@@ -124,7 +125,7 @@ public final class ScreenContent implements Function3 {
                     onClick = new SelectOption(key, selection, 1);
                     composer.updateRememberedValue(onClick);
                 }
-                Chips.selectable(selected, (Function0) onClick, ComposableLambdas.composable(200542526, new ResLabel(labelRes, 5, (byte) 0), composer), null, false, null, null, null,
+                Chips.selectable(selected, (Function0) onClick, ComposableLambdaImpl.remember(200542526, new ResLabel(labelRes, 5, (byte) 0), composer), null, false, null, null, null,
                         null, null, composer, 384, 4088);
             }
             // Closes, in reverse order of opening, the replace group, then the row node, then the
@@ -170,7 +171,7 @@ public final class ScreenContent implements Function3 {
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(917906505);
-                            Texts.text(StringResources.get(R.string.security_save_password, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0,
+                            Texts.text(Strings.resource(R.string.security_save_password, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, composer, 0, 0, 131070);
                             composer.end(false);
                         }
@@ -188,7 +189,7 @@ public final class ScreenContent implements Function3 {
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        String femaleLabel = StringResources.get(R.string.gender_female, composer);
+                        String femaleLabel = Strings.resource(R.string.gender_female, composer);
                         String femaleValue = (String) state.getValue();
                         boolean femaleChanged = composer.changed(state);
                         Object onFemale = composer.rememberedValue();
@@ -199,7 +200,7 @@ public final class ScreenContent implements Function3 {
                             composer.updateRememberedValue(onFemale);
                         }
                         OptionRows.radio("female", femaleLabel, femaleValue, (Function1) onFemale, composer, 6);
-                        String maleLabel = StringResources.get(R.string.gender_male, composer);
+                        String maleLabel = Strings.resource(R.string.gender_male, composer);
                         String maleValue = (String) state.getValue();
                         boolean maleChanged = composer.changed(state);
                         Object onMale = composer.rememberedValue();
@@ -208,7 +209,7 @@ public final class ScreenContent implements Function3 {
                             composer.updateRememberedValue(onMale);
                         }
                         OptionRows.radio("male", maleLabel, maleValue, (Function1) onMale, composer, 6);
-                        String anyLabel = StringResources.get(R.string.looking_any, composer);
+                        String anyLabel = Strings.resource(R.string.looking_any, composer);
                         String anyValue = (String) state.getValue();
                         boolean anyChanged = composer.changed(state);
                         Object onAny = composer.rememberedValue();
@@ -230,7 +231,7 @@ public final class ScreenContent implements Function3 {
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        String anyLabel = StringResources.get(R.string.collections_region_any, composer);
+                        String anyLabel = Strings.resource(R.string.collections_region_any, composer);
                         String anyValue = (String) state.getValue();
                         boolean anyChanged = composer.changed(state);
                         Object onAny = composer.rememberedValue();
@@ -245,7 +246,7 @@ public final class ScreenContent implements Function3 {
                         // positions therefore follow the order and size of Regions.ALL.
                         for (Region region : (List<Region>) Regions.ALL) {
                             String code = region.code;
-                            String regionLabel = StringResources.get(region.nameRes, composer);
+                            String regionLabel = Strings.resource(region.nameRes, composer);
                             String regionValue = (String) state.getValue();
                             boolean regionChanged = composer.changed(state);
                             Object onRegion = composer.rememberedValue();
@@ -270,7 +271,7 @@ public final class ScreenContent implements Function3 {
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        String friendshipLabel = StringResources.get(R.string.rel_friendship, composer);
+                        String friendshipLabel = Strings.resource(R.string.rel_friendship, composer);
                         String friendshipValue = (String) state.getValue();
                         boolean friendshipChanged = composer.changed(state);
                         Object onFriendship = composer.rememberedValue();
@@ -279,7 +280,7 @@ public final class ScreenContent implements Function3 {
                             composer.updateRememberedValue(onFriendship);
                         }
                         OptionRows.radio("friendship", friendshipLabel, friendshipValue, (Function1) onFriendship, composer, 6);
-                        String datingLabel = StringResources.get(R.string.rel_dating, composer);
+                        String datingLabel = Strings.resource(R.string.rel_dating, composer);
                         String datingValue = (String) state.getValue();
                         boolean datingChanged = composer.changed(state);
                         Object onDating = composer.rememberedValue();
@@ -288,7 +289,7 @@ public final class ScreenContent implements Function3 {
                             composer.updateRememberedValue(onDating);
                         }
                         OptionRows.radio("dating", datingLabel, datingValue, (Function1) onDating, composer, 6);
-                        String relationshipLabel = StringResources.get(R.string.rel_relationship, composer);
+                        String relationshipLabel = Strings.resource(R.string.rel_relationship, composer);
                         String relationshipValue = (String) state.getValue();
                         boolean relationshipChanged = composer.changed(state);
                         Object onRelationship = composer.rememberedValue();
@@ -297,7 +298,7 @@ public final class ScreenContent implements Function3 {
                             composer.updateRememberedValue(onRelationship);
                         }
                         OptionRows.radio("relationship", relationshipLabel, relationshipValue, (Function1) onRelationship, composer, 6);
-                        String marriageLabel = StringResources.get(R.string.rel_marriage, composer);
+                        String marriageLabel = Strings.resource(R.string.rel_marriage, composer);
                         String marriageValue = (String) state.getValue();
                         boolean marriageChanged = composer.changed(state);
                         Object onMarriage = composer.rememberedValue();
@@ -326,7 +327,7 @@ public final class ScreenContent implements Function3 {
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-741891465);
-                            Texts.text(StringResources.get(R.string.contact_send, composer), null, 0L, 0L, TextWeights.STRONG, 0L, null, null, 0L, 0, false,
+                            Texts.text(Strings.resource(R.string.contact_send, composer), null, 0L, 0L, TextWeights.STRONG, 0L, null, null, 0L, 0, false,
                                     0, 0, null, composer, 196608, 0, 131038);
                             composer.end(false);
                         }
@@ -344,8 +345,8 @@ public final class ScreenContent implements Function3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // Selects tab 1 when the value equals "year"; any other value selects tab
                         // 0.
-                        Tabs.row(ImageScreen.sameValue((String) state.getValue(), "year") ? 1 : 0, null, 0L, 0L, null, null,
-                                ComposableLambdas.composable(-124399048, new StateContent(state, 7, (byte) 0), composer), composer, 1572864);
+                        Tabs.row(Intrinsics.areEqual((String) state.getValue(), "year") ? 1 : 0, null, 0L, 0L, null, null,
+                                ComposableLambdaImpl.remember(-124399048, new StateContent(state, 7, (byte) 0), composer), composer, 1572864);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -359,7 +360,7 @@ public final class ScreenContent implements Function3 {
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        String femaleLabel = StringResources.get(R.string.gender_female, composer);
+                        String femaleLabel = Strings.resource(R.string.gender_female, composer);
                         String femaleValue = (String) state.getValue();
                         Object onFemale = composer.rememberedValue();
                         // There is no changed() check here. The handler is created only while the
@@ -369,23 +370,23 @@ public final class ScreenContent implements Function3 {
                             onFemale = new AssignValue(state, 0);
                             composer.updateRememberedValue(onFemale);
                         }
-                        ChoiceRows.option("female", femaleLabel, femaleValue, (Function1) onFemale, composer, 3078);
-                        String maleLabel = StringResources.get(R.string.gender_male, composer);
+                        OptionRows.radio("female", femaleLabel, femaleValue, (Function1) onFemale, composer, 3078);
+                        String maleLabel = Strings.resource(R.string.gender_male, composer);
                         String maleValue = (String) state.getValue();
                         Object onMale = composer.rememberedValue();
                         if (onMale == empty) {
                             onMale = new AssignValue(state, 1);
                             composer.updateRememberedValue(onMale);
                         }
-                        ChoiceRows.option("male", maleLabel, maleValue, (Function1) onMale, composer, 3078);
-                        String anyLabel = StringResources.get(R.string.looking_any, composer);
+                        OptionRows.radio("male", maleLabel, maleValue, (Function1) onMale, composer, 3078);
+                        String anyLabel = Strings.resource(R.string.looking_any, composer);
                         String anyValue = (String) state.getValue();
                         Object onAny = composer.rememberedValue();
                         if (onAny == empty) {
                             onAny = new AssignValue(state, 2);
                             composer.updateRememberedValue(onAny);
                         }
-                        ChoiceRows.option("any", anyLabel, anyValue, (Function1) onAny, composer, 3078);
+                        OptionRows.radio("any", anyLabel, anyValue, (Function1) onAny, composer, 3078);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -399,38 +400,38 @@ public final class ScreenContent implements Function3 {
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        String friendshipLabel = StringResources.get(R.string.rel_friendship, composer);
+                        String friendshipLabel = Strings.resource(R.string.rel_friendship, composer);
                         String friendshipValue = (String) state.getValue();
                         Object onFriendship = composer.rememberedValue();
                         if (onFriendship == empty) {
                             onFriendship = new AssignValue(state, 26);
                             composer.updateRememberedValue(onFriendship);
                         }
-                        ChoiceRows.option("friendship", friendshipLabel, friendshipValue, (Function1) onFriendship, composer, 3078);
-                        String datingLabel = StringResources.get(R.string.rel_dating, composer);
+                        OptionRows.radio("friendship", friendshipLabel, friendshipValue, (Function1) onFriendship, composer, 3078);
+                        String datingLabel = Strings.resource(R.string.rel_dating, composer);
                         String datingValue = (String) state.getValue();
                         Object onDating = composer.rememberedValue();
                         if (onDating == empty) {
                             onDating = new AssignValue(state, 27);
                             composer.updateRememberedValue(onDating);
                         }
-                        ChoiceRows.option("dating", datingLabel, datingValue, (Function1) onDating, composer, 3078);
-                        String relationshipLabel = StringResources.get(R.string.rel_relationship, composer);
+                        OptionRows.radio("dating", datingLabel, datingValue, (Function1) onDating, composer, 3078);
+                        String relationshipLabel = Strings.resource(R.string.rel_relationship, composer);
                         String relationshipValue = (String) state.getValue();
                         Object onRelationship = composer.rememberedValue();
                         if (onRelationship == empty) {
                             onRelationship = new AssignValue(state, 28);
                             composer.updateRememberedValue(onRelationship);
                         }
-                        ChoiceRows.option("relationship", relationshipLabel, relationshipValue, (Function1) onRelationship, composer, 3078);
-                        String marriageLabel = StringResources.get(R.string.rel_marriage, composer);
+                        OptionRows.radio("relationship", relationshipLabel, relationshipValue, (Function1) onRelationship, composer, 3078);
+                        String marriageLabel = Strings.resource(R.string.rel_marriage, composer);
                         String marriageValue = (String) state.getValue();
                         Object onMarriage = composer.rememberedValue();
                         if (onMarriage == empty) {
                             onMarriage = new AssignValue(state, 29);
                             composer.updateRememberedValue(onMarriage);
                         }
-                        ChoiceRows.option("marriage", marriageLabel, marriageValue, (Function1) onMarriage, composer, 3078);
+                        OptionRows.radio("marriage", marriageLabel, marriageValue, (Function1) onMarriage, composer, 3078);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -446,7 +447,7 @@ public final class ScreenContent implements Function3 {
                         // One chip per entry of OptionLists.ITEMS. A chip is selected when the
                         // state's String equals the entry's key.
                         for (ListOption option : (List<ListOption>) OptionLists.ITEMS) {
-                            boolean selected = ImageScreen.sameValue((String) state.getValue(), option.key);
+                            boolean selected = Intrinsics.areEqual((String) state.getValue(), option.key);
                             boolean optionChanged = composer.changed(option);
                             Object onClick = composer.rememberedValue();
                             // The handler is rebuilt when this option instance changed or on first
@@ -455,7 +456,7 @@ public final class ScreenContent implements Function3 {
                                 onClick = new ToggleSelection(25, option, state);
                                 composer.updateRememberedValue(onClick);
                             }
-                            Chips.selectable(selected, (Function0) onClick, ComposableLambdas.composable(1007243510, new ListOptionLabel(option, 0), composer), null, false, null, null, null,
+                            Chips.selectable(selected, (Function0) onClick, ComposableLambdaImpl.remember(1007243510, new ListOptionLabel(option, 0), composer), null, false, null, null, null,
                                     null, null, composer, 384, 4088);
                         }
                     } else {
@@ -482,7 +483,7 @@ public final class ScreenContent implements Function3 {
                                 onClick = new ToggleSelection(26, tag, state);
                                 composer.updateRememberedValue(onClick);
                             }
-                            Chips.selectable(contains, (Function0) onClick, ComposableLambdas.composable(-28861880, new TagLabel(tag, 0), composer), null, false, null, null,
+                            Chips.selectable(contains, (Function0) onClick, ComposableLambdaImpl.remember(-28861880, new TagLabel(tag, 0), composer), null, false, null, null,
                                     null, null, null, composer, 384, 4088);
                         }
                     } else {
@@ -499,7 +500,7 @@ public final class ScreenContent implements Function3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysExecute)) {
                         // true shows the liked text and false the like text. A null Boolean would
                         // throw NullPointerException on unboxing.
-                        Texts.text(StringResources.get(((Boolean) state.getValue()).booleanValue() ? R.string.presence_toast_liked
+                        Texts.text(Strings.resource(((Boolean) state.getValue()).booleanValue() ? R.string.presence_toast_liked
                                 : R.string.presence_toast_like, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false,
                                 0, 0, null, composer, 0, 0, 131070);
                     } else {
@@ -526,7 +527,7 @@ public final class ScreenContent implements Function3 {
                         }
                         // Fills the available size with the shared FillElement and labels the
                         // field with INPUT_LABEL.
-                        InputFields.outlined(value, (Function1) onValueChange, fill, false, false, null, ComposableLambdas.INPUT_LABEL, null, null, null, null, false, null, null,
+                        TextFields.outlined(value, (Function1) onValueChange, fill, false, false, null, ComposableLambdas.INPUT_LABEL, null, null, null, null, false, null, null,
                                 null, false, 0, 0, null, null, composer, 1573248, 0, 8388536);
                     } else {
                         composer.skipToGroupEnd();
@@ -546,7 +547,7 @@ public final class ScreenContent implements Function3 {
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-207267158);
-                            Texts.text(StringResources.get(R.string.onb_save, composer), null, 0L, 0L, TextWeights.STRONG, 0L, null, null, 0L, 0, false, 0, 0,
+                            Texts.text(Strings.resource(R.string.onb_save, composer), null, 0L, 0L, TextWeights.STRONG, 0L, null, null, 0L, 0, false, 0, 0,
                                     null, composer, 196608, 0, 131038);
                             composer.end(false);
                         }
@@ -572,7 +573,7 @@ public final class ScreenContent implements Function3 {
                             onValueChange = new AssignValue(state, 12);
                             composer.updateRememberedValue(onValueChange);
                         }
-                        InputFields.outlined(value, (Function1) onValueChange, fill, false, false, null, ComposableLambdas.SHORT_INPUT_LABEL, null, null, null, null, false, null, null,
+                        TextFields.outlined(value, (Function1) onValueChange, fill, false, false, null, ComposableLambdas.SHORT_INPUT_LABEL, null, null, null, null, false, null, null,
                                 null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                     } else {
                         composer.skipToGroupEnd();
@@ -596,7 +597,7 @@ public final class ScreenContent implements Function3 {
                         }
                         // Unlike the other text fields, this one also passes LONG_INPUT_EXTRA and
                         // 3 where the others pass 0.
-                        InputFields.outlined(value, (Function1) onValueChange, fill, false, false, null, ComposableLambdas.LONG_INPUT_LABEL, null, null, null, ComposableLambdas.LONG_INPUT_EXTRA, false, null,
+                        TextFields.outlined(value, (Function1) onValueChange, fill, false, false, null, ComposableLambdas.LONG_INPUT_LABEL, null, null, null, ComposableLambdas.LONG_INPUT_EXTRA, false, null,
                                 null, null, false, 0, 3, null, null, composer, 1573248, 805306752, 7860152);
                     } else {
                         composer.skipToGroupEnd();
@@ -618,7 +619,7 @@ public final class ScreenContent implements Function3 {
                             onValueChange = new AssignValue(state, 10);
                             composer.updateRememberedValue(onValueChange);
                         }
-                        InputFields.outlined(value, (Function1) onValueChange, fill, false, false, null, ComposableLambdas.SECOND_SHORT_INPUT_LABEL, null, null, null, null, false, null, null,
+                        TextFields.outlined(value, (Function1) onValueChange, fill, false, false, null, ComposableLambdas.SECOND_SHORT_INPUT_LABEL, null, null, null, null, false, null, null,
                                 null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                     } else {
                         composer.skipToGroupEnd();
@@ -640,7 +641,7 @@ public final class ScreenContent implements Function3 {
                             onValueChange = new AssignValue(state, 9);
                             composer.updateRememberedValue(onValueChange);
                         }
-                        InputFields.outlined(value, (Function1) onValueChange, fill, false, false, null, ComposableLambdas.THIRD_SHORT_INPUT_LABEL, null, null, null, null, false, null, null,
+                        TextFields.outlined(value, (Function1) onValueChange, fill, false, false, null, ComposableLambdas.THIRD_SHORT_INPUT_LABEL, null, null, null, null, false, null, null,
                                 null, true, 0, 0, null, null, composer, 1573248, 12582912, 8257464);
                     } else {
                         composer.skipToGroupEnd();
@@ -670,16 +671,16 @@ public final class ScreenContent implements Function3 {
                             composer.useNode();
                         }
                         NodeSetter setPolicy = NodeOps.SET_MEASURE_POLICY;
-                        NodeUpdates.set(composer, setPolicy, columnPolicy);
+                        Updater.set(composer, setPolicy, columnPolicy);
                         NodeSetter setLocals = NodeOps.SET_LOCALS;
-                        NodeUpdates.set(composer, setLocals, locals);
+                        Updater.set(composer, setLocals, locals);
                         NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
-                        if (composer.inserting || !ImageScreen.sameValue(composer.rememberedValue(), hashCode)) {
-                            KeyHashes.update(hashCode, composer, hashCode, setKeyHash);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                            Updater.keyHash(hashCode, composer, hashCode, setKeyHash);
                         }
                         NodeSetter setModifier = NodeOps.SET_MODIFIER;
-                        NodeUpdates.set(composer, setModifier, columnModifier);
-                        String title = StringResources.get(R.string.onb_looking, composer);
+                        Updater.set(composer, setModifier, columnModifier);
+                        String title = Strings.resource(R.string.onb_looking, composer);
                         TextStyle titleStyle = ((TypeScale) composer.consume(TypeScales.LOCAL)).headerStyle;
                         // The header keeps the column's base modifier with a bottom gap of 6
                         // before the chip row.
@@ -696,19 +697,19 @@ public final class ScreenContent implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeUpdates.set(composer, setPolicy, rowPolicy);
-                        NodeUpdates.set(composer, setLocals, rowLocals);
-                        if (composer.inserting || !ImageScreen.sameValue(composer.rememberedValue(), rowHash)) {
-                            KeyHashes.update(rowHash, composer, rowHash, setKeyHash);
+                        Updater.set(composer, setPolicy, rowPolicy);
+                        Updater.set(composer, setLocals, rowLocals);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                            Updater.keyHash(rowHash, composer, rowHash, setKeyHash);
                         }
-                        NodeUpdates.set(composer, setModifier, rowModifier);
+                        Updater.set(composer, setModifier, rowModifier);
                         // Holds the variable number of chip slots. It is closed by the first
                         // end(false) below, followed by the row and column nodes.
                         composer.startReplaceGroup(-521201960);
                         for (ValuePair option : (List<ValuePair>) TooltipEffect.LOOKING_OPTIONS) {
                             String key = (String) option.first;
                             int labelRes = ((Number) option.second).intValue();
-                            boolean selected = ImageScreen.sameValue((String) state.getValue(), key);
+                            boolean selected = Intrinsics.areEqual((String) state.getValue(), key);
                             // Non-short-circuit | keeps both changed() checks running on every
                             // pass, as in renderRelations.
                             boolean changedInputs = composer.changed(state) | composer.changed(key);
@@ -717,7 +718,7 @@ public final class ScreenContent implements Function3 {
                                 onClick = new SelectOption(key, state, 0);
                                 composer.updateRememberedValue(onClick);
                             }
-                            Chips.selectable(selected, (Function0) onClick, ComposableLambdas.composable(-84593377, new ResLabel(labelRes, 4, (byte) 0), composer), null, false, null,
+                            Chips.selectable(selected, (Function0) onClick, ComposableLambdaImpl.remember(-84593377, new ResLabel(labelRes, 4, (byte) 0), composer), null, false, null,
                                     null, null, null, null, composer, 384, 4088);
                         }
                         composer.end(false);
@@ -739,7 +740,7 @@ public final class ScreenContent implements Function3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : alwaysExecute)) {
                         // Inserts the session summary as the only format argument of
                         // sessions_revoke_others.
-                        Texts.text(StringResources.format(R.string.sessions_revoke_others, new Object[]{((SessionInfo) state.getValue()).summary}, composer), null,
+                        Texts.text(Strings.format(R.string.sessions_revoke_others, new Object[]{((SessionInfo) state.getValue()).summary}, composer), null,
                                 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
                     } else {
                         composer.skipToGroupEnd();
@@ -761,7 +762,7 @@ public final class ScreenContent implements Function3 {
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(1558980715);
-                            Texts.text(StringResources.get(R.string.verify_upload_selfie, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0,
+                            Texts.text(Strings.resource(R.string.verify_upload_selfie, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0,
                                     false, 0, 0, null, composer, 0, 0, 131070);
                             composer.end(false);
                         }
@@ -785,7 +786,7 @@ public final class ScreenContent implements Function3 {
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(245982148);
-                            Texts.text(StringResources.get(R.string.verify_request, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false,
+                            Texts.text(Strings.resource(R.string.verify_request, composer), null, 0L, 0L, null, 0L, null, null, 0L, 0, false,
                                     0, 0, null, composer, 0, 0, 131070);
                             composer.end(false);
                         }

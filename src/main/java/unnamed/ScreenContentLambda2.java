@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable content lambda shared by two screens. The constructor sets branch (0 for the login
@@ -120,16 +121,16 @@ public final class ScreenContentLambda2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(composer, NodeSetters.setPolicy, columnPolicy);
-                        Updaters.set(composer, NodeSetters.setLocalScope, localsMap);
+                        Updater.set(composer, NodeSetters.setPolicy, columnPolicy);
+                        Updater.set(composer, NodeSetters.setLocalScope, localsMap);
                         NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
                         // The key hash is written only on insert or when the remembered value
                         // differs, so an unchanged hash is not rewritten on each recomposition.
-                        if (composer.inserting || !ImageScreen.sameInt(composer.rememberedValue(), hashCode)) {
-                            NodeUpdates.applyKeyHash(hashCode, composer, hashCode, setKeyHash);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                            Updater.keyHash(hashCode, composer, hashCode, setKeyHash);
                         }
-                        Updaters.set(composer, NodeSetters.setModifier, materialized);
-                        Welcome.header(PermissionEffect.defaultModifier(), Strings.get(R.string.login_welcome, composer), Strings.get(R.string.login_desc, composer), composer, 0);
+                        Updater.set(composer, NodeSetters.setModifier, materialized);
+                        Welcome.header(PermissionEffect.defaultModifier(), Strings.resource(R.string.login_welcome, composer), Strings.resource(R.string.login_desc, composer), composer, 0);
                         String loginValue = (String) loginState.getValue();
                         FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth;
                         // Each rememberedValue/updateRememberedValue pair uses the next slot in
@@ -168,7 +169,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             resolved = null;
                         } else {
                             composer.startReplaceGroup(1088200053);
-                            resolved = Strings.get(messageRes.intValue(), composer);
+                            resolved = Strings.resource(messageRes.intValue(), composer);
                             composer.end(false);
                         }
                         String message = resolved == null ? ((LoginState) stateHolder.getValue()).message : resolved;
@@ -194,7 +195,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             loginAction = new LoginActions(loginOwner, callback, loginState, passwordState);
                             composer.updateRememberedValue(loginAction);
                         }
-                        ThumbnailScreen.filledButton((Function0) loginAction, loginModifier, loginEnabled, loginShape, null, null, null, null, Lambdas.composableLambda(-278064381, new ScreenSlot(stateHolder, 1), composer), composer,
+                        ThumbnailScreen.filledButton((Function0) loginAction, loginModifier, loginEnabled, loginShape, null, null, null, null, ComposableLambdaImpl.remember(-278064381, new ScreenSlot(stateHolder, 1), composer), composer,
                                 805306416, 496);
                         // This group wraps the context button and the optional activity button. It
                         // is closed by the second end(false) after the inner group ends.
@@ -289,15 +290,15 @@ public final class ScreenContentLambda2 implements Function3 {
                             composer.useNode();
                         }
                         NodeSetter setPolicy = NodeSetters.setPolicy;
-                        Updaters.set(composer, setPolicy, columnPolicy);
+                        Updater.set(composer, setPolicy, columnPolicy);
                         NodeSetter setLocalScope = NodeSetters.setLocalScope;
-                        Updaters.set(composer, setLocalScope, localsMap);
+                        Updater.set(composer, setLocalScope, localsMap);
                         NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
-                        if (composer.inserting || !ImageScreen.sameInt(composer.rememberedValue(), hashCode)) {
-                            NodeUpdates.applyKeyHash(hashCode, composer, hashCode, setKeyHash);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
+                            Updater.keyHash(hashCode, composer, hashCode, setKeyHash);
                         }
                         NodeSetter setModifier = NodeSetters.setModifier;
-                        Updaters.set(composer, setModifier, materialized);
+                        Updater.set(composer, setModifier, materialized);
                         // The top bar reads selected and enabled from the chat state. The
                         // toggleBlock reference is rebuilt only when the controller instance
                         // changes.
@@ -324,12 +325,12 @@ public final class ScreenContentLambda2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Updaters.set(composer, setPolicy, boxPolicy);
-                        Updaters.set(composer, setLocalScope, boxLocals);
-                        if (composer.inserting || !ImageScreen.sameInt(composer.rememberedValue(), boxHash)) {
-                            NodeUpdates.applyKeyHash(boxHash, composer, boxHash, setKeyHash);
+                        Updater.set(composer, setPolicy, boxPolicy);
+                        Updater.set(composer, setLocalScope, boxLocals);
+                        if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), boxHash)) {
+                            Updater.keyHash(boxHash, composer, boxHash, setKeyHash);
                         }
-                        Updaters.set(composer, setModifier, boxMaterialized);
+                        Updater.set(composer, setModifier, boxMaterialized);
                         // Order of checks: loading shows the spinner; an error shows the retry
                         // notice only when no messages are loaded; an empty list shows the empty
                         // notice; anything else shows the list. An error with messages already
@@ -340,8 +341,8 @@ public final class ScreenContentLambda2 implements Function3 {
                             composer.end(false);
                         } else if (((ChatUiState) loginState.getValue()).error != null && ((ChatUiState) loginState.getValue()).messages.isEmpty()) {
                             composer.startReplaceGroup(-1468165507);
-                            String errorText = Strings.get(R.string.common_couldnt_load, composer);
-                            String retryText = Strings.get(R.string.action_retry, composer);
+                            String errorText = Strings.resource(R.string.common_couldnt_load, composer);
+                            String retryText = Strings.resource(R.string.action_retry, composer);
                             boolean refreshChanged = composer.changedInstance(chatController);
                             Object refresh = composer.rememberedValue();
                             // The refresh reference is rebuilt only when the controller instance
@@ -354,7 +355,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             composer.end(false);
                         } else if (((ChatUiState) loginState.getValue()).messages.isEmpty()) {
                             composer.startReplaceGroup(-1468156503);
-                            ProgressScreen.notice(Strings.get(R.string.chats_empty, composer), null, null, null, null, null, composer, 0, 62);
+                            ProgressScreen.notice(Strings.resource(R.string.chats_empty, composer), null, null, null, null, null, composer, 0, 62);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(1731920632);
@@ -403,12 +404,12 @@ public final class ScreenContentLambda2 implements Function3 {
                             } else {
                                 composer.useNode();
                             }
-                            Updaters.set(composer, setPolicy, rowPolicy);
-                            Updaters.set(composer, setLocalScope, rowLocals);
-                            if (composer.inserting || !ImageScreen.sameInt(composer.rememberedValue(), rowHash)) {
-                                NodeUpdates.applyKeyHash(rowHash, composer, rowHash, setKeyHash);
+                            Updater.set(composer, setPolicy, rowPolicy);
+                            Updater.set(composer, setLocalScope, rowLocals);
+                            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowHash)) {
+                                Updater.keyHash(rowHash, composer, rowHash, setKeyHash);
                             }
-                            Updaters.set(composer, setModifier, rowMaterialized);
+                            Updater.set(composer, setModifier, rowMaterialized);
                             IconSpec.icon(IconVectors.recordingIcon(), null, null, ((ThemeColors) composer.consume(ThemeLocals.colors)).errorColor, composer, 48, 4);
                             // The seconds value is read as a Number and formatted into
                             // voice_recording. For example, 7 fills the placeholder with 7.
@@ -458,8 +459,8 @@ public final class ScreenContentLambda2 implements Function3 {
                                 sendAction = new SendAction(27, chatController, textState);
                                 composer.updateRememberedValue(sendAction);
                             }
-                            MessageInput.inputBar(textValue, onChange, (Function0) sendAction, ((ChatUiState) loginState.getValue()).draftEnabled, Strings.get(R.string.conversation_hint, composer),
-                                    list, Lambdas.composableLambda(1912367265, new ChatInputSlot(this.context, recording, chatNavigator, recordingState, secondsState, 1), composer), false, composer, 1572912,
+                            MessageInput.inputBar(textValue, onChange, (Function0) sendAction, ((ChatUiState) loginState.getValue()).draftEnabled, Strings.resource(R.string.conversation_hint, composer),
+                                    list, ComposableLambdaImpl.remember(1912367265, new ChatInputSlot(this.context, recording, chatNavigator, recordingState, secondsState, 1), composer), false, composer, 1572912,
                                     128);
                             composer.end(false);
                         }

@@ -195,7 +195,7 @@ public final class SettingsScreens {
         ProfileEditViewModel vm = PlainScreens.viewModel(ProfileEditViewModel.class, c);
         SnapshotState form = StateCollectors.collect(vm.state, c);
         ProfileFormState state = (ProfileFormState) form.getValue();
-        screen(c, StringResources.get(R.string.profile_edit_title, c), onBack, cc -> {
+        screen(c, Strings.resource(R.string.profile_edit_title, c), onBack, cc -> {
             note(cc, state.saved ? "Profile saved" : null);
             note(cc, state.error);
             loaded(cc, state.loading, body -> {
@@ -299,7 +299,7 @@ public final class SettingsScreens {
 
     static void about(Composer c) {
         screen(c, "About", null, cc -> {
-            Ui.text(cc, StringResources.get(R.string.app_name, cc), null);
+            Ui.text(cc, Strings.resource(R.string.app_name, cc), null);
             Ui.text(cc, "Meet people nearby, chat, join clubs and go on speed dates.", null);
         });
     }
@@ -314,7 +314,7 @@ public final class SettingsScreens {
                 vm.setRegion((String) value);
             }
         };
-        screen(c, StringResources.get(R.string.nav_collections, c), null, cc -> {
+        screen(c, Strings.resource(R.string.nav_collections, c), null, cc -> {
             choice(cc, "Region", new ScreenContent(region, 2));
             note(cc, state.error);
             loaded(cc, state.loading, body -> {

@@ -3,6 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /* Lambda that shows a titled header and, while disabled, a row of two options. */
@@ -35,7 +36,7 @@ public final class SettingsSectionLambda extends Lambda implements Function2 {
             composer.skipToGroupEnd();
         } else {
             // The header row is always emitted; the option row below appears only while disabled.
-            Surfaces.settingsRow(3072, ComposableHelpers.composableLambda(1377272806, new TitleLambda(this.title, 1), composer), composer, this.header, null, this.enabled);
+            Surfaces.settingsRow(3072, ComposableLambdaImpl.remember(1377272806, new TitleLambda(this.title, 1), composer), composer, this.header, null, this.enabled);
             if (!this.enabled) {
                 MeasurePolicy rowPolicy = MeasurePolicies.rowPolicy(Layouts.start, Tokens.top, composer, 0);
                 int keyHash = CompositionKeys.currentKeyHash(composer);
@@ -55,8 +56,8 @@ public final class SettingsSectionLambda extends Lambda implements Function2 {
                 Updater.set(composer, LayoutNodeFns.setLocalMap, localMap);
                 NodeSetter keyHashSetter = LayoutNodeFns.setKeyHash;
                 // The key hash is written on insertion or when it differs from the remembered one.
-                if (composer.inserting || !ImageScreen.areEqual(composer.rememberedValue(), keyHash)) {
-                    Helpers.applyKeyHash(keyHash, composer, keyHash, keyHashSetter);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                    Updater.keyHash(keyHash, composer, keyHash, keyHashSetter);
                 }
                 Updater.set(composer, LayoutNodeFns.setModifier, materialized);
                 ComposableLambda firstLabel = Colors.firstLabel;

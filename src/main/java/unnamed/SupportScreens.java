@@ -39,6 +39,7 @@ import kotlin.jvm.JvmClassMappingKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 public abstract class SupportScreens {
@@ -67,7 +68,7 @@ public abstract class SupportScreens {
             MaterialComponents.surface(androidx.compose.foundation.layout.SizeKt.fillMaxWidth, null,
                     ComposeHelpers.containerColor(((AppColors) composer.consume(ColorLocals.localColors)).background, 0L,
                             composer, 0, 14),
-                    null, ComposableLambdas.remember(-787985065, new CallbackContentLambda(onClick, 4), composer), composer,
+                    null, ComposableLambdaImpl.remember(-787985065, new CallbackContentLambda(onClick, 4), composer), composer,
                     196614, 26);
         } else {
             composer.skipToGroupEnd();
@@ -126,7 +127,7 @@ public abstract class SupportScreens {
             // compoundKeyHash is a long, and Long.hashCode folds it to an int for the node.
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = ComposeHelpers.materializeModifier(composer, scrollModifier);
+            Modifier materialized = FormScreen.materialize(composer, scrollModifier);
             NodeFactory factory = UiNodeSetters.constructor;
             // A new layout node is created only while inserting. On recomposition the existing
             // node is reused and only its setters run.
@@ -140,11 +141,11 @@ public abstract class SupportScreens {
             Updater.set(composer, UiNodeSetters.setLocalMap, localMap);
             NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
             // The key hash is written only when the node is new or the remembered hash differs.
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeKeys.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                Updater.keyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(composer, UiNodeSetters.setModifier, materialized);
-            String title = StringResources.get(R.string.support_new_ticket, composer);
+            String title = Strings.resource(R.string.support_new_ticket, composer);
             ProvidableLocal typographyLocal = TypographyLocals.localTypography;
             TextStyle titleStyle = ((AppTypography) composer.consume(typographyLocal)).title;
             Texts.text(title, null, 0L, 0L, FontWeights.emphasized, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
@@ -161,7 +162,7 @@ public abstract class SupportScreens {
                 expandedState = expanded;
             }
             Dropdowns.menuBox(expandedValue, (Function1) rememberedExpandedSetter, null,
-                    ComposableLambdas.remember(326173181, new CategoryMenuContent(category, expandedState, categories),
+                    ComposableLambdaImpl.remember(326173181, new CategoryMenuContent(category, expandedState, categories),
                             composer),
                     composer, 3120);
             String subjectText = (String) subject.getValue();
@@ -308,7 +309,7 @@ public abstract class SupportScreens {
                     new SpacedArrangement(14.0F, true, new AlignLambda(7)), Alignments.start, composer, 6);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = ComposeHelpers.materializeModifier(composer, scrollModifier);
+            Modifier materialized = FormScreen.materialize(composer, scrollModifier);
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -321,16 +322,16 @@ public abstract class SupportScreens {
             NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
             Updater.set(composer, setLocalMap, localMap);
             NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeKeys.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                Updater.keyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = UiNodeSetters.setModifier;
             Updater.set(composer, setModifier, materialized);
-            String title = StringResources.get(R.string.support_report_problem, composer);
+            String title = Strings.resource(R.string.support_report_problem, composer);
             TextStyle titleStyle = ComposeDefaults.typography(composer).title;
             Texts.text(title, null, 0L, 0L, FontWeights.emphasized, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 196608, 0, 65502);
-            String description = StringResources.get(R.string.support_report_problem_desc, composer);
+            String description = Strings.resource(R.string.support_report_problem_desc, composer);
             TextStyle descriptionStyle = ComposeDefaults.typography(composer).description;
             Texts.text(description, null, ComposeDefaults.colors(composer).mutedText, 0L, null, 0L, null, null, 0L,
                     0, false, 0, 0, descriptionStyle, composer, 0, 0, 65530);
@@ -360,7 +361,7 @@ public abstract class SupportScreens {
                 MeasurePolicy boxPolicy = MeasurePolicies.boxPolicy(Alignments.topStart, false);
                 int previewKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap previewLocalMap = composer.currentLocalMap();
-                Modifier previewMaterialized = ComposeHelpers.materializeModifier(composer, previewModifier);
+                Modifier previewMaterialized = FormScreen.materialize(composer, previewModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(factory);
@@ -369,8 +370,8 @@ public abstract class SupportScreens {
                 }
                 Updater.set(composer, setMeasurePolicy, boxPolicy);
                 Updater.set(composer, setLocalMap, previewLocalMap);
-                if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), previewKeyHash)) {
-                    NodeKeys.updateKeyHash(previewKeyHash, composer, previewKeyHash, setKeyHash);
+                if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), previewKeyHash)) {
+                    Updater.keyHash(previewKeyHash, composer, previewKeyHash, setKeyHash);
                 }
                 Updater.set(composer, setModifier, previewMaterialized);
                 Images.asyncImage((Uri) attachmentUri.getValue(), null, Clipping.clip(fillSize, Shapes.rounded(12.0F)),
@@ -432,7 +433,7 @@ public abstract class SupportScreens {
             } else {
                 composer.startReplaceGroup(-1620646649);
                 boolean sent = result;
-                String resultText = StringResources.get(sent ? R.string.support_report_problem_sent
+                String resultText = Strings.resource(sent ? R.string.support_report_problem_sent
                         : R.string.support_report_problem_failed, composer);
                 long resultColor;
                 if (sent) {
@@ -509,14 +510,14 @@ public abstract class SupportScreens {
                     break;
             }
             // The badge background is the text colour with alpha 0.15.
-            long background = ColorHelpers.withAlpha(0.15F, color);
+            long background = Colors.withAlpha(0.15F, color);
             RoundedShape shape = Shapes.rounded(8.0F);
             Modifier badgeModifier = androidx.compose.foundation.layout.PaddingKt.padding(
                     androidx.compose.foundation.BackgroundKt.background(EmptyModifier.INSTANCE, background, shape), 8.0F, 3.0F);
             MeasurePolicy boxPolicy = MeasurePolicies.boxPolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = ComposeHelpers.materializeModifier(composer, badgeModifier);
+            Modifier materialized = FormScreen.materialize(composer, badgeModifier);
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -527,8 +528,8 @@ public abstract class SupportScreens {
             Updater.set(composer, UiNodeSetters.setMeasurePolicy, boxPolicy);
             Updater.set(composer, UiNodeSetters.setLocalMap, localMap);
             NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeKeys.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                Updater.keyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(composer, UiNodeSetters.setModifier, materialized);
             // Capitalize the first letter of the status
@@ -562,7 +563,7 @@ public abstract class SupportScreens {
                     message.getMine() ? Arrangements.end : Arrangements.start, Alignments.top, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = ComposeHelpers.materializeModifier(composer, fillWidth);
+            Modifier materialized = FormScreen.materialize(composer, fillWidth);
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -575,8 +576,8 @@ public abstract class SupportScreens {
             NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
             Updater.set(composer, setLocalMap, localMap);
             NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeKeys.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                Updater.keyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeSetter setModifier = UiNodeSetters.setModifier;
             Updater.set(composer, setModifier, materialized);
@@ -595,7 +596,7 @@ public abstract class SupportScreens {
             MeasurePolicy columnPolicy = MeasurePolicies.columnPolicy(Arrangements.top, Alignments.start, composer, 0);
             int bubbleKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap bubbleLocalMap = composer.currentLocalMap();
-            Modifier bubbleMaterialized = ComposeHelpers.materializeModifier(composer, bubbleModifier);
+            Modifier bubbleMaterialized = FormScreen.materialize(composer, bubbleModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -604,8 +605,8 @@ public abstract class SupportScreens {
             }
             Updater.set(composer, setMeasurePolicy, columnPolicy);
             Updater.set(composer, setLocalMap, bubbleLocalMap);
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), bubbleKeyHash)) {
-                NodeKeys.updateKeyHash(bubbleKeyHash, composer, bubbleKeyHash, setKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), bubbleKeyHash)) {
+                Updater.keyHash(bubbleKeyHash, composer, bubbleKeyHash, setKeyHash);
             }
             Updater.set(composer, setModifier, bubbleMaterialized);
             // Only messages from others show the author line above the body.
@@ -681,7 +682,7 @@ public abstract class SupportScreens {
             MeasurePolicy boxPolicy = MeasurePolicies.boxPolicy(Alignments.topStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
-            Modifier materialized = ComposeHelpers.materializeModifier(composer, fillSize);
+            Modifier materialized = FormScreen.materialize(composer, fillSize);
             NodeFactory factory = UiNodeSetters.constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -692,8 +693,8 @@ public abstract class SupportScreens {
             Updater.set(composer, UiNodeSetters.setMeasurePolicy, boxPolicy);
             Updater.set(composer, UiNodeSetters.setLocalMap, localMap);
             NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
-            if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), keyHash)) {
-                NodeKeys.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
+                Updater.keyHash(keyHash, composer, keyHash, setKeyHash);
             }
             Updater.set(composer, UiNodeSetters.setModifier, materialized);
             LoadState overviewState = state.overview;
@@ -705,8 +706,8 @@ public abstract class SupportScreens {
                 composer.startReplaceGroup(-1520125827);
                 // fullDirty << 6 & 0x1c00 moves onRetry's field from bits 4–6 to bits 10–12, its
                 // slot in the changed argument of StatusViews.error.
-                StatusViews.error(StringResources.get(R.string.common_couldnt_load, composer),
-                        ((ErrorState) overviewState).message, StringResources.get(R.string.action_retry, composer),
+                StatusViews.error(Strings.resource(R.string.common_couldnt_load, composer),
+                        ((ErrorState) overviewState).message, Strings.resource(R.string.action_retry, composer),
                         onRetry, null, null, composer, fullDirty << 6 & 0x1c00, 48);
                 composer.endGroup(false);
             } else {
@@ -801,7 +802,7 @@ public abstract class SupportScreens {
                 composer.updateRememberedValue(rememberedDestination);
             }
             MutableState destination = (MutableState) rememberedDestination;
-            boolean notOverview = !Equality.areEqual((SupportDestination) destination.getValue(), overviewDestination);
+            boolean notOverview = !Intrinsics.areEqual((SupportDestination) destination.getValue(), overviewDestination);
             Object rememberedBack = composer.rememberedValue();
             if (rememberedBack == empty) {
                 rememberedBack = new ScreenStateLambda(destination, 6);
@@ -811,7 +812,7 @@ public abstract class SupportScreens {
             // destination state. On the overview, back is not intercepted.
             MaterialComponents.backHandler(notOverview, (Function0) rememberedBack, composer, 48, 0);
             SupportDestination current = (SupportDestination) destination.getValue();
-            if (Equality.areEqual(current, overviewDestination)) {
+            if (Intrinsics.areEqual(current, overviewDestination)) {
                 composer.startReplaceGroup(619338354);
                 SupportUiState currentState = (SupportUiState) uiState.getValue();
                 boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -850,7 +851,7 @@ public abstract class SupportScreens {
                 supportContent(currentState, onRetry, onCreateTicket, onReportProblem, onExternalAction,
                         (Function1) rememberedTicketClick, composer, dirty << 12 & 0xe000 | 0xd80);
                 composer.endGroup(false);
-            } else if (Equality.areEqual(current, NewTicketDestination.INSTANCE)) {
+            } else if (Intrinsics.areEqual(current, NewTicketDestination.INSTANCE)) {
                 composer.startReplaceGroup(619350155);
                 SupportUiState currentState = (SupportUiState) uiState.getValue();
                 LoadState overviewState = ((SupportUiState) uiState.getValue()).overview;
@@ -884,7 +885,7 @@ public abstract class SupportScreens {
                 // This holds because the close lambda is remembered once.
                 newTicketForm(currentState, categories, onSubmit, (Function0) rememberedClose, composer, 3072);
                 composer.endGroup(false);
-            } else if (Equality.areEqual(current, ReportProblemDestination.INSTANCE)) {
+            } else if (Intrinsics.areEqual(current, ReportProblemDestination.INSTANCE)) {
                 composer.startReplaceGroup(619361945);
                 boolean submitting = ((SupportUiState) uiState.getValue()).submitting;
                 boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -971,7 +972,7 @@ public abstract class SupportScreens {
             MutableState reply = (MutableState) rememberedReply;
             SupportTicketDetail detail = state.ticketDetail;
             LayoutHelpers.scaffold(null, null, null, null, null, 0, 0L, 0L, new ZeroInsets(),
-                    ComposableLambdas.remember(-394532025, new ComposeScreenLambda(detail, state, (Function1) onSendReply, (MutableState) reply),
+                    ComposableLambdaImpl.remember(-394532025, new ComposeScreenLambda(detail, state, (Function1) onSendReply, (MutableState) reply),
                             composer),
                     composer, 805306368, 255);
         } else {
@@ -988,7 +989,7 @@ public abstract class SupportScreens {
         int dirty = (composer.changedValue(ticket) ? 4 : 2) | changed | (composer.changedInstance(onClick) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             MaterialComponents.clickableCard(onClick, androidx.compose.foundation.layout.SizeKt.fillMaxWidth, false, Shapes.rounded(16.0F),
-                    null, null, null, ComposableLambdas.remember(-1330479834, new OneArgLambda(26, ticket), composer),
+                    null, null, null, ComposableLambdaImpl.remember(-1330479834, new OneArgLambda(26, ticket), composer),
                     composer, dirty >> 3 & 0xe | 0x6000030, 244);
         } else {
             composer.skipToGroupEnd();
@@ -1026,11 +1027,11 @@ public abstract class SupportScreens {
             MutableState uiState = StateCollectors.collectWithInitial(stateFlow, stateFlow.getValue(), composer, 0, 0);
             // Strings are resolved here in composition and passed into the content lambda as plain
             // values.
-            String sentText = StringResources.get(R.string.verify_email_sent, composer);
-            String retryText = StringResources.get(R.string.action_retry, composer);
-            String notYetText = StringResources.get(R.string.verify_email_not_yet, composer);
+            String sentText = Strings.resource(R.string.verify_email_sent, composer);
+            String retryText = Strings.resource(R.string.action_retry, composer);
+            String notYetText = Strings.resource(R.string.verify_email_not_yet, composer);
             LayoutHelpers.scaffold(null, null, null, null, null, 0, 0L, 0L, new ZeroInsets(),
-                    ComposableLambdas.remember(-443054919, new VerifyEmailContent(alreadySent, viewModel, notYetText,
+                    ComposableLambdaImpl.remember(-443054919, new VerifyEmailContent(alreadySent, viewModel, notYetText,
                             onVerified, retryText, sentText, onLogout, onBack, uiState), composer),
                     composer, 805306368, 255);
         } else {

@@ -13,7 +13,7 @@ public final class UiFactory {
     /** anon-home: the hero (ComposeScreenLambda2 variant 0), then the landing profiles (variant 1), each asking for an account */
     public static void show(Function0 onGetStarted, Function0 onLogIn, Function0 onProfile, Composer composer, int changed) {
         LoadState<?> profiles = (LoadState<?>) StateCollectors.collect(PlainScreens.viewModel(LandingViewModel.class, composer).state, composer).getValue();
-        PlainScreens.show(composer, Strings.get(R.string.app_name, composer), null);
+        PlainScreens.show(composer, Strings.resource(R.string.app_name, composer), null);
         // the hero's drift, scale and pulse animations at rest
         SnapshotState drift = PlainScreens.remember(composer, () -> new SnapshotState(0f, null));
         SnapshotState scale = PlainScreens.remember(composer, () -> new SnapshotState(1f, null));
@@ -43,7 +43,7 @@ public final class UiFactory {
             Ui.field(cc, draft.getValue(), (Function1) text -> {
                 draft.setValue(text);
                 return Unit.INSTANCE;
-            }, null, true, Ui.label(StringResources.get(R.string.conversation_hint, cc)), null, null, null);
+            }, null, true, Ui.label(Strings.resource(R.string.conversation_hint, cc)), null, null, null);
             Ui.button(cc, "Button", (Function0) () -> {
                 viewModel.send((String) draft.getValue());
                 draft.setValue("");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class UnsignedByte implements Comparable{
     public final byte value;
     public UnsignedByte(byte value) {
@@ -10,7 +12,7 @@ public final class UnsignedByte implements Comparable{
     public final int compareTo(Object other) {
         byte value = ((UnsignedByte)other).value;
         // Compares as 0 to 255, so byte -1 (255) orders after 127.
-        return ImageScreen.compareInts(this.value & 0xFF, value & 0xFF);
+        return Intrinsics.compare(this.value & 0xFF, value & 0xFF);
     }
 
     @Override

@@ -40,13 +40,13 @@ public final class VerifyEmailContent implements Function3 {
     public Object invoke(Object padding, Object composer, Object changed) {
         Composer c = (Composer) composer;
         VerifyEmailState state = (VerifyEmailState) uiState.getValue();
-        String title = StringResources.get(R.string.verify_email_title, c);
+        String title = Strings.resource(R.string.verify_email_title, c);
         Ui.layout(c, "TopAppBar", null, (Function2) (bar, ch) -> {
-            PlainScreens.button((Composer) bar, StringResources.get(R.string.action_back, c), onBack);
+            PlainScreens.button((Composer) bar, Strings.resource(R.string.action_back, c), onBack);
             Ui.text((Composer) bar, title, null);
             return Unit.INSTANCE;
         });
-        Ui.text(c, StringResources.get(R.string.verify_email_desc, c), null);
+        Ui.text(c, Strings.resource(R.string.verify_email_desc, c), null);
         line(c, 1, state.sent || alreadySent ? sentText : null);
         line(c, 2, state.notYet ? notYetText : null);
         line(c, 3, state.error);
@@ -62,9 +62,9 @@ public final class VerifyEmailContent implements Function3 {
         Ui.button(c, "Button", (Function0) () -> {
             viewModel.check((Function0) onVerified);
             return Unit.INSTANCE;
-        }, null, !state.busy, false, Ui.label(StringResources.get(R.string.verify_email_done, c)));
-        Ui.button(c, "Button", resend, null, !state.busy, false, Ui.label(StringResources.get(R.string.verify_email_resend, c)));
-        PlainScreens.button(c, StringResources.get(R.string.action_log_out, c), onLogout);
+        }, null, !state.busy, false, Ui.label(Strings.resource(R.string.verify_email_done, c)));
+        Ui.button(c, "Button", resend, null, !state.busy, false, Ui.label(Strings.resource(R.string.verify_email_resend, c)));
+        PlainScreens.button(c, Strings.resource(R.string.action_log_out, c), onLogout);
         return Unit.INSTANCE;
     }
 

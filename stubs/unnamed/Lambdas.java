@@ -1,8 +1,0 @@
-package unnamed;
-
-/** Stand-in for Compose's rememberComposableLambda under a decompiled name. */
-public final class Lambdas {
-    public static ComposableLambdaImpl composableLambda(int key, Object block, Composer c) {
-        return ComposableLambdaImpl.remember(key, block, c);
-    }
-}
