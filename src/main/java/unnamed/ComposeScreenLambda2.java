@@ -537,7 +537,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                         // Only one of the three groups is emitted per pass.
                         if (((ScreenState) state.getValue()).loading) {
                             composer.startReplaceableGroup(-697968030);
-                            ListEffect.loading(0, 1, composer, null);
+                            StatusViews.loading(0, 1, composer, null);
                             composer.endGroup(false);
                         } else if (((ScreenState) state.getValue()).error != null) {
                             composer.startReplaceableGroup(-697966006);
@@ -551,7 +551,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                                 onRetry = new FunctionReferenceLambda(0, viewModel, ScreenViewModel.class, "reloadCurrent", "reloadCurrent()V", 0, 2);
                                 composer.updateRememberedValue(onRetry);
                             }
-                            ListEffect.errorState(message, null, retryLabel, (Function0) onRetry, null, null, composer, 0, 50);
+                            StatusViews.error(message, null, retryLabel, (Function0) onRetry, null, null, composer, 0, 50);
                             composer.endGroup(false);
                         } else {
                             composer.startReplaceableGroup(-161821869);

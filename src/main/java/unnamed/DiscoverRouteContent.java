@@ -33,7 +33,7 @@ public final class DiscoverRouteContent implements Function4 {
         PlainScreens.show(c, "Discover", null);
         c.startReplaceGroup(state.loading ? 1 : state.limitReached ? 2 : state.error != null ? 3 : state.profile == null ? 4 : 5);
         if (state.loading) {
-            ProgressScreen.spinner(0, 1, c, null);
+            StatusViews.loading(0, 1, c, null);
         } else if (state.limitReached) {
             LazyItems.list(c, "LazyColumn", null, new RouteGraphContent(state.limitCopy, state.paywallVariant, null, (Function0) navController::goBack,
                     (Function1) deps -> open("contacts"), (Function0) () -> open("support"), 1));
@@ -46,12 +46,12 @@ public final class DiscoverRouteContent implements Function4 {
                 }, (Function0) () -> open("wallet")).invoke(Ui.SCOPE, c, 0);
             }
         } else if (state.error != null) {
-            ProgressScreen.notice(state.error, null, "Retry", (Function0) () -> {
+            StatusViews.error(state.error, null, "Retry", (Function0) () -> {
                 discover.retry();
                 return Unit.INSTANCE;
             }, null, null, c, 0, 50);
         } else if (state.profile == null) {
-            ProgressScreen.notice("Nobody new to discover", null, null, null, null, null, c, 0, 62);
+            StatusViews.error("Nobody new to discover", null, null, null, null, null, c, 0, 62);
         } else {
             Ui.text(c, state.profile.getName(), null);
             PlainScreens.button(c, "Like", (Function0) () -> {

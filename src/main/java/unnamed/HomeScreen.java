@@ -111,7 +111,7 @@ public final class HomeScreen implements Function3 {
                     Updater.keyHash(hashCode, composer, hashCode, keyHashSetter);
                 }
                 Updater.set(composer, NodeOps.setModifier, materialized);
-                ListEffect.loadingIndicator(0, 1, composer, null);
+                StatusViews.loading(0, 1, composer, null);
                 // Closes the node and then the loading group, in the reverse order they were
                 // opened.
                 composer.end(true);

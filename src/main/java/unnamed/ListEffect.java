@@ -4,23 +4,9 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** Holder that the decompiler gave the app's loading and error views, two icons and a screen: all members used under this name. */
+/** Holder that the decompiler gave two icons and a screen: all members used under this name. */
 public final class ListEffect {
     private ListEffect() {
-    }
-
-    /** the loading view */
-    public static void loading(int changed, int defaults, Composer composer, Modifier modifier) {
-        Ui.progress(composer, modifier);
-    }
-
-    public static void loadingIndicator(int changed, int defaults, Composer composer, Modifier modifier) {
-        Ui.progress(composer, modifier);
-    }
-
-    /** the error / empty notice: title, subtitle, action label and action, icon, modifier */
-    public static void errorState(String title, String subtitle, String actionLabel, Object onAction, Object icon, Modifier modifier, Composer composer, int changed, int defaults) {
-        Ui.notice(composer, title, subtitle, actionLabel, onAction, icon, modifier);
     }
 
     public static IconVector likesIcon() {

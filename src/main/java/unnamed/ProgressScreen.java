@@ -3,17 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-/** Holder that the decompiler gave the app's loading and notice views and a screen: all members used under this name. */
+/** Holder that the decompiler gave two screens: all members used under this name. */
 public final class ProgressScreen {
     private ProgressScreen() {
-    }
-
-    public static void spinner(int changed, int defaults, Composer composer, Modifier modifier) {
-        Ui.progress(composer, modifier);
-    }
-
-    public static void notice(String title, String subtitle, String actionLabel, Object onAction, Object icon, Modifier modifier, Composer composer, int changed, int defaults) {
-        Ui.notice(composer, title, subtitle, actionLabel, onAction, icon, modifier);
     }
 
     /** activity-feed */

@@ -165,7 +165,7 @@ public final class RequestHandler implements Function4 {
                 }
                 // The callbacks go in the order they were built: a Function0, a Function2 and a Function1. Each
                 // cast matches the type that show expects in that position.
-                UserListScreen.show(i, effect3, suspendFunction, (Function1) rememberedValue7, composer3, 0);
+                UserProfileScreen.show(i, effect3, suspendFunction, (Function1) rememberedValue7, composer3, 0);
                 return Unit.INSTANCE;
             case 3:
                 AnimatedContentScope callContext4 = (AnimatedContentScope) obj;
@@ -181,7 +181,7 @@ public final class RequestHandler implements Function4 {
                     rememberedValue8 = new NavigationAction(navController4, 11);
                     composer4.updateRememberedValue(rememberedValue8);
                 }
-                SimpleEffect.run((Function0) rememberedValue8, composer4, 0);
+                PublicChatScreen.run((Function0) rememberedValue8, composer4, 0);
                 return Unit.INSTANCE;
             case 4:
                 AnimatedContentScope callContext5 = (AnimatedContentScope) obj;
@@ -304,7 +304,7 @@ public final class RequestHandler implements Function4 {
                     rememberedValue17 = new ActionHandler(navController9, 16);
                     composer9.updateRememberedValue(rememberedValue17);
                 }
-                EmptyStateScreen.show((Function1) rememberedValue17, composer9, 0);
+                CollectionsScreen.show((Function1) rememberedValue17, composer9, 0);
                 return Unit.INSTANCE;
             case 9:
                 AnimatedContentScope callContext10 = (AnimatedContentScope) obj;
@@ -444,7 +444,7 @@ public final class RequestHandler implements Function4 {
                     rememberedValue27 = new ClickAction(navController15, 3);
                     composer15.updateRememberedValue(rememberedValue27);
                 }
-                DialogEffect.run((Function0) rememberedValue27, composer15, 0);
+                MembershipScreen.run((Function0) rememberedValue27, composer15, 0);
                 return Unit.INSTANCE;
             case 15:
                 AnimatedContentScope callContext16 = (AnimatedContentScope) obj;
@@ -493,7 +493,7 @@ public final class RequestHandler implements Function4 {
                     rememberedValue30 = new ActionHandler(navController18, 1);
                     composer18.updateRememberedValue(rememberedValue30);
                 }
-                ListScreen.show((Function1) rememberedValue30, composer18, 0);
+                SpeedDatingScreen.show((Function1) rememberedValue30, composer18, 0);
                 return Unit.INSTANCE;
             case 18:
                 AnimatedContentScope callContext19 = (AnimatedContentScope) obj;
@@ -525,7 +525,7 @@ public final class RequestHandler implements Function4 {
                     rememberedValue32 = new ClickAction(navController20, 5);
                     composer20.updateRememberedValue(rememberedValue32);
                 }
-                BadgeEffect.run((Function0) rememberedValue32, composer20, 0);
+                ChangePasswordScreen.run((Function0) rememberedValue32, composer20, 0);
                 return Unit.INSTANCE;
             case 20:
                 AnimatedContentScope callContext21 = (AnimatedContentScope) obj;
@@ -541,7 +541,7 @@ public final class RequestHandler implements Function4 {
                     rememberedValue33 = new ClickAction(navController21, 4);
                     composer21.updateRememberedValue(rememberedValue33);
                 }
-                TooltipEffect.run((Function0) rememberedValue33, composer21, 0);
+                ProfileEditScreen.run((Function0) rememberedValue33, composer21, 0);
                 return Unit.INSTANCE;
             case 21:
                 AnimatedContentScope callContext22 = (AnimatedContentScope) obj;

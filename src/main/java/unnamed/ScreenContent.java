@@ -34,7 +34,7 @@ public final class ScreenContent implements Function3 {
 
     /**
      * Body of index 18. It draws a header above a horizontally scrolling row of selectable chips,
-     * one per entry of TooltipEffect.RELATION_OPTIONS. Each entry's first value is a String key
+     * one per entry of ProfileEditScreen.RELATION_OPTIONS. Each entry's first value is a String key
      * and its second a string resource id.
      */
     private final Object renderRelations(Object scopeArg, Object composerArg, Object changedArg) {
@@ -107,7 +107,7 @@ public final class ScreenContent implements Function3 {
             // Wraps the loop in its own replace group, so the slots taken by however many chips
             // there are sit together in one group. The first end(false) below closes it.
             composer.startReplaceGroup(-1383506053);
-            for (ValuePair option : (List<ValuePair>) TooltipEffect.RELATION_OPTIONS) {
+            for (ValuePair option : (List<ValuePair>) ProfileEditScreen.RELATION_OPTIONS) {
                 String key = (String) option.first;
                 int labelRes = ((Number) option.second).intValue();
                 MutableState selection = this.state;
@@ -655,7 +655,7 @@ public final class ScreenContent implements Function3 {
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     // Same layout as renderRelations, but with the onb_looking header,
-                    // TooltipEffect.LOOKING_OPTIONS and its own replace-group key.
+                    // ProfileEditScreen.LOOKING_OPTIONS and its own replace-group key.
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         MeasurePolicy columnPolicy = MeasurePolicies.columnPolicy(Arrangements.COLUMN_DEFAULT, Alignments.COLUMN_DEFAULT, composer, 0);
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -706,7 +706,7 @@ public final class ScreenContent implements Function3 {
                         // Holds the variable number of chip slots. It is closed by the first
                         // end(false) below, followed by the row and column nodes.
                         composer.startReplaceGroup(-521201960);
-                        for (ValuePair option : (List<ValuePair>) TooltipEffect.LOOKING_OPTIONS) {
+                        for (ValuePair option : (List<ValuePair>) ProfileEditScreen.LOOKING_OPTIONS) {
                             String key = (String) option.first;
                             int labelRes = ((Number) option.second).intValue();
                             boolean selected = Intrinsics.areEqual((String) state.getValue(), key);

@@ -195,7 +195,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             loginAction = new LoginActions(loginOwner, callback, loginState, passwordState);
                             composer.updateRememberedValue(loginAction);
                         }
-                        ThumbnailScreen.filledButton((Function0) loginAction, loginModifier, loginEnabled, loginShape, null, null, null, null, ComposableLambdaImpl.remember(-278064381, new ScreenSlot(stateHolder, 1), composer), composer,
+                        Buttons.button((Function0) loginAction, loginModifier, loginEnabled, loginShape, null, null, null, null, ComposableLambdaImpl.remember(-278064381, new ScreenSlot(stateHolder, 1), composer), composer,
                                 805306416, 496);
                         // This group wraps the context button and the optional activity button. It
                         // is closed by the second end(false) after the inner group ends.
@@ -249,7 +249,7 @@ public final class ScreenContentLambda2 implements Function3 {
                             composer.updateRememberedValue(toggleAction);
                         }
                         Switches.toggleRow(toggleEnabled, (Function1) toggleAction, composer, 0);
-                        ThumbnailScreen.textButton(onRegisterCallback, fillWidth, false, null, null, null, FieldStyles.textButtonContent, composer, 805306416, 508);
+                        Buttons.textButton(onRegisterCallback, fillWidth, false, null, null, null, FieldStyles.textButtonContent, composer, 805306416, 508);
                         ThumbnailScreen.outlinedButton(onForgotCallback, fillWidth, false, null, null, null, null, FieldStyles.outlinedButtonContent, composer, 805306416, 508);
                         // Closes the column node opened by startReusableNode at the top of this
                         // branch.
@@ -337,7 +337,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         // present still shows the list.
                         if (((ChatUiState) loginState.getValue()).loading) {
                             composer.startReplaceGroup(-1468168421);
-                            ProgressScreen.spinner(0, 1, composer, null);
+                            StatusViews.loading(0, 1, composer, null);
                             composer.end(false);
                         } else if (((ChatUiState) loginState.getValue()).error != null && ((ChatUiState) loginState.getValue()).messages.isEmpty()) {
                             composer.startReplaceGroup(-1468165507);
@@ -351,11 +351,11 @@ public final class ScreenContentLambda2 implements Function3 {
                                 refresh = new FunctionReferenceLambda(0, chatController, ChatController.class, "refresh", "refresh()V", 0, 19);
                                 composer.updateRememberedValue(refresh);
                             }
-                            ProgressScreen.notice(errorText, null, retryText, (Function0) refresh, null, null, composer, 0, 50);
+                            StatusViews.error(errorText, null, retryText, (Function0) refresh, null, null, composer, 0, 50);
                             composer.end(false);
                         } else if (((ChatUiState) loginState.getValue()).messages.isEmpty()) {
                             composer.startReplaceGroup(-1468156503);
-                            ProgressScreen.notice(Strings.resource(R.string.chats_empty, composer), null, null, null, null, null, composer, 0, 62);
+                            StatusViews.error(Strings.resource(R.string.chats_empty, composer), null, null, null, null, null, composer, 0, 62);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(1731920632);
@@ -426,7 +426,7 @@ public final class ScreenContentLambda2 implements Function3 {
                                 cancelAction = new ListAction(recording, recordingState, 1);
                                 composer.updateRememberedValue(cancelAction);
                             }
-                            ThumbnailScreen.textButton((Function0) cancelAction, null, false, null, null, null, ActionIcons.cancelContent, composer, 805306368, 510);
+                            Buttons.textButton((Function0) cancelAction, null, false, null, null, null, ActionIcons.cancelContent, composer, 805306368, 510);
                             // Send is rebuilt when either the recording session or the controller
                             // instance changes.
                             boolean sendChanged = composer.changedInstance(recording) | composer.changedInstance(chatController);

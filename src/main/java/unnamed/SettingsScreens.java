@@ -95,7 +95,7 @@ public final class SettingsScreens {
         };
     }
 
-    /** change-password (BadgeEffect.run) */
+    /** change-password (ChangePasswordScreen.run) */
     static void changePassword(Function0 onBack, Composer c) {
         ChangePasswordViewModel vm = PlainScreens.viewModel(ChangePasswordViewModel.class, c);
         SnapshotState form = StateCollectors.collect(vm.state, c);
@@ -190,7 +190,7 @@ public final class SettingsScreens {
         }));
     }
 
-    /** profile-edit (TooltipEffect.run): the profile form */
+    /** profile-edit (ProfileEditScreen.run): the profile form */
     static void profileEdit(Function0 onBack, Composer c) {
         ProfileEditViewModel vm = PlainScreens.viewModel(ProfileEditViewModel.class, c);
         SnapshotState form = StateCollectors.collect(vm.state, c);
@@ -200,7 +200,7 @@ public final class SettingsScreens {
             note(cc, state.error);
             loaded(cc, state.loading, body -> {
                 profileForm(body, form, vm::save);
-                TooltipEffect.photos(vm, state.photos, body);
+                ProfileEditScreen.photos(vm, state.photos, body);
             });
         });
     }
@@ -304,7 +304,7 @@ public final class SettingsScreens {
         });
     }
 
-    /** collections (EmptyStateScreen.show): the region filter (ScreenContent 2, saved as the collection preference) and the collections' profiles */
+    /** collections (CollectionsScreen.show): the region filter (ScreenContent 2, saved as the collection preference) and the collections' profiles */
     static void collections(Function1 onOpenUser, Composer c) {
         CollectionsViewModel vm = PlainScreens.viewModel(CollectionsViewModel.class, c);
         CollectionsState state = (CollectionsState) StateCollectors.collect(vm.state, c).getValue();

@@ -77,12 +77,12 @@ public final class ToggleEffect {
             }
             Ui.call(Ui.label(state.topUpPaid == null ? null : state.topUpPaid ? "Top-up paid" : "Top-up not paid"), Ui.SCOPE, c);
         } else if (state.error != null) {
-            ProgressScreen.notice(state.error, null, "Retry", (Function0) () -> {
+            StatusViews.error(state.error, null, "Retry", (Function0) () -> {
                 wallet.reload();
                 return Unit.INSTANCE;
             }, null, null, c, 0, 50);
         } else {
-            ProgressScreen.spinner(0, 1, c, null);
+            StatusViews.loading(0, 1, c, null);
         }
         c.end(false);
     }

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** The public chat screen (route public-chat). */
-public final class SimpleEffect {
-    private SimpleEffect() {
+public final class PublicChatScreen {
+    private PublicChatScreen() {
     }
 
     /** The room of ComposeScreenLambda kind 5 with its draft. */

@@ -3,8 +3,8 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /** The change-password screen (route change-password). */
-public final class BadgeEffect {
-    private BadgeEffect() {
+public final class ChangePasswordScreen {
+    private ChangePasswordScreen() {
     }
 
     public static void run(Function0 onBack, Composer composer, int changed) {

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /** Holder of the profile-edit screen (route profile-edit) and the profile form's chip options (key, string resource). */
-public final class TooltipEffect {
-    private TooltipEffect() {
+public final class ProfileEditScreen {
+    private ProfileEditScreen() {
     }
 
     public static final List<ValuePair> LOOKING_OPTIONS = List.of(new ValuePair("female", R.string.gender_female),

@@ -7,8 +7,8 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** The membership screen (route membership). */
-public final class DialogEffect {
-    private DialogEffect() {
+public final class MembershipScreen {
+    private MembershipScreen() {
     }
 
     /** The account's plan and its discover limit. */

@@ -8,8 +8,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /** The speed-dating screen (route speed). */
-public final class ListScreen {
-    private ListScreen() {
+public final class SpeedDatingScreen {
+    private SpeedDatingScreen() {
     }
 
     /** The people online now; a person opens them. */

@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** A person's profile screen (route user/{userId}). */
-public final class UserListScreen {
-    private UserListScreen() {
+public final class UserProfileScreen {
+    private UserProfileScreen() {
     }
 
     /** The person: their card (which opens them again, loaded anew) and Message, which opens the private thread with them. */
