@@ -59,9 +59,9 @@ public final class DispatchAction implements Function0 {
 
             // Membership is read before the toggle. The favourite set is updated at once, and the
             // job receives the membership seen before the change.
-            boolean contains = ((CatalogState) catalogViewModel.state.getValue()).favoriteIds.contains(Integer.valueOf(id));
-            CatalogState s0 = (CatalogState) catalogViewModel.state.getValue();
-            CatalogState s2 = (CatalogState) catalogViewModel.state.getValue();
+            boolean contains = catalogViewModel.state.getValue().favoriteIds.contains(Integer.valueOf(id));
+            CatalogState s0 = catalogViewModel.state.getValue();
+            CatalogState s2 = catalogViewModel.state.getValue();
 
             catalogViewModel.state.setValue(null, CatalogState.copy(s0, false, false, false, null, null, null, null, 0, false, 0, null,
                     contains ? SetsKt.minus(s2.favoriteIds, Integer.valueOf(id)) : SetsKt.plus(s2.favoriteIds, Integer.valueOf(id)),
@@ -101,8 +101,8 @@ public final class DispatchAction implements Function0 {
 
             // Nothing happens while busy or when the quest is not claimable. Otherwise the state
             // is updated before the claim job launches.
-            if (!((QuestState) questViewModel.state.getValue()).busy && quest.getClaimable()) {
-                questViewModel.state.setValue(null, QuestState.copy((QuestState) questViewModel.state.getValue(), false, true, null, null, null, null, 125));
+            if (!questViewModel.state.getValue().busy && quest.getClaimable()) {
+                questViewModel.state.setValue(null, QuestState.copy(questViewModel.state.getValue(), false, true, null, null, null, null, 125));
                 RouteContentConstants.launch(ViewModelKt.viewModelScope(questViewModel), null, null, new ClaimQuestJob(questViewModel, quest, null, 24), 3);
             }
             return Unit.INSTANCE;
@@ -153,8 +153,8 @@ public final class DispatchAction implements Function0 {
 
             // While busy the tap is ignored. Otherwise the state is updated before the load job
             // launches.
-            if (!((SessionState) sessionViewModel.state.getValue()).busy) {
-                sessionViewModel.state.setValue(null, SessionState.copy((SessionState) sessionViewModel.state.getValue(), false, true, null, 0, null, null, 61));
+            if (!sessionViewModel.state.getValue().busy) {
+                sessionViewModel.state.setValue(null, SessionState.copy(sessionViewModel.state.getValue(), false, true, null, 0, null, null, 61));
                 RouteContentConstants.launch(ViewModelKt.viewModelScope(sessionViewModel), null, null, new LoadSessionJob(sessionViewModel, id, null, 3), 3);
             }
 

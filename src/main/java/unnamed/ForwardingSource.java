@@ -9,7 +9,7 @@ public abstract class ForwardingSource implements ReadableSource {
 
     public ForwardingSource(CodecState connection) {
         this.connection = connection;
-        this.sourceTimeout = new DelegatingTimeout(((DataSource) connection.source).timeout());
+        this.sourceTimeout = new DelegatingTimeout(connection.source.timeout());
     }
 
     /**
@@ -44,9 +44,9 @@ public abstract class ForwardingSource implements ReadableSource {
                 if (false) {
                     throw (IOException) null;
                 }
-                return ((DataSource) codec.source).read(sink, byteCount);
+                return codec.source.read(sink, byteCount);
             } catch (IOException e) {
-                ((PooledConnection) codec.exchangeConnection).stopNewExchanges();
+                codec.exchangeConnection.stopNewExchanges();
                 closeSource();
                 throw e;
             }

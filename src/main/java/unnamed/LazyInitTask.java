@@ -8,7 +8,7 @@ public abstract class LazyInitTask extends HostedComponent {
      */
     public LazyInitTask(ComponentHost componentHost) {
         super(componentHost);
-        ((ComponentHost) this.host).pendingInits++;
+        this.host.pendingInits++;
     }
 
     public final void checkInitialized() {
@@ -29,7 +29,7 @@ public abstract class LazyInitTask extends HostedComponent {
             return;
         }
         if (!doInitialize()) {
-            ComponentHost componentHost = (ComponentHost) this.host;
+            ComponentHost componentHost = this.host;
             componentHost.initializedCount.incrementAndGet();
             this.initialized = true;
         }

@@ -10,7 +10,7 @@ public abstract class ListenerRegistry implements Listener {
     public static final ListenerMap listeners = new ListenerMap(0);
 
     public static synchronized void clearAll() {
-        Iterator iterator = ((MapValues) listeners.values()).iterator();
+        Iterator iterator = listeners.values().iterator();
         if (iterator.hasNext()) {
             ((ListenerRegistry) iterator.next()).getClass();
             throw null;

@@ -107,7 +107,7 @@ public final class ScreenContent implements Function3 {
             // Wraps the loop in its own replace group, so the slots taken by however many chips
             // there are sit together in one group. The first end(false) below closes it.
             composer.startReplaceGroup(-1383506053);
-            for (ValuePair option : (List<ValuePair>) ProfileEditScreen.RELATION_OPTIONS) {
+            for (ValuePair option : ProfileEditScreen.RELATION_OPTIONS) {
                 String key = (String) option.first;
                 int labelRes = ((Number) option.second).intValue();
                 MutableState selection = this.state;
@@ -244,7 +244,7 @@ public final class ScreenContent implements Function3 {
                         OptionRows.radio(null, anyLabel, anyValue, (Function1) onAny, composer, 6);
                         // Each region takes one remembered handler slot, read in list order. Slot
                         // positions therefore follow the order and size of Regions.ALL.
-                        for (Region region : (List<Region>) Regions.ALL) {
+                        for (Region region : Regions.ALL) {
                             String code = region.code;
                             String regionLabel = Strings.resource(region.nameRes, composer);
                             String regionValue = (String) state.getValue();
@@ -446,7 +446,7 @@ public final class ScreenContent implements Function3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // One chip per entry of OptionLists.ITEMS. A chip is selected when the
                         // state's String equals the entry's key.
-                        for (ListOption option : (List<ListOption>) OptionLists.ITEMS) {
+                        for (ListOption option : OptionLists.ITEMS) {
                             boolean selected = Intrinsics.areEqual((String) state.getValue(), option.key);
                             boolean optionChanged = composer.changed(option);
                             Object onClick = composer.rememberedValue();
@@ -473,7 +473,7 @@ public final class ScreenContent implements Function3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         // Multi-select over TagCatalog.ALL. The state holds a Set, and a chip is
                         // selected when the tag's id is contained in it.
-                        for (Tag tag : (List<Tag>) TagCatalog.ALL.getValue()) {
+                        for (Tag tag : TagCatalog.ALL.getValue()) {
                             boolean contains = ((Set) state.getValue()).contains(tag.id);
                             boolean tagChanged = composer.changed(tag);
                             Object onClick = composer.rememberedValue();
@@ -706,7 +706,7 @@ public final class ScreenContent implements Function3 {
                         // Holds the variable number of chip slots. It is closed by the first
                         // end(false) below, followed by the row and column nodes.
                         composer.startReplaceGroup(-521201960);
-                        for (ValuePair option : (List<ValuePair>) ProfileEditScreen.LOOKING_OPTIONS) {
+                        for (ValuePair option : ProfileEditScreen.LOOKING_OPTIONS) {
                             String key = (String) option.first;
                             int labelRes = ((Number) option.second).intValue();
                             boolean selected = Intrinsics.areEqual((String) state.getValue(), key);

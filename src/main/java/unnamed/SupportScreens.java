@@ -972,7 +972,7 @@ public abstract class SupportScreens {
             MutableState reply = (MutableState) rememberedReply;
             SupportTicketDetail detail = state.ticketDetail;
             LayoutHelpers.scaffold(null, null, null, null, null, 0, 0L, 0L, new ZeroInsets(),
-                    ComposableLambdaImpl.remember(-394532025, new ComposeScreenLambda(detail, state, (Function1) onSendReply, (MutableState) reply),
+                    ComposableLambdaImpl.remember(-394532025, new ComposeScreenLambda(detail, state, onSendReply, reply),
                             composer),
                     composer, 805306368, 255);
         } else {

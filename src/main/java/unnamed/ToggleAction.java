@@ -19,7 +19,7 @@ public final class ToggleAction implements Function1 {
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object provider) {
-        owner.signInWith((String) provider, null, (Function0) onSuccess, (Function0) onNewUser);
+        owner.signInWith((String) provider, null, onSuccess, onNewUser);
         return Unit.INSTANCE;
     }
 }

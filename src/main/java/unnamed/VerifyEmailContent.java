@@ -60,7 +60,7 @@ public final class VerifyEmailContent implements Function3 {
         }
         c.end(false);
         Ui.button(c, "Button", (Function0) () -> {
-            viewModel.check((Function0) onVerified);
+            viewModel.check(onVerified);
             return Unit.INSTANCE;
         }, null, !state.busy, false, Ui.label(Strings.resource(R.string.verify_email_done, c)));
         Ui.button(c, "Button", resend, null, !state.busy, false, Ui.label(Strings.resource(R.string.verify_email_resend, c)));
