@@ -1,12 +1,13 @@
 package unnamed;
 
 /**
- * Stand-in for the app theme's colour scheme (a composition local), colours as packed ARGB longs.
- * One scheme under all its names: AppColors <- ThemeColors <- Palette; every colour local
- * gives it.
+ * Stand-in for the app theme's colour scheme (a composition local), colours as packed ARGB longs,
+ * with two theme colour constants.
  */
 public class AppColors {
-    public static final ProvidableLocal LOCAL = new ProvidableLocal(Palette::new);
+    public static final ProvidableLocal LOCAL = new ProvidableLocal(AppColors::new);
+    public static final long SPINNER = 0xFFFFFFFFL;
+    public static final long overlayBase = 0xFF000000L;
     public long primary = 0xFF6A3DE8L;
     public long accent = 0xFFE8457AL;
     public long secondaryAccent = 0xFF2EB8A6L;
@@ -21,4 +22,6 @@ public class AppColors {
     public long overlay = 0x66000000L;
     public long incomingBubble = 0xFFF1F1F4L;
     public long incomingText = 0xFF1F2937L;
+    public long tertiaryTone = 0xFF8B5CF6L;
+    public long secondaryTone = 0xFF14B8A6L;
 }

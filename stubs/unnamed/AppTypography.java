@@ -1,8 +1,8 @@
 package unnamed;
 
-/** Stand-in for the app theme's typography (a composition local). One under all its names: AppTypography <- TypeScale <- TextStyles. */
+/** Stand-in for the app theme's typography (a composition local). */
 public class AppTypography {
-    public static final ProvidableLocal LOCAL = new ProvidableLocal(TextStyles::new);
+    public static final ProvidableLocal LOCAL = new ProvidableLocal(AppTypography::new);
     public TextStyle headline = new TextStyle("headline");
     public TextStyle title = new TextStyle("title");
     public TextStyle body = new TextStyle("body");

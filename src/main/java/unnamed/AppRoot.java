@@ -12,8 +12,8 @@ public final class AppRoot implements Function2<Object, Object, Object> {
     public final NavHostController navController = new NavHostController();
     private final KoinContext koin;
     private final String startRoute;
-    private final Palette colors = new Palette();
-    private final TextStyles typography = new TextStyles();
+    private final AppColors colors = new AppColors();
+    private final AppTypography typography = new AppTypography();
     private final SnapshotState nav = new SnapshotState(null, null);
     private final SnapshotState nav2 = new SnapshotState(null, null);
     private final EdgePadding padding = new EdgePadding(0f, 0f, 0f, 0f);

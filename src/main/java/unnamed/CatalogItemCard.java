@@ -49,7 +49,7 @@ public final class CatalogItemCard implements Function4 {
         // paths have a group to close.
         if (showOverlay) {
             composer.startReplaceGroup(-494248452);
-            BoxLayouts.box(androidx.compose.foundation.BackgroundKt.background(fillSize, Colors.withAlpha(0.28F, Palette.overlayBase), Shapes.overlayShape), composer, 6);
+            BoxLayouts.box(androidx.compose.foundation.BackgroundKt.background(fillSize, Colors.withAlpha(0.28F, AppColors.overlayBase), Shapes.overlayShape), composer, 6);
         } else {
             composer.startReplaceGroup(-505709369);
         }

@@ -240,7 +240,7 @@ public final class ComposeScreenLambda implements Function3 {
                             composer3.startReplaceGroup(530882567);
                         } else {
                             composer3.startReplaceGroup(530882568);
-                            Texts.text(str5, null, ((Palette) composer3.consume(AppColors.LOCAL)).error, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131066);
+                            Texts.text(str5, null, ((AppColors) composer3.consume(AppColors.LOCAL)).error, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer3, 0, 0, 131066);
                         }
                         composer3.end(false);
                         // Submit is enabled only while not submitting and while StringsKt.isBlank reports
@@ -408,8 +408,8 @@ public final class ComposeScreenLambda implements Function3 {
                         composer6.startReplaceGroup(931420979);
                         StatusViews.onlineDot(8.0f, null, composer6, 6, 2);
                         String onlineText = Strings.format(R.string.public_online_count, new Object[]{((PublicChatState) state.getValue()).onlineCount}, composer6);
-                        TextStyle textStyle2 = ((TextStyles) composer6.consume(AppTypography.LOCAL)).label;
-                        Texts.text(onlineText, null, ((Palette) composer6.consume(AppColors.LOCAL)).mutedText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer6, 0, 0, 65530);
+                        TextStyle textStyle2 = ((AppTypography) composer6.consume(AppTypography.LOCAL)).label;
+                        Texts.text(onlineText, null, ((AppColors) composer6.consume(AppColors.LOCAL)).mutedText, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle2, composer6, 0, 0, 65530);
                     } else {
                         composer6.startReplaceGroup(927439432);
                     }
@@ -432,7 +432,7 @@ public final class ComposeScreenLambda implements Function3 {
                         composer6.startReplaceGroup(227040691);
                     } else {
                         composer6.startReplaceGroup(227040692);
-                        MaterialComponents.surface(androidx.compose.foundation.layout.PaddingKt.padding(fillElement2, 16.0f, 4.0f), null, ComposeHelpers.containerColor(((Palette) composer6.consume(AppColors.LOCAL)).incomingBubble, 0L, composer6, 0, 14), null, ComposableLambdaImpl.remember(-763185969, new PinnedMessageContent(21, publicChatMessage), composer6), composer6, 196614, 26);
+                        MaterialComponents.surface(androidx.compose.foundation.layout.PaddingKt.padding(fillElement2, 16.0f, 4.0f), null, ComposeHelpers.containerColor(((AppColors) composer6.consume(AppColors.LOCAL)).incomingBubble, 0L, composer6, 0, 14), null, ComposableLambdaImpl.remember(-763185969, new PinnedMessageContent(21, publicChatMessage), composer6), composer6, 196614, 26);
                     }
                     composer6.end(false);
                     // Weight 1 with fill true gives this box all the height left after the fixed
@@ -498,8 +498,8 @@ public final class ComposeScreenLambda implements Function3 {
                         composer6.startReplaceGroup(229640258);
                     } else {
                         composer6.startReplaceGroup(229640259);
-                        long j3 = ((Palette) composer6.consume(AppColors.LOCAL)).error;
-                        TextStyle textStyle3 = ((TextStyles) composer6.consume(AppTypography.LOCAL)).body;
+                        long j3 = ((AppColors) composer6.consume(AppColors.LOCAL)).error;
+                        TextStyle textStyle3 = ((AppTypography) composer6.consume(AppTypography.LOCAL)).body;
                         Texts.text(str7, androidx.compose.foundation.layout.PaddingKt.padding(fillElement2, 16.0f, 4.0f), j3, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle3, composer6, 48, 0, 65528);
                     }
                     composer6.end(false);
@@ -516,8 +516,8 @@ public final class ComposeScreenLambda implements Function3 {
                             typingText = Strings.format(R.string.public_typing_many, new Object[]{((PublicChatState) state.getValue()).typingCount}, composer6);
                             composer6.end(false);
                         }
-                        TextStyle textStyle4 = ((TextStyles) composer6.consume(AppTypography.LOCAL)).caption;
-                        long j4 = ((Palette) composer6.consume(AppColors.LOCAL)).mutedText;
+                        TextStyle textStyle4 = ((AppTypography) composer6.consume(AppTypography.LOCAL)).caption;
+                        long j4 = ((AppColors) composer6.consume(AppColors.LOCAL)).mutedText;
                         Texts.text(typingText, androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, 16.0f, 0.0f, 2), j4, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, textStyle4, composer6, 48, 0, 65528);
                     } else {
                         composer6.startReplaceGroup(222423552);
@@ -800,8 +800,8 @@ public final class ComposeScreenLambda implements Function3 {
                 if (detail != null) {
                     composer.startReplaceGroup(-1469112003);
                     String stringResource = Strings.resource(R.string.support_closed_note, composer);
-                    long secondary = ((Palette) composer.consume(AppColors.LOCAL)).mutedText;
-                    TextStyle bodyStyle = ((TextStyles) composer.consume(AppTypography.LOCAL)).body;
+                    long secondary = ((AppColors) composer.consume(AppColors.LOCAL)).mutedText;
+                    TextStyle bodyStyle = ((AppTypography) composer.consume(AppTypography.LOCAL)).body;
                     Texts.text(stringResource, androidx.compose.foundation.layout.PaddingKt.padding(fillMaxWidth, 16.0f), secondary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, bodyStyle, composer, 48, 0, 65528);
                 } else {
                     composer.startReplaceGroup(-1489762715);

@@ -80,7 +80,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                     // refuses, skipToGroupEnd keeps the content emitted on the previous pass.
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                         ColorValue[] colors = new ColorValue[2];
-                        CompositionLocalKey colorsLocal = ColorSchemes.localColors;
+                        CompositionLocalKey colorsLocal = AppColors.LOCAL;
                         long primary = ((AppColors) composer.consume(colorsLocal)).primary;
                         colors[0] = new ColorValue(primary);
                         long accent = ((AppColors) composer.consume(colorsLocal)).accent;
@@ -178,7 +178,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                         // to the column.
                         composer.endGroup(true);
                         String title = Strings.resource(R.string.anon_hero_title, composer);
-                        TextStyle headline = ((TypeScale) composer.consume(TypeScales.localTypeScale)).headline;
+                        TextStyle headline = ((AppTypography) composer.consume(AppTypography.LOCAL)).headline;
                         Texts.text(title, null, contentColor, 0L, FontWeightValue.BOLD, 0L, null, new TextAlignValue(3), 0L, 0, false, 0, 0, headline, composer, 196992, 0,
                                 64986);
                         Texts.text(Strings.format(R.string.anon_hero_sub, new Object[]{Strings.resource(R.string.app_name, composer)}, composer), null,
@@ -287,8 +287,8 @@ public final class ComposeScreenLambda2 implements Function3 {
                         }
                         String heading = GroupRestarter.concat("\u26a1 ", boostTitle);
                         FontWeightValue bold = FontWeightValue.BOLD;
-                        CompositionLocalKey typeScaleLocal = TypeScales.localTypeScale;
-                        Texts.text(heading, null, 0L, 0L, bold, 0L, null, null, 0L, 0, false, 0, 0, ((TypeScale) composer.consume(typeScaleLocal)).title, composer, 196608, 0,
+                        CompositionLocalKey typeScaleLocal = AppTypography.LOCAL;
+                        Texts.text(heading, null, 0L, 0L, bold, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(typeScaleLocal)).title, composer, 196608, 0,
                                 65502);
                         String boostNote;
                         if (copy == null || (boostNote = copy.getBoostNote()) == null || StringsKt.isBlank(boostNote)) {
@@ -300,8 +300,8 @@ public final class ComposeScreenLambda2 implements Function3 {
                             composer.startReplaceableGroup(-1035940041);
                             composer.endGroup(false);
                         }
-                        TextStyle body = ((TypeScale) composer.consume(typeScaleLocal)).body;
-                        CompositionLocalKey colorsLocal = ColorSchemes.localColors;
+                        TextStyle body = ((AppTypography) composer.consume(typeScaleLocal)).body;
+                        CompositionLocalKey colorsLocal = AppColors.LOCAL;
                         Texts.text(boostNote, null, ((AppColors) composer.consume(colorsLocal)).muted, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, body, composer,
                                 0, 0, 65530);
                         // The pricing block appears only with a non-null summary and a non-empty
@@ -415,7 +415,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                         } else {
                             composer.startReplaceableGroup(-2049052323);
                             String unavailable = Strings.resource(R.string.wallet_boost_unavailable, composer);
-                            TextStyle caption = ((TypeScale) composer.consume(typeScaleLocal)).caption;
+                            TextStyle caption = ((AppTypography) composer.consume(typeScaleLocal)).caption;
                             Texts.text(unavailable, null, ((AppColors) composer.consume(colorsLocal)).muted, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, caption, composer, 0,
                                     0, 65530);
                             composer.endGroup(false);
@@ -454,8 +454,8 @@ public final class ComposeScreenLambda2 implements Function3 {
                                 composer.startReplaceableGroup(651947349);
                             } else {
                                 composer.startReplaceableGroup(651947350);
-                                TextStyle messageStyle = ((TypeScale) composer.consume(TypeScales.localTypeScale)).body;
-                                Texts.text(message, null, ((AppColors) composer.consume(ColorSchemes.localColors)).primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle,
+                                TextStyle messageStyle = ((AppTypography) composer.consume(AppTypography.LOCAL)).body;
+                                Texts.text(message, null, ((AppColors) composer.consume(AppColors.LOCAL)).primary, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, messageStyle,
                                         composer, 0, 0, 65530);
                             }
                             composer.endGroup(false);

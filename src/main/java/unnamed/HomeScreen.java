@@ -120,14 +120,14 @@ public final class HomeScreen implements Function3 {
             }
             composer.startGroup(-1942632642);
             composer.end(false);
-            AppColors colors = (AppColors) composer.consume(ThemeLocals.appColors);
+            AppColors colors = (AppColors) composer.consume(AppColors.LOCAL);
             // Shared fallback hint for the chats and messages tiles when their unread count is
             // zero.
             String noNewHint = Strings.resource(R.string.home_hint_no_new, composer);
             composer.startGroup(1184453075);
             // Tiles are added in the order they are handed to the grid content.
             List tiles = CollectionsKt.createListBuilder();
-            tiles.add(new HomeTile(Strings.resource(R.string.nav_discover, composer), Strings.resource(R.string.home_hint_discover, composer), ExploreIcons.explore(), ((Palette) composer.consume(PaletteLocals.palette)).primary, this.recommendedSection, false));
+            tiles.add(new HomeTile(Strings.resource(R.string.nav_discover, composer), Strings.resource(R.string.home_hint_discover, composer), ExploreIcons.explore(), ((AppColors) composer.consume(AppColors.LOCAL)).primary, this.recommendedSection, false));
             String likesTitle = Strings.resource(R.string.profile_likes, composer);
             String likesHint = Strings.resource(R.string.home_hint_likes, composer);
             IconVector likesIcon = ListEffect.likesIcon();
@@ -142,7 +142,7 @@ public final class HomeScreen implements Function3 {
             String feedHint = Strings.resource(R.string.home_hint_feed, composer);
             IconVector feedIcon = FeedIcons.feed();
             Function0 feedEffect = this.feedAction;
-            tiles.add(new HomeTile(feedTitle, feedHint, feedIcon, ((Palette) composer.consume(PaletteLocals.palette)).tertiaryTone, feedEffect, false));
+            tiles.add(new HomeTile(feedTitle, feedHint, feedIcon, ((AppColors) composer.consume(AppColors.LOCAL)).tertiaryTone, feedEffect, false));
             String collectionsTitle = Strings.resource(R.string.nav_collections, composer);
             String collectionsHint = Strings.resource(R.string.home_hint_collections, composer);
             IconVector collectionsIcon = CollectionIcons.collections();
@@ -190,8 +190,8 @@ public final class HomeScreen implements Function3 {
             Integer messagesBadge = unreadMessages > 0 ? Integer.valueOf(unreadMessages) : null;
             String messagesHint = messagesBadge != null ? String.valueOf(messagesBadge.intValue()) : noNewHint;
             IconVector messagesIcon = ChatIcons.messages();
-            LocalKey paletteKey = PaletteLocals.palette;
-            long messagesColor = ((Palette) composer.consume(paletteKey)).tertiaryTone;
+            LocalKey paletteKey = AppColors.LOCAL;
+            long messagesColor = ((AppColors) composer.consume(paletteKey)).tertiaryTone;
             boolean hasUnreadMessages = ((HomeUiState) this.homeState.getValue()).unreadMessages > 0;
             Function0 messagesEffect = this.messagesAction;
             tiles.add(new HomeTile(messagesTitle, messagesHint, messagesIcon, messagesColor, messagesEffect, hasUnreadMessages));
@@ -199,7 +199,7 @@ public final class HomeScreen implements Function3 {
             tiles.add(new HomeTile(Strings.resource(R.string.chats_public, composer), Strings.resource(R.string.home_hint_public_quiet, composer), PublicIcons.publicChat(), colors.subdued, this.publicAction, false));
             composer.end(false);
             composer.startGroup(-1315866087);
-            tiles.add(new HomeTile(Strings.resource(R.string.nav_speed, composer), Strings.resource(R.string.home_hint_speed, composer), ListEffect.speedIcon(), ((Palette) composer.consume(paletteKey)).secondaryTone, this.speedAction, false));
+            tiles.add(new HomeTile(Strings.resource(R.string.nav_speed, composer), Strings.resource(R.string.home_hint_speed, composer), ListEffect.speedIcon(), ((AppColors) composer.consume(paletteKey)).secondaryTone, this.speedAction, false));
             composer.end(false);
             composer.startGroup(-1324246565);
             composer.end(false);

@@ -77,9 +77,9 @@ public final class ScreenContent implements Function3 {
             }
             NodeSetter setModifier = NodeOps.SET_MODIFIER;
             Updater.set(composer, setModifier, columnModifier);
-            // The header uses headerStyle from the TypeScale provided through TypeScales.LOCAL.
+            // The header uses headerStyle from the AppTypography provided through AppTypography.LOCAL.
             String title = Strings.resource(R.string.onb_relations, composer);
-            TextStyle titleStyle = ((TypeScale) composer.consume(TypeScales.LOCAL)).headerStyle;
+            TextStyle titleStyle = ((AppTypography) composer.consume(AppTypography.LOCAL)).title;
             Texts.text(title, androidx.compose.foundation.layout.PaddingKt.padding(modifier, 0.0F, 0.0F, 0.0F, 6.0F, 7), 0L, 0L, null, 0L, null, null,
                     0L, 0, false, 0, 0, titleStyle, composer, 48, 0, 65532);
             // The chip row scrolls sideways, so a list wider than the screen is reached by
@@ -319,11 +319,11 @@ public final class ScreenContent implements Function3 {
                     int changed = (Integer) changedArg;
                     scope.getClass();
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                        // Shows a spinner in Palette.SPINNER while sending; otherwise shows the
+                        // Shows a spinner in AppColors.SPINNER while sending; otherwise shows the
                         // send label in TextWeights.STRONG.
                         if (((ContactFormState) state.getValue()).sending) {
                             composer.startReplaceGroup(-742036421);
-                            ProgressSpinner.show(androidx.compose.foundation.layout.SizeKt.height(modifier, 22.0F), Palette.SPINNER, 2.0F, 0L, 0, composer, 438, 24);
+                            ProgressSpinner.show(androidx.compose.foundation.layout.SizeKt.height(modifier, 22.0F), AppColors.SPINNER, 2.0F, 0L, 0, composer, 438, 24);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-741891465);
@@ -543,7 +543,7 @@ public final class ScreenContent implements Function3 {
                     if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                         if (((ProfileFormState) state.getValue()).saving) {
                             composer.startReplaceGroup(-207411990);
-                            ProgressSpinner.show(androidx.compose.foundation.layout.SizeKt.height(modifier, 22.0F), Palette.SPINNER, 2.0F, 0L, 0, composer, 438, 24);
+                            ProgressSpinner.show(androidx.compose.foundation.layout.SizeKt.height(modifier, 22.0F), AppColors.SPINNER, 2.0F, 0L, 0, composer, 438, 24);
                             composer.end(false);
                         } else {
                             composer.startReplaceGroup(-207267158);
@@ -681,7 +681,7 @@ public final class ScreenContent implements Function3 {
                         NodeSetter setModifier = NodeOps.SET_MODIFIER;
                         Updater.set(composer, setModifier, columnModifier);
                         String title = Strings.resource(R.string.onb_looking, composer);
-                        TextStyle titleStyle = ((TypeScale) composer.consume(TypeScales.LOCAL)).headerStyle;
+                        TextStyle titleStyle = ((AppTypography) composer.consume(AppTypography.LOCAL)).title;
                         // The header keeps the column's base modifier with a bottom gap of 6
                         // before the chip row.
                         Texts.text(title, androidx.compose.foundation.layout.PaddingKt.padding(modifier2, 0.0F, 0.0F, 0.0F, 6.0F, 7), 0L, 0L, null,

@@ -178,8 +178,8 @@ public final class ScreenContentLambda2 implements Function3 {
                             composer.startReplaceGroup(1088249652);
                         } else {
                             composer.startReplaceGroup(1088249653);
-                            Texts.text(message, null, ((ThemeColors) composer.consume(ThemeLocals.colors)).errorColor, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
-                                    ((TextStyles) composer.consume(TypographyLocals.typography)).captionStyle, composer, 0, 0, 65530);
+                            Texts.text(message, null, ((AppColors) composer.consume(AppColors.LOCAL)).error, 0L, null, 0L, null, null, 0L, 0, false, 0, 0,
+                                    ((AppTypography) composer.consume(AppTypography.LOCAL)).caption, composer, 0, 0, 65530);
                         }
                         composer.end(false);
                         // The login button is disabled while the state reports loading.
@@ -410,11 +410,11 @@ public final class ScreenContentLambda2 implements Function3 {
                                 Updater.keyHash(rowHash, composer, rowHash, setKeyHash);
                             }
                             Updater.set(composer, setModifier, rowMaterialized);
-                            IconSpec.icon(IconVectors.recordingIcon(), null, null, ((ThemeColors) composer.consume(ThemeLocals.colors)).errorColor, composer, 48, 4);
+                            IconSpec.icon(IconVectors.recordingIcon(), null, null, ((AppColors) composer.consume(AppColors.LOCAL)).error, composer, 48, 4);
                             // The seconds value is read as a Number and formatted into
                             // voice_recording. For example, 7 fills the placeholder with 7.
                             Texts.text(Strings.format(R.string.voice_recording, new Object[]{((Number) secondsState.getValue()).intValue()}, composer),
-                                    null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((TextStyles) composer.consume(TypographyLocals.typography)).captionStyle, composer,
+                                    null, 0L, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(AppTypography.LOCAL)).caption, composer,
                                     0, 0, 65534);
                             // The weighted spacer pushes cancel and send to the row's end.
                             Layouts.spacer(composer, new LayoutWeightElement(1.0F, true));

@@ -66,7 +66,7 @@ public abstract class SupportScreens {
         // means unchanged. overview is passed on only to the restart block.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x11) != 16)) {
             MaterialComponents.surface(androidx.compose.foundation.layout.SizeKt.fillMaxWidth, null,
-                    ComposeHelpers.containerColor(((AppColors) composer.consume(ColorLocals.localColors)).background, 0L,
+                    ComposeHelpers.containerColor(((AppColors) composer.consume(AppColors.LOCAL)).background, 0L,
                             composer, 0, 14),
                     null, ComposableLambdaImpl.remember(-787985065, new CallbackContentLambda(onClick, 4), composer), composer,
                     196614, 26);
@@ -146,7 +146,7 @@ public abstract class SupportScreens {
             }
             Updater.set(composer, UiNodeSetters.setModifier, materialized);
             String title = Strings.resource(R.string.support_new_ticket, composer);
-            ProvidableLocal typographyLocal = TypographyLocals.localTypography;
+            ProvidableLocal typographyLocal = AppTypography.LOCAL;
             TextStyle titleStyle = ((AppTypography) composer.consume(typographyLocal)).title;
             Texts.text(title, null, 0L, 0L, FontWeights.emphasized, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 196608, 0, 65502);
@@ -202,7 +202,7 @@ public abstract class SupportScreens {
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(850855018);
-                Texts.text(error, null, ((AppColors) composer.consume(ColorLocals.localColors)).error, 0L, null,
+                Texts.text(error, null, ((AppColors) composer.consume(AppColors.LOCAL)).error, 0L, null,
                         0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(typographyLocal)).caption,
                         composer, 0, 0, 65530);
                 composer.endGroup(false);

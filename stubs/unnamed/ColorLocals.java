@@ -1,6 +1,0 @@
-package unnamed;
-
-/** Stand-in for the theme's colour local under a decompiled holder name. */
-public final class ColorLocals {
-    public static final ProvidableLocal localColors = AppColors.LOCAL;
-}
