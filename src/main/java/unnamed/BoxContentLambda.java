@@ -47,8 +47,8 @@ public final class BoxContentLambda extends Lambda implements Function3 {
             int keyHash = CompositionKeys.currentKeyHash(composer);
             CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = FormScreen.materialize(composer, layered);
-            ComposeNodes.companion.getClass();
-            NodeFactory factory = LayoutNodeFns.constructor;
+            UiNode.COMPANION.getClass();
+            NodeFactory factory = UiNode.FACTORY;
             // This must pair with composer.end(true) below. Everything in between, including the
             // content render, lands inside this box node.
             composer.startReusableNode();
@@ -57,15 +57,15 @@ public final class BoxContentLambda extends Lambda implements Function3 {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, LayoutNodeFns.setMeasurePolicy, measurePolicy);
-            Updater.set(composer, LayoutNodeFns.setLocalMap, localMap);
-            NodeSetter keyHashSetter = LayoutNodeFns.setKeyHash;
+            Updater.set(composer, UiNode.Prop.POLICY, measurePolicy);
+            Updater.set(composer, UiNode.Prop.LOCALS, localMap);
+            NodeSetter keyHashSetter = UiNode.Prop.KEY_HASH;
             // The key hash is written only on insertion or when it differs from the remembered
             // one.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Updater.keyHash(keyHash, composer, keyHash, keyHashSetter);
             }
-            Updater.set(composer, LayoutNodeFns.setModifier, materialized);
+            Updater.set(composer, UiNode.Prop.MODIFIER, materialized);
             Wrapper.render(packedValue, style, callback, composer, 0);
             composer.end(true);
         }

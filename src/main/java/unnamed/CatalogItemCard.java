@@ -30,20 +30,20 @@ public final class CatalogItemCard implements Function4 {
         int currentCompositeKeyHash = Long.hashCode(composer.compoundKeyHash);
         CompositionLocalMap currentCompositionLocalScope = composer.getCurrentCompositionLocalMap();
         Modifier materialized = FormScreen.materialize(composer, fillSize);
-        NodeFactory constructor = NodeSetters.constructor;
+        NodeFactory constructor = UiNode.FACTORY;
         composer.startReusableNode();
         if (composer.inserting) {
             composer.createNode(constructor);
         } else {
             composer.useNode();
         }
-        Updater.set(composer, NodeSetters.setPolicy, boxPolicy);
-        Updater.set(composer, NodeSetters.setLocalScope, currentCompositionLocalScope);
-        NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+        Updater.set(composer, UiNode.Prop.POLICY, boxPolicy);
+        Updater.set(composer, UiNode.Prop.LOCALS, currentCompositionLocalScope);
+        NodeSetter setKeyHash = UiNode.Prop.KEY_HASH;
         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
             Updater.keyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setKeyHash);
         }
-        Updater.set(composer, NodeSetters.setModifier, materialized);
+        Updater.set(composer, UiNode.Prop.MODIFIER, materialized);
         ErrorScreen.image(catalogItem.getPhoto(), catalogItem.getName(), fillSize, ScaleModes.fillCard, 0.0F, composer, 1573248, 4024);
         // The overlay is overlayBase at 0.28 alpha. The else path opens an empty group so both
         // paths have a group to close.

@@ -199,8 +199,8 @@ public final class ComposeScreenLambda implements Function3 {
                         int compoundKeyHash = Long.hashCode(composer3.compoundKeyHash);
                         CompositionLocalMap currentCompositionLocalScope = composer3.currentLocals();
                         Modifier materialize = FormScreen.materialize(composer3, wrapContentSize);
-                        ComposeNodes.companion.getClass();
-                        NodeFactory constructor = LayoutNodeFns.constructor;
+                        UiNode.COMPANION.getClass();
+                        NodeFactory constructor = UiNode.FACTORY;
                         // Node block: e0, then k(constructor) when S is true or o0 otherwise, then
                         // measure policy, locals, key hash and modifier through AppBars.j. Every such
                         // block in this file keeps this sequence, and each one is closed by a
@@ -211,15 +211,15 @@ public final class ComposeScreenLambda implements Function3 {
                         } else {
                             composer3.useNode();
                         }
-                        Updater.set(composer3, LayoutNodeFns.setMeasurePolicy, measurePolicy);
-                        Updater.set(composer3, LayoutNodeFns.setLocalMap, currentCompositionLocalScope);
-                        NodeSetter setCompoundKeyHash = LayoutNodeFns.setKeyHash;
+                        Updater.set(composer3, UiNode.Prop.POLICY, measurePolicy);
+                        Updater.set(composer3, UiNode.Prop.LOCALS, currentCompositionLocalScope);
+                        NodeSetter setCompoundKeyHash = UiNode.Prop.KEY_HASH;
                         // yp0.s runs when S is true, or when the stored value differs from
                         // compoundKeyHash.
                         if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), compoundKeyHash)) {
                             Updater.keyHash(compoundKeyHash, composer3, compoundKeyHash, setCompoundKeyHash);
                         }
-                        Updater.set(composer3, LayoutNodeFns.setModifier, materialize);
+                        Updater.set(composer3, UiNode.Prop.MODIFIER, materialize);
                         Headers.iconHeader(MailIcons.mail(), Strings.resource(R.string.forgot_title, composer3), Strings.resource(R.string.forgot_desc, composer3), composer3, 0);
                         String str4 = (String) email.getValue();
                         KeyboardOptions keyboardOptions = new KeyboardOptions(6, 0, 123);
@@ -346,23 +346,23 @@ public final class ComposeScreenLambda implements Function3 {
                     int compoundKeyHash2 = Long.hashCode(composer6.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalScope2 = composer6.currentLocals();
                     Modifier materialize2 = FormScreen.materialize(composer6, wrapContentSize2);
-                    ComposeNodes.companion.getClass();
-                    NodeFactory constructor2 = LayoutNodeFns.constructor;
+                    UiNode.COMPANION.getClass();
+                    NodeFactory constructor2 = UiNode.FACTORY;
                     composer6.startReusableNode();
                     if (composer6.inserting) {
                         composer6.createNode(constructor2);
                     } else {
                         composer6.useNode();
                     }
-                    NodeSetter setMeasurePolicy = LayoutNodeFns.setMeasurePolicy;
+                    NodeSetter setMeasurePolicy = UiNode.Prop.POLICY;
                     Updater.set(composer6, setMeasurePolicy, measurePolicy2);
-                    NodeSetter setCompositionLocals = LayoutNodeFns.setLocalMap;
+                    NodeSetter setCompositionLocals = UiNode.Prop.LOCALS;
                     Updater.set(composer6, setCompositionLocals, currentCompositionLocalScope2);
-                    NodeSetter setCompoundKeyHash2 = LayoutNodeFns.setKeyHash;
+                    NodeSetter setCompoundKeyHash2 = UiNode.Prop.KEY_HASH;
                     if (composer6.inserting || !Intrinsics.areEqual(composer6.rememberedValue(), compoundKeyHash2)) {
                         Updater.keyHash(compoundKeyHash2, composer6, compoundKeyHash2, setCompoundKeyHash2);
                     }
-                    NodeSetter setModifier = LayoutNodeFns.setModifier;
+                    NodeSetter setModifier = UiNode.Prop.MODIFIER;
                     Updater.set(composer6, setModifier, materialize2);
                     AppBars.topAppBar(Strings.resource(R.string.chats_public, composer6), null, null, composer6, 0, 6);
                     FillElement fillElement2 = androidx.compose.foundation.layout.SizeKt.fillMaxWidth;
@@ -585,21 +585,21 @@ public final class ComposeScreenLambda implements Function3 {
                     int compoundKeyHash9 = Long.hashCode(composer12.compoundKeyHash);
                     CompositionLocalMap currentCompositionLocalScope8 = composer12.currentLocals();
                     Modifier materialize9 = FormScreen.materialize(composer12, padding4);
-                    ComposeNodes.companion.getClass();
-                    NodeFactory constructor4 = LayoutNodeFns.constructor;
+                    UiNode.COMPANION.getClass();
+                    NodeFactory constructor4 = UiNode.FACTORY;
                     composer12.startReusableNode();
                     if (composer12.inserting) {
                         composer12.createNode(constructor4);
                     } else {
                         composer12.useNode();
                     }
-                    Updater.set(composer12, LayoutNodeFns.setMeasurePolicy, boxPolicy5);
-                    Updater.set(composer12, LayoutNodeFns.setLocalMap, currentCompositionLocalScope8);
-                    NodeSetter setCompoundKeyHash5 = LayoutNodeFns.setKeyHash;
+                    Updater.set(composer12, UiNode.Prop.POLICY, boxPolicy5);
+                    Updater.set(composer12, UiNode.Prop.LOCALS, currentCompositionLocalScope8);
+                    NodeSetter setCompoundKeyHash5 = UiNode.Prop.KEY_HASH;
                     if (composer12.inserting || !Intrinsics.areEqual(composer12.rememberedValue(), compoundKeyHash9)) {
                         Updater.keyHash(compoundKeyHash9, composer12, compoundKeyHash9, setCompoundKeyHash5);
                     }
-                    Updater.set(composer12, LayoutNodeFns.setModifier, materialize9);
+                    Updater.set(composer12, UiNode.Prop.MODIFIER, materialize9);
                     // Loading comes first. Unlike the people and chat screens, any error replaces
                     // the content whatever else is held. Next comes the birthdate prompt, whose
                     // button runs effect5 under the profile_edit_title label, and otherwise the
@@ -673,23 +673,23 @@ public final class ComposeScreenLambda implements Function3 {
             int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalScope = composer.currentLocals();
             Modifier materialize = FormScreen.materialize(composer, wrapContentSize);
-            ComposeNodes.companion.getClass();
-            NodeFactory constructor = LayoutNodeFns.constructor;
+            UiNode.COMPANION.getClass();
+            NodeFactory constructor = UiNode.FACTORY;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = LayoutNodeFns.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = UiNode.Prop.POLICY;
             Updater.set(composer, setMeasurePolicy, measurePolicy);
-            NodeSetter setCompositionLocals = LayoutNodeFns.setLocalMap;
+            NodeSetter setCompositionLocals = UiNode.Prop.LOCALS;
             Updater.set(composer, setCompositionLocals, currentCompositionLocalScope);
-            NodeSetter setCompoundKeyHash = LayoutNodeFns.setKeyHash;
+            NodeSetter setCompoundKeyHash = UiNode.Prop.KEY_HASH;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), compoundKeyHash)) {
                 Updater.keyHash(compoundKeyHash, composer, compoundKeyHash, setCompoundKeyHash);
             }
-            NodeSetter setModifier = LayoutNodeFns.setModifier;
+            NodeSetter setModifier = UiNode.Prop.MODIFIER;
             Updater.set(composer, setModifier, materialize);
             // Weight 1 with fill true lets the box take the height left above the reply row or the
             // note.

@@ -93,8 +93,8 @@ public final class ComposeScreenLambda2 implements Function3 {
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.compositionContext();
                         Modifier materialized = FormScreen.materialize(composer, background);
-                        ComposeNodeCompanion.INSTANCE.getClass();
-                        NodeFactory create = NodeSetters.create;
+                        UiNode.COMPANION.getClass();
+                        NodeFactory create = UiNode.FACTORY;
                         // Each startNode here is matched by a later endGroup(true). The icon box
                         // closes first, then the column, then this outer box, so children must be
                         // emitted between a node's start and its end.
@@ -104,18 +104,18 @@ public final class ComposeScreenLambda2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        NodeSetter setMeasurePolicy = UiNode.Prop.POLICY;
                         Updater.set(composer, setMeasurePolicy, boxPolicy);
-                        NodeSetter setLocals = NodeSetters.setLocals;
+                        NodeSetter setLocals = UiNode.Prop.LOCALS;
                         Updater.set(composer, setLocals, locals);
-                        NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                        NodeSetter setKeyHash = UiNode.Prop.KEY_HASH;
                         // The key hash is written only on first insertion or when the stored value
                         // differs. On other passes, recomposition leaves the node's hash
                         // untouched.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             GroupRestarter.restart(keyHash, composer, keyHash, setKeyHash);
                         }
-                        NodeSetter setModifier = NodeSetters.setModifier;
+                        NodeSetter setModifier = UiNode.Prop.MODIFIER;
                         Updater.set(composer, setModifier, materialized);
                         // The third argument tracks drift: drift*14 − 30, so drift 0 gives −30 and
                         // drift 1 gives −16. The second blob below uses 170 − drift*16, so drift 1
@@ -251,23 +251,23 @@ public final class ComposeScreenLambda2 implements Function3 {
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.compositionContext();
                         Modifier materialized = FormScreen.materialize(composer, padded);
-                        ComposeNodeCompanion.INSTANCE.getClass();
-                        NodeFactory create = NodeSetters.create;
+                        UiNode.COMPANION.getClass();
+                        NodeFactory create = UiNode.FACTORY;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(create);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        NodeSetter setMeasurePolicy = UiNode.Prop.POLICY;
                         Updater.set(composer, setMeasurePolicy, columnPolicy);
-                        NodeSetter setLocals = NodeSetters.setLocals;
+                        NodeSetter setLocals = UiNode.Prop.LOCALS;
                         Updater.set(composer, setLocals, locals);
-                        NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                        NodeSetter setKeyHash = UiNode.Prop.KEY_HASH;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             GroupRestarter.restart(keyHash, composer, keyHash, setKeyHash);
                         }
-                        NodeSetter setModifier = NodeSetters.setModifier;
+                        NodeSetter setModifier = UiNode.Prop.MODIFIER;
                         Updater.set(composer, setModifier, materialized);
                         String boostTitle;
                         // Copy text is used only when copy is non-null and the title is neither
@@ -497,23 +497,23 @@ public final class ComposeScreenLambda2 implements Function3 {
                         int keyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap locals = composer.compositionContext();
                         Modifier materialized = FormScreen.materialize(composer, padded);
-                        ComposeNodeCompanion.INSTANCE.getClass();
-                        NodeFactory create = NodeSetters.create;
+                        UiNode.COMPANION.getClass();
+                        NodeFactory create = UiNode.FACTORY;
                         composer.startNode();
                         if (composer.inserting) {
                             composer.createNode(create);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setMeasurePolicy = NodeSetters.setMeasurePolicy;
+                        NodeSetter setMeasurePolicy = UiNode.Prop.POLICY;
                         Updater.set(composer, setMeasurePolicy, columnPolicy);
-                        NodeSetter setLocals = NodeSetters.setLocals;
+                        NodeSetter setLocals = UiNode.Prop.LOCALS;
                         Updater.set(composer, setLocals, locals);
-                        NodeSetter setKeyHash = NodeSetters.setKeyHash;
+                        NodeSetter setKeyHash = UiNode.Prop.KEY_HASH;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                             GroupRestarter.restart(keyHash, composer, keyHash, setKeyHash);
                         }
-                        NodeSetter setModifier = NodeSetters.setModifier;
+                        NodeSetter setModifier = UiNode.Prop.MODIFIER;
                         Updater.set(composer, setModifier, materialized);
                         TabRowComposable.tabRow(((ScreenState) state.getValue()).tab.ordinal(), null, 0L, 0L, null, null,
                                 ComposableLambdaImpl.remember(-734045528, new TabContentCallback(17, viewModel, state), composer), composer, 1572864);

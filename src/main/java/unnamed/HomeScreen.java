@@ -93,7 +93,7 @@ public final class HomeScreen implements Function3 {
                 int hashCode = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap currentCompositionLocalMap = composer.currentLocals();
                 Modifier materialized = FormScreen.materialize(composer, paddedModifier);
-                NodeFactory factory = NodeOps.factory;
+                NodeFactory factory = UiNode.FACTORY;
                 // The existing layout node is reused when recomposing. A new one is created only
                 // while inserting.
                 composer.startReusableNode();
@@ -102,15 +102,15 @@ public final class HomeScreen implements Function3 {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, NodeOps.setMeasurePolicy, measurePolicy);
-                Updater.set(composer, NodeOps.setLocals, currentCompositionLocalMap);
-                NodeSetter keyHashSetter = NodeOps.setKeyHash;
+                Updater.set(composer, UiNode.Prop.POLICY, measurePolicy);
+                Updater.set(composer, UiNode.Prop.LOCALS, currentCompositionLocalMap);
+                NodeSetter keyHashSetter = UiNode.Prop.KEY_HASH;
                 // The key hash is written only on first insertion or when it differs from the
                 // remembered value.
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(hashCode))) {
                     Updater.keyHash(hashCode, composer, hashCode, keyHashSetter);
                 }
-                Updater.set(composer, NodeOps.setModifier, materialized);
+                Updater.set(composer, UiNode.Prop.MODIFIER, materialized);
                 StatusViews.loading(0, 1, composer, null);
                 // Closes the node and then the loading group, in the reverse order they were
                 // opened.
@@ -237,20 +237,20 @@ public final class HomeScreen implements Function3 {
             int contentHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap contentLocals = composer.currentLocals();
             Modifier contentModifier = FormScreen.materialize(composer, paddedContent);
-            NodeFactory contentFactory = NodeOps.factory;
+            NodeFactory contentFactory = UiNode.FACTORY;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(contentFactory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, NodeOps.setMeasurePolicy, contentPolicy);
-            Updater.set(composer, NodeOps.setLocals, contentLocals);
-            NodeSetter contentHashSetter = NodeOps.setKeyHash;
+            Updater.set(composer, UiNode.Prop.POLICY, contentPolicy);
+            Updater.set(composer, UiNode.Prop.LOCALS, contentLocals);
+            NodeSetter contentHashSetter = UiNode.Prop.KEY_HASH;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), Integer.valueOf(contentHash))) {
                 Updater.keyHash(contentHash, composer, contentHash, contentHashSetter);
             }
-            Updater.set(composer, NodeOps.setModifier, contentModifier);
+            Updater.set(composer, UiNode.Prop.MODIFIER, contentModifier);
             // Two fixed columns, with 12 of spacing between items and between lines.
             FixedColumns columns = new FixedColumns(2);
             EdgePadding contentPadding = new EdgePadding(16.0F, 8.0F, 16.0F, 16.0F);

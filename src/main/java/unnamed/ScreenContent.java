@@ -55,7 +55,7 @@ public final class ScreenContent implements Function3 {
             EmptyModifier modifier = EmptyModifier.INSTANCE;
             Modifier columnModifier = FormScreen.materialize(composer, modifier);
             UiNode.COMPANION.getClass();
-            NodeFactory nodeConstructor = NodeOps.CONSTRUCTOR;
+            NodeFactory nodeConstructor = UiNode.FACTORY;
             // Opens the column node. A new node is created only while the composer is inserting;
             // otherwise the node already at this position is reused.
             composer.startReusableNode();
@@ -65,19 +65,19 @@ public final class ScreenContent implements Function3 {
                 composer.useNode();
             }
             // The setters run in a fixed order: measure policy, locals, key hash, modifier.
-            NodeSetter setPolicy = NodeOps.SET_MEASURE_POLICY;
+            NodeSetter setPolicy = UiNode.Prop.POLICY;
             Updater.set(composer, setPolicy, columnPolicy);
-            NodeSetter setLocals = NodeOps.SET_LOCALS;
+            NodeSetter setLocals = UiNode.Prop.LOCALS;
             Updater.set(composer, setLocals, locals);
-            NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+            NodeSetter setKeyHash = UiNode.Prop.KEY_HASH;
             // The key hash is written only on first insertion or when it differs from the
             // remembered value, so an unchanged hash causes no node update.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                 Updater.keyHash(hashCode, composer, hashCode, setKeyHash);
             }
-            NodeSetter setModifier = NodeOps.SET_MODIFIER;
+            NodeSetter setModifier = UiNode.Prop.MODIFIER;
             Updater.set(composer, setModifier, columnModifier);
-            // The header uses headerStyle from the AppTypography provided through AppTypography.LOCAL.
+            // The header uses the title style of the AppTypography provided through AppTypography.LOCAL.
             String title = Strings.resource(R.string.onb_relations, composer);
             TextStyle titleStyle = ((AppTypography) composer.consume(AppTypography.LOCAL)).title;
             Texts.text(title, androidx.compose.foundation.layout.PaddingKt.padding(modifier, 0.0F, 0.0F, 0.0F, 6.0F, 7), 0L, 0L, null, 0L, null, null,
@@ -663,22 +663,22 @@ public final class ScreenContent implements Function3 {
                         EmptyModifier modifier2 = EmptyModifier.INSTANCE;
                         Modifier columnModifier = FormScreen.materialize(composer, modifier2);
                         UiNode.COMPANION.getClass();
-                        NodeFactory nodeConstructor = NodeOps.CONSTRUCTOR;
+                        NodeFactory nodeConstructor = UiNode.FACTORY;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeConstructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = NodeOps.SET_MEASURE_POLICY;
+                        NodeSetter setPolicy = UiNode.Prop.POLICY;
                         Updater.set(composer, setPolicy, columnPolicy);
-                        NodeSetter setLocals = NodeOps.SET_LOCALS;
+                        NodeSetter setLocals = UiNode.Prop.LOCALS;
                         Updater.set(composer, setLocals, locals);
-                        NodeSetter setKeyHash = NodeOps.SET_KEY_HASH;
+                        NodeSetter setKeyHash = UiNode.Prop.KEY_HASH;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                             Updater.keyHash(hashCode, composer, hashCode, setKeyHash);
                         }
-                        NodeSetter setModifier = NodeOps.SET_MODIFIER;
+                        NodeSetter setModifier = UiNode.Prop.MODIFIER;
                         Updater.set(composer, setModifier, columnModifier);
                         String title = Strings.resource(R.string.onb_looking, composer);
                         TextStyle titleStyle = ((AppTypography) composer.consume(AppTypography.LOCAL)).title;

@@ -111,7 +111,7 @@ public final class ScreenContentLambda2 implements Function3 {
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = FormScreen.materialize(composer, contentModifier);
-                        NodeFactory constructor = NodeSetters.constructor;
+                        NodeFactory constructor = UiNode.FACTORY;
                         // A node is created only while inserting; otherwise the existing one is
                         // reused. Policy, locals, key hash and modifier then follow in this order.
                         // The matching end(true) is the last call in this branch.
@@ -121,15 +121,15 @@ public final class ScreenContentLambda2 implements Function3 {
                         } else {
                             composer.useNode();
                         }
-                        Updater.set(composer, NodeSetters.setPolicy, columnPolicy);
-                        Updater.set(composer, NodeSetters.setLocalScope, localsMap);
-                        NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+                        Updater.set(composer, UiNode.Prop.POLICY, columnPolicy);
+                        Updater.set(composer, UiNode.Prop.LOCALS, localsMap);
+                        NodeSetter setKeyHash = UiNode.Prop.KEY_HASH;
                         // The key hash is written only on insert or when the remembered value
                         // differs, so an unchanged hash is not rewritten on each recomposition.
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                             Updater.keyHash(hashCode, composer, hashCode, setKeyHash);
                         }
-                        Updater.set(composer, NodeSetters.setModifier, materialized);
+                        Updater.set(composer, UiNode.Prop.MODIFIER, materialized);
                         Welcome.header(PermissionEffect.defaultModifier(), Strings.resource(R.string.login_welcome, composer), Strings.resource(R.string.login_desc, composer), composer, 0);
                         String loginValue = (String) loginState.getValue();
                         FillElement fillWidth = androidx.compose.foundation.layout.SizeKt.fillMaxWidth;
@@ -282,22 +282,22 @@ public final class ScreenContentLambda2 implements Function3 {
                         int hashCode = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap localsMap = composer.getCurrentCompositionLocalMap();
                         Modifier materialized = FormScreen.materialize(composer, columnModifier);
-                        NodeFactory constructor = NodeSetters.constructor;
+                        NodeFactory constructor = UiNode.FACTORY;
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(constructor);
                         } else {
                             composer.useNode();
                         }
-                        NodeSetter setPolicy = NodeSetters.setPolicy;
+                        NodeSetter setPolicy = UiNode.Prop.POLICY;
                         Updater.set(composer, setPolicy, columnPolicy);
-                        NodeSetter setLocalScope = NodeSetters.setLocalScope;
+                        NodeSetter setLocalScope = UiNode.Prop.LOCALS;
                         Updater.set(composer, setLocalScope, localsMap);
-                        NodeSetter setKeyHash = NodeSetters.setCompositeKeyHash;
+                        NodeSetter setKeyHash = UiNode.Prop.KEY_HASH;
                         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), hashCode)) {
                             Updater.keyHash(hashCode, composer, hashCode, setKeyHash);
                         }
-                        NodeSetter setModifier = NodeSetters.setModifier;
+                        NodeSetter setModifier = UiNode.Prop.MODIFIER;
                         Updater.set(composer, setModifier, materialized);
                         // The top bar reads selected and enabled from the chat state. The
                         // toggleBlock reference is rebuilt only when the controller instance

@@ -42,8 +42,8 @@ public final class SettingsSectionLambda extends Lambda implements Function2 {
                 int keyHash = CompositionKeys.currentKeyHash(composer);
                 CompositionLocalMap localMap = composer.currentLocalMap();
                 Modifier materialized = FormScreen.materialize(composer, ModifierDefaults.none);
-                ComposeNodes.companion.getClass();
-                NodeFactory factory = LayoutNodeFns.constructor;
+                UiNode.COMPANION.getClass();
+                NodeFactory factory = UiNode.FACTORY;
                 // This must pair with composer.end(true). Both fields are placed inside this row,
                 // in order.
                 composer.startReusableNode();
@@ -52,14 +52,14 @@ public final class SettingsSectionLambda extends Lambda implements Function2 {
                 } else {
                     composer.useNode();
                 }
-                Updater.set(composer, LayoutNodeFns.setMeasurePolicy, rowPolicy);
-                Updater.set(composer, LayoutNodeFns.setLocalMap, localMap);
-                NodeSetter keyHashSetter = LayoutNodeFns.setKeyHash;
+                Updater.set(composer, UiNode.Prop.POLICY, rowPolicy);
+                Updater.set(composer, UiNode.Prop.LOCALS, localMap);
+                NodeSetter keyHashSetter = UiNode.Prop.KEY_HASH;
                 // The key hash is written on insertion or when it differs from the remembered one.
                 if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                     Updater.keyHash(keyHash, composer, keyHash, keyHashSetter);
                 }
-                Updater.set(composer, LayoutNodeFns.setModifier, materialized);
+                Updater.set(composer, UiNode.Prop.MODIFIER, materialized);
                 ComposableLambda firstLabel = Colors.firstLabel;
                 // Content takes dense as its flag and footer takes showFooter, each with its own
                 // label.

@@ -128,7 +128,7 @@ public abstract class SupportScreens {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = FormScreen.materialize(composer, scrollModifier);
-            NodeFactory factory = UiNodeSetters.constructor;
+            NodeFactory factory = UiNode.FACTORY;
             // A new layout node is created only while inserting. On recomposition the existing
             // node is reused and only its setters run.
             composer.startReusableNode();
@@ -137,14 +137,14 @@ public abstract class SupportScreens {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, UiNodeSetters.setMeasurePolicy, columnPolicy);
-            Updater.set(composer, UiNodeSetters.setLocalMap, localMap);
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            Updater.set(composer, UiNode.Prop.POLICY, columnPolicy);
+            Updater.set(composer, UiNode.Prop.LOCALS, localMap);
+            NodeSetter setKeyHash = UiNode.Prop.KEY_HASH;
             // The key hash is written only when the node is new or the remembered hash differs.
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Updater.keyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Updater.set(composer, UiNodeSetters.setModifier, materialized);
+            Updater.set(composer, UiNode.Prop.MODIFIER, materialized);
             String title = Strings.resource(R.string.support_new_ticket, composer);
             ProvidableLocal typographyLocal = AppTypography.LOCAL;
             TextStyle titleStyle = ((AppTypography) composer.consume(typographyLocal)).title;
@@ -310,22 +310,22 @@ public abstract class SupportScreens {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = FormScreen.materialize(composer, scrollModifier);
-            NodeFactory factory = UiNodeSetters.constructor;
+            NodeFactory factory = UiNode.FACTORY;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = UiNode.Prop.POLICY;
             Updater.set(composer, setMeasurePolicy, columnPolicy);
-            NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+            NodeSetter setLocalMap = UiNode.Prop.LOCALS;
             Updater.set(composer, setLocalMap, localMap);
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            NodeSetter setKeyHash = UiNode.Prop.KEY_HASH;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Updater.keyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            NodeSetter setModifier = UiNode.Prop.MODIFIER;
             Updater.set(composer, setModifier, materialized);
             String title = Strings.resource(R.string.support_report_problem, composer);
             TextStyle titleStyle = ComposeDefaults.typography(composer).title;
@@ -518,20 +518,20 @@ public abstract class SupportScreens {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = FormScreen.materialize(composer, badgeModifier);
-            NodeFactory factory = UiNodeSetters.constructor;
+            NodeFactory factory = UiNode.FACTORY;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, UiNodeSetters.setMeasurePolicy, boxPolicy);
-            Updater.set(composer, UiNodeSetters.setLocalMap, localMap);
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            Updater.set(composer, UiNode.Prop.POLICY, boxPolicy);
+            Updater.set(composer, UiNode.Prop.LOCALS, localMap);
+            NodeSetter setKeyHash = UiNode.Prop.KEY_HASH;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Updater.keyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Updater.set(composer, UiNodeSetters.setModifier, materialized);
+            Updater.set(composer, UiNode.Prop.MODIFIER, materialized);
             // Capitalize the first letter of the status
             if (status.length() > 0) {
                 // Only the first character changes, so "pending" becomes "Pending". An empty
@@ -564,22 +564,22 @@ public abstract class SupportScreens {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = FormScreen.materialize(composer, fillWidth);
-            NodeFactory factory = UiNodeSetters.constructor;
+            NodeFactory factory = UiNode.FACTORY;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            NodeSetter setMeasurePolicy = UiNodeSetters.setMeasurePolicy;
+            NodeSetter setMeasurePolicy = UiNode.Prop.POLICY;
             Updater.set(composer, setMeasurePolicy, rowPolicy);
-            NodeSetter setLocalMap = UiNodeSetters.setLocalMap;
+            NodeSetter setLocalMap = UiNode.Prop.LOCALS;
             Updater.set(composer, setLocalMap, localMap);
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            NodeSetter setKeyHash = UiNode.Prop.KEY_HASH;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Updater.keyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            NodeSetter setModifier = UiNodeSetters.setModifier;
+            NodeSetter setModifier = UiNode.Prop.MODIFIER;
             Updater.set(composer, setModifier, materialized);
             Modifier widthModifier = androidx.compose.foundation.layout.SizeKt.widthIn(EmptyModifier.INSTANCE, 300.0F);
             long bubbleColor;
@@ -683,20 +683,20 @@ public abstract class SupportScreens {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentLocalMap();
             Modifier materialized = FormScreen.materialize(composer, fillSize);
-            NodeFactory factory = UiNodeSetters.constructor;
+            NodeFactory factory = UiNode.FACTORY;
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(factory);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, UiNodeSetters.setMeasurePolicy, boxPolicy);
-            Updater.set(composer, UiNodeSetters.setLocalMap, localMap);
-            NodeSetter setKeyHash = UiNodeSetters.setKeyHash;
+            Updater.set(composer, UiNode.Prop.POLICY, boxPolicy);
+            Updater.set(composer, UiNode.Prop.LOCALS, localMap);
+            NodeSetter setKeyHash = UiNode.Prop.KEY_HASH;
             if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 Updater.keyHash(keyHash, composer, keyHash, setKeyHash);
             }
-            Updater.set(composer, UiNodeSetters.setModifier, materialized);
+            Updater.set(composer, UiNode.Prop.MODIFIER, materialized);
             LoadState overviewState = state.overview;
             if (overviewState instanceof LoadingState) {
                 composer.startReplaceGroup(-1520127496);
