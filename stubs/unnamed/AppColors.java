@@ -5,7 +5,7 @@ package unnamed;
  * with two theme colour constants.
  */
 public class AppColors {
-    public static final ProvidableLocal LOCAL = new ProvidableLocal(AppColors::new);
+    public static final ProvidableCompositionLocal LOCAL = new ProvidableCompositionLocal(AppColors::new);
     public static final long SPINNER = 0xFFFFFFFFL;
     public static final long overlayBase = 0xFF000000L;
     public long primary = 0xFF6A3DE8L;

@@ -12,7 +12,7 @@ public final class ComposeActions {
         Object launcher = c.rememberedValue();
         if (launcher == EmptyMarker.INSTANCE) {
             launcher = new ResultLauncher(contract);
-            ((androidx.activity.ComponentActivity) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b)).register((ResultLauncher) launcher);
+            ((androidx.activity.ComponentActivity) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext)).register((ResultLauncher) launcher);
             c.updateRememberedValue(launcher);
         }
         ((ResultLauncher) launcher).onResult = onResult;

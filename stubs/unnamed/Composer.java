@@ -307,7 +307,7 @@ public class Composer {
 
     // ---- composition locals and effects
 
-    public Object consume(CompositionLocalKey key) {
+    public Object consume(CompositionLocal key) {
         return locals.get(key);
     }
 
@@ -316,7 +316,7 @@ public class Composer {
     }
 
     /** Gives a composition local its value for this composition (the app root and the harness provide). */
-    public void provide(CompositionLocalKey key, Object value) {
+    public void provide(CompositionLocal key, Object value) {
         locals.values.put(key, value);
     }
 

@@ -4,9 +4,9 @@ import java.util.HashMap;
 
 /** Stand-in for Compose's CompositionLocalMap: the values provided, else each local's default. */
 public final class CompositionLocalMap {
-    final HashMap<CompositionLocalKey, Object> values = new HashMap<>();
+    final HashMap<CompositionLocal, Object> values = new HashMap<>();
 
-    public Object get(CompositionLocalKey key) {
+    public Object get(CompositionLocal key) {
         return values.containsKey(key) ? values.get(key) : key.defaultValue.invoke();
     }
 }

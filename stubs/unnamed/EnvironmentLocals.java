@@ -2,5 +2,5 @@ package unnamed;
 
 /** Stand-in for LocalSaveableStateRegistry (none unless provided). */
 public final class EnvironmentLocals {
-    public static final ProvidableLocal local = new ProvidableLocal(() -> null);
+    public static final ProvidableCompositionLocal local = new ProvidableCompositionLocal(() -> null);
 }

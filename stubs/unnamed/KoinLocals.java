@@ -5,7 +5,7 @@ public final class KoinLocals {
     private KoinLocals() {
     }
 
-    public static final ProvidableLocal localKoin = new ProvidableLocal(() -> {
+    public static final ProvidableCompositionLocal localKoin = new ProvidableCompositionLocal(() -> {
         throw new IllegalStateException("KoinApplication has not been started");
     });
 }

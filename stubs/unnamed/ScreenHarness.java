@@ -17,7 +17,7 @@ public final class ScreenHarness {
     private List<UiNode> nodes = new ArrayList<>();
 
     public ScreenHarness(android.content.Context context) {
-        composer.provide(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b, context);
+        composer.provide(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext, context);
     }
 
     /** Sets the root content, a (composer, changed) function, and settles. */

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Stand-in for lifecycle-viewmodel-compose's LocalViewModelStoreOwner (setContent provides the activity). */
 public final class StoreOwners {
-    public static final ProvidableLocal LOCAL = new ProvidableLocal(() -> null);
+    public static final ProvidableCompositionLocal LOCAL = new ProvidableCompositionLocal(() -> null);
 
     private StoreOwners() {
     }

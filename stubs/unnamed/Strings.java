@@ -17,6 +17,6 @@ public final class Strings {
 
     /** LocalContext.current */
     public static android.content.Context context(Composer composer) {
-        return (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        return (android.content.Context) composer.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
     }
 }

@@ -80,7 +80,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                     // refuses, skipToGroupEnd keeps the content emitted on the previous pass.
                     if (composer.shouldExecute(changedFlags & 1, (changedFlags & 0x11) != 16)) {
                         ColorValue[] colors = new ColorValue[2];
-                        CompositionLocalKey colorsLocal = AppColors.LOCAL;
+                        CompositionLocal colorsLocal = AppColors.LOCAL;
                         long primary = ((AppColors) composer.consume(colorsLocal)).primary;
                         colors[0] = new ColorValue(primary);
                         long accent = ((AppColors) composer.consume(colorsLocal)).accent;
@@ -287,7 +287,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                         }
                         String heading = GroupRestarter.concat("\u26a1 ", boostTitle);
                         FontWeightValue bold = FontWeightValue.BOLD;
-                        CompositionLocalKey typeScaleLocal = AppTypography.LOCAL;
+                        CompositionLocal typeScaleLocal = AppTypography.LOCAL;
                         Texts.text(heading, null, 0L, 0L, bold, 0L, null, null, 0L, 0, false, 0, 0, ((AppTypography) composer.consume(typeScaleLocal)).title, composer, 196608, 0,
                                 65502);
                         String boostNote;
@@ -301,7 +301,7 @@ public final class ComposeScreenLambda2 implements Function3 {
                             composer.endGroup(false);
                         }
                         TextStyle body = ((AppTypography) composer.consume(typeScaleLocal)).body;
-                        CompositionLocalKey colorsLocal = AppColors.LOCAL;
+                        CompositionLocal colorsLocal = AppColors.LOCAL;
                         Texts.text(boostNote, null, ((AppColors) composer.consume(colorsLocal)).muted, 0L, null, 0L, null, null, 0L, 0, false, 0, 0, body, composer,
                                 0, 0, 65530);
                         // The pricing block appears only with a non-null summary and a non-empty

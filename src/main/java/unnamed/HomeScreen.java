@@ -190,7 +190,7 @@ public final class HomeScreen implements Function3 {
             Integer messagesBadge = unreadMessages > 0 ? Integer.valueOf(unreadMessages) : null;
             String messagesHint = messagesBadge != null ? String.valueOf(messagesBadge.intValue()) : noNewHint;
             IconVector messagesIcon = ChatIcons.messages();
-            LocalKey paletteKey = AppColors.LOCAL;
+            CompositionLocal paletteKey = AppColors.LOCAL;
             long messagesColor = ((AppColors) composer.consume(paletteKey)).tertiaryTone;
             boolean hasUnreadMessages = ((HomeUiState) this.homeState.getValue()).unreadMessages > 0;
             Function0 messagesEffect = this.messagesAction;

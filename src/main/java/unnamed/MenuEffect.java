@@ -33,7 +33,7 @@ public final class MenuEffect {
     public static void run(Function0 onBack, Composer composer, int changed) {
         LanguageViewModel viewModel = PlainScreens.viewModel(LanguageViewModel.class, composer);
         String selected = (String) StateCollectors.collect(viewModel.selected, composer).getValue();
-        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
         Function1 onSelect = tag -> {
             viewModel.select((String) tag);
             applyLanguage(context, (String) tag);

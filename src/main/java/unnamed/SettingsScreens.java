@@ -134,7 +134,7 @@ public final class SettingsScreens {
         VerificationViewModel vm = PlainScreens.viewModel(VerificationViewModel.class, c);
         SnapshotState verify = StateCollectors.collect(vm.state, c);
         VerifyState state = (VerifyState) verify.getValue();
-        Context context = (Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) c.consume(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.LocalContext);
         ResultLauncher picker = ComposeActions.rememberLauncher(new ContentPickerContract(0), (Function1) uri -> {
             if (uri != null) {
                 try (InputStream in = context.getContentResolver().openInputStream((Uri) uri)) {

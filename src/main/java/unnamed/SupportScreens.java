@@ -146,7 +146,7 @@ public abstract class SupportScreens {
             }
             Updater.set(composer, UiNode.Prop.MODIFIER, materialized);
             String title = Strings.resource(R.string.support_new_ticket, composer);
-            ProvidableLocal typographyLocal = AppTypography.LOCAL;
+            ProvidableCompositionLocal typographyLocal = AppTypography.LOCAL;
             TextStyle titleStyle = ((AppTypography) composer.consume(typographyLocal)).title;
             Texts.text(title, null, 0L, 0L, FontWeights.emphasized, 0L, null, null, 0L, 0, false, 0, 0, titleStyle,
                     composer, 196608, 0, 65502);
@@ -258,7 +258,7 @@ public abstract class SupportScreens {
         // sending is compared by value (4 changed, 2 not) and onSend by instance (32, 16). Under
         // the mask 0x13, 18 means both are unchanged with bit 0 clear. onBack is not compared.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
             // Five states are remembered in a fixed order: message, send result, attachment data,
             // attachment uri and attachment error. Reordering these calls would swap their saved
             // values.

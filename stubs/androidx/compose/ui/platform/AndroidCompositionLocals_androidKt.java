@@ -1,10 +1,10 @@
 package androidx.compose.ui.platform;
 
-import unnamed.ProvidableLocal;
+import unnamed.ProvidableCompositionLocal;
 
-/** Stand-in for Compose's Android composition locals: b is LocalContext (the host provides it). */
+/** Stand-in for Compose's Android composition locals: LocalContext (the host provides it). */
 public final class AndroidCompositionLocals_androidKt {
-    public static final ProvidableLocal b = new ProvidableLocal(() -> {
+    public static final ProvidableCompositionLocal LocalContext = new ProvidableCompositionLocal(() -> {
         throw new IllegalStateException("CompositionLocal LocalContext not present");
     });
 }
