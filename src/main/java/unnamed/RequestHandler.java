@@ -22,32 +22,32 @@ public final class RequestHandler implements Function4 {
     }
 
     /**
-     * This reads any arguments from the bundle returned by frame.getArguments(), builds or reuses callbacks
+     * This reads any arguments from the bundle returned by entry.getArguments(), builds or reuses callbacks
      * bound to owner, then calls the screen or effect chosen by kind. Every branch returns Unit.INSTANCE.
      */
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         String string;
-        // kind is final, so one instance always takes the same branch. Only kind 0 passes frame
+        // kind is final, so one instance always takes the same branch. Only kind 0 passes entry
         // into a callback; all other callbacks are built from owner alone.
         switch (this.kind) {
             case 0:
                 // These casts throw ClassCastException if the caller passes other types. The
                 // fourth argument may be any Number, since only intValue is taken from it.
-                AnimatedContentScope callContext = (AnimatedContentScope) obj;
-                NavBackStackEntry frame = (NavBackStackEntry) obj2;
+                AnimatedContentScope scope = (AnimatedContentScope) obj;
+                NavBackStackEntry entry = (NavBackStackEntry) obj2;
                 Composer composer = (Composer) obj3;
                 int intValue = ((Number) obj4).intValue();
                 // getClass on a null argument throws NullPointerException. Each branch therefore
                 // stops at once when the first or second argument is missing, before any bundle is
                 // read or any callback is built.
-                callContext.getClass();
-                frame.getClass();
-                BaseBundle bundle = frame.getArguments();
+                scope.getClass();
+                entry.getClass();
+                BaseBundle bundle = entry.getArguments();
                 // getLong returns 0 for a missing key, so a missing bundle and a bundle without
                 // matchId both give an id of 0. The screen cannot tell the two cases apart.
                 long j = bundle != null ? bundle.getLong("matchId") : 0L;
-                BaseBundle bundle2 = frame.getArguments();
+                BaseBundle bundle2 = entry.getArguments();
                 String str = "User";
                 // The name falls back to "User" when there is no bundle, when the key is absent,
                 // or when getString yields null for it.
@@ -67,25 +67,25 @@ public final class RequestHandler implements Function4 {
                 }
                 Function0 effect = (Function0) rememberedValue;
                 // The single bar runs both h calls on every pass, so composer always sees two h
-                // calls here. With || the second call would be skipped whenever frame alone
+                // calls here. With || the second call would be skipped whenever entry alone
                 // returned true, and the number of calls would then depend on that first result.
-                boolean changedInstance = composer.changedInstance(frame) | composer.changedInstance(navController);
+                boolean changedInstance = composer.changedInstance(entry) | composer.changedInstance(navController);
                 Object rememberedValue2 = composer.rememberedValue();
                 if (changedInstance || rememberedValue2 == marker) {
-                    rememberedValue2 = new UserActions(frame, navController, 0);
+                    rememberedValue2 = new UserActions(entry, navController, 0);
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 Function0 effect2 = (Function0) rememberedValue2;
                 // This is the same two-argument check as above, again with both h calls always
-                // made, for the second UserActions built from frame and owner.
-                boolean changedInstance2 = composer.changedInstance(frame) | composer.changedInstance(navController);
+                // made, for the second UserActions built from entry and owner.
+                boolean changedInstance2 = composer.changedInstance(entry) | composer.changedInstance(navController);
                 Object rememberedValue3 = composer.rememberedValue();
                 // The third callback is written back into rememberedValue, which held the first
                 // one. That loses nothing, because the first was already cast into effect above.
                 // That cast must stay before this block, or MatchScreen would get the third
                 // callback in both the first and last slots.
                 if (changedInstance2 || rememberedValue3 == marker) {
-                    rememberedValue = new UserActions(frame, navController, 1);
+                    rememberedValue = new UserActions(entry, navController, 1);
                     composer.updateRememberedValue(rememberedValue);
                 } else {
                     rememberedValue = rememberedValue3;
@@ -93,26 +93,26 @@ public final class RequestHandler implements Function4 {
                 MatchScreen.show(j, str, effect, effect2, (Function0) rememberedValue, composer, 0);
                 return Unit.INSTANCE;
             case 1:
-                AnimatedContentScope callContext2 = (AnimatedContentScope) obj;
-                NavBackStackEntry frame2 = (NavBackStackEntry) obj2;
+                AnimatedContentScope scope2 = (AnimatedContentScope) obj;
+                NavBackStackEntry entry2 = (NavBackStackEntry) obj2;
                 Composer composer2 = (Composer) obj3;
                 int intValue2 = ((Number) obj4).intValue();
-                callContext2.getClass();
-                frame2.getClass();
-                BaseBundle bundle3 = frame2.getArguments();
+                scope2.getClass();
+                entry2.getClass();
+                BaseBundle bundle3 = entry2.getArguments();
                 // callId and matchId each come from their own a() call, and each result is
                 // null-checked separately. Both ids default to 0.
                 long j2 = bundle3 != null ? bundle3.getLong("callId") : 0L;
-                BaseBundle bundle4 = frame2.getArguments();
+                BaseBundle bundle4 = entry2.getArguments();
                 long j3 = bundle4 != null ? bundle4.getLong("matchId") : 0L;
-                BaseBundle bundle5 = frame2.getArguments();
+                BaseBundle bundle5 = entry2.getArguments();
                 // Mode defaults to "video" when the bundle or key is missing. Any other stored
                 // string is passed through as it is, with no check against known modes.
                 if (bundle5 == null || (string = bundle5.getString("mode")) == null) {
                     string = "video";
                 }
                 String str2 = string;
-                BaseBundle bundle6 = frame2.getArguments();
+                BaseBundle bundle6 = entry2.getArguments();
                 String string2 = bundle6 != null ? bundle6.getString("name") : null;
                 // The same "User" fallback as kind 0, written as a separate null test after the
                 // read.
@@ -129,13 +129,13 @@ public final class RequestHandler implements Function4 {
                 CallScreen.show(j2, j3, str2, string2, (Function0) rememberedValue4, composer2, 0);
                 return Unit.INSTANCE;
             case 2:
-                AnimatedContentScope callContext3 = (AnimatedContentScope) obj;
-                NavBackStackEntry frame3 = (NavBackStackEntry) obj2;
+                AnimatedContentScope scope3 = (AnimatedContentScope) obj;
+                NavBackStackEntry entry3 = (NavBackStackEntry) obj2;
                 Composer composer3 = (Composer) obj3;
                 int intValue3 = ((Number) obj4).intValue();
-                callContext3.getClass();
-                frame3.getClass();
-                BaseBundle bundle7 = frame3.getArguments();
+                scope3.getClass();
+                entry3.getClass();
+                BaseBundle bundle7 = entry3.getArguments();
                 // getInt returns 0 when userId is missing, the same value as when there is no
                 // bundle at all.
                 int i = bundle7 != null ? bundle7.getInt("userId") : 0;
@@ -149,7 +149,7 @@ public final class RequestHandler implements Function4 {
                 }
                 Function0 effect3 = (Function0) rememberedValue5;
                 // These callbacks receive only the owner, so the check passes only navController3 to
-                // h, unlike kind 0 where frame is checked too.
+                // h, unlike kind 0 where entry is checked too.
                 boolean changed4 = composer3.changedInstance(navController3);
                 Object rememberedValue6 = composer3.rememberedValue();
                 if (changed4 || rememberedValue6 == marker2) {
@@ -168,12 +168,12 @@ public final class RequestHandler implements Function4 {
                 UserProfileScreen.show(i, effect3, suspendFunction, (Function1) rememberedValue7, composer3, 0);
                 return Unit.INSTANCE;
             case 3:
-                AnimatedContentScope callContext4 = (AnimatedContentScope) obj;
-                NavBackStackEntry frame4 = (NavBackStackEntry) obj2;
+                AnimatedContentScope scope4 = (AnimatedContentScope) obj;
+                NavBackStackEntry entry4 = (NavBackStackEntry) obj2;
                 Composer composer4 = (Composer) obj3;
                 int intValue4 = ((Number) obj4).intValue();
-                callContext4.getClass();
-                frame4.getClass();
+                scope4.getClass();
+                entry4.getClass();
                 NavHostController navController4 = this.owner;
                 boolean changed6 = composer4.changedInstance(navController4);
                 Object rememberedValue8 = composer4.rememberedValue();
@@ -184,12 +184,12 @@ public final class RequestHandler implements Function4 {
                 PublicChatScreen.run((Function0) rememberedValue8, composer4, 0);
                 return Unit.INSTANCE;
             case 4:
-                AnimatedContentScope callContext5 = (AnimatedContentScope) obj;
-                NavBackStackEntry frame5 = (NavBackStackEntry) obj2;
+                AnimatedContentScope scope5 = (AnimatedContentScope) obj;
+                NavBackStackEntry entry5 = (NavBackStackEntry) obj2;
                 Composer composer5 = (Composer) obj3;
                 int intValue5 = ((Number) obj4).intValue();
-                callContext5.getClass();
-                frame5.getClass();
+                scope5.getClass();
+                entry5.getClass();
                 NavHostController navController5 = this.owner;
                 boolean changed7 = composer5.changedInstance(navController5);
                 Object rememberedValue9 = composer5.rememberedValue();
@@ -208,17 +208,17 @@ public final class RequestHandler implements Function4 {
                 ListEffect.run(effect4, (Function2) rememberedValue10, composer5, 0);
                 return Unit.INSTANCE;
             case 5:
-                AnimatedContentScope callContext6 = (AnimatedContentScope) obj;
-                NavBackStackEntry frame6 = (NavBackStackEntry) obj2;
+                AnimatedContentScope scope6 = (AnimatedContentScope) obj;
+                NavBackStackEntry entry6 = (NavBackStackEntry) obj2;
                 Composer composer6 = (Composer) obj3;
                 int intValue6 = ((Number) obj4).intValue();
-                callContext6.getClass();
-                frame6.getClass();
-                BaseBundle bundle8 = frame6.getArguments();
+                scope6.getClass();
+                entry6.getClass();
+                BaseBundle bundle8 = entry6.getArguments();
                 // This branch reads "uid", not the "userId" key used by kind 2. A bundle filled
                 // for one destination does not supply the id to the other, which then gets 0.
                 int i2 = bundle8 != null ? bundle8.getInt("uid") : 0;
-                BaseBundle bundle9 = frame6.getArguments();
+                BaseBundle bundle9 = entry6.getArguments();
                 if (bundle9 == null || (string = bundle9.getString("name")) == null) {
                     string = "User";
                 }
@@ -232,12 +232,12 @@ public final class RequestHandler implements Function4 {
                 UiFactory.show(i2, string, (Function0) rememberedValue11, composer6, 0);
                 return Unit.INSTANCE;
             case 6:
-                AnimatedContentScope callContext7 = (AnimatedContentScope) obj;
-                NavBackStackEntry frame7 = (NavBackStackEntry) obj2;
+                AnimatedContentScope scope7 = (AnimatedContentScope) obj;
+                NavBackStackEntry entry7 = (NavBackStackEntry) obj2;
                 Composer composer7 = (Composer) obj3;
                 int intValue7 = ((Number) obj4).intValue();
-                callContext7.getClass();
-                frame7.getClass();
+                scope7.getClass();
+                entry7.getClass();
                 NavHostController navController7 = this.owner;
                 // SettingsNavigation appears twice in this branch with different int arguments.
                 // Each is a separate object with its own h, O and l0 sequence.
@@ -273,12 +273,12 @@ public final class RequestHandler implements Function4 {
                 ImageScreen.show(effect5, function1, suspendFunction2, (Function0) rememberedValue15, composer7, 0);
                 return Unit.INSTANCE;
             case 7:
-                AnimatedContentScope callContext8 = (AnimatedContentScope) obj;
-                NavBackStackEntry frame8 = (NavBackStackEntry) obj2;
+                AnimatedContentScope scope8 = (AnimatedContentScope) obj;
+                NavBackStackEntry entry8 = (NavBackStackEntry) obj2;
                 Composer composer8 = (Composer) obj3;
                 int intValue8 = ((Number) obj4).intValue();
-                callContext8.getClass();
-                frame8.getClass();
+                scope8.getClass();
+                entry8.getClass();
                 NavHostController navController8 = this.owner;
                 boolean changed14 = composer8.changedInstance(navController8);
                 Object rememberedValue16 = composer8.rememberedValue();
@@ -291,12 +291,12 @@ public final class RequestHandler implements Function4 {
                 ProgressScreen.show((Function1) rememberedValue16, composer8, 0);
                 return Unit.INSTANCE;
             case 8:
-                AnimatedContentScope callContext9 = (AnimatedContentScope) obj;
-                NavBackStackEntry frame9 = (NavBackStackEntry) obj2;
+                AnimatedContentScope scope9 = (AnimatedContentScope) obj;
+                NavBackStackEntry entry9 = (NavBackStackEntry) obj2;
                 Composer composer9 = (Composer) obj3;
                 int intValue9 = ((Number) obj4).intValue();
-                callContext9.getClass();
-                frame9.getClass();
+                scope9.getClass();
+                entry9.getClass();
                 NavHostController navController9 = this.owner;
                 boolean changed15 = composer9.changedInstance(navController9);
                 Object rememberedValue17 = composer9.rememberedValue();
@@ -307,12 +307,12 @@ public final class RequestHandler implements Function4 {
                 CollectionsScreen.show((Function1) rememberedValue17, composer9, 0);
                 return Unit.INSTANCE;
             case 9:
-                AnimatedContentScope callContext10 = (AnimatedContentScope) obj;
-                NavBackStackEntry frame10 = (NavBackStackEntry) obj2;
+                AnimatedContentScope scope10 = (AnimatedContentScope) obj;
+                NavBackStackEntry entry10 = (NavBackStackEntry) obj2;
                 Composer composer10 = (Composer) obj3;
                 int intValue10 = ((Number) obj4).intValue();
-                callContext10.getClass();
-                frame10.getClass();
+                scope10.getClass();
+                entry10.getClass();
                 NavHostController navController10 = this.owner;
                 boolean changed16 = composer10.changedInstance(navController10);
                 Object rememberedValue18 = composer10.rememberedValue();
@@ -323,13 +323,13 @@ public final class RequestHandler implements Function4 {
                 UiFactory.show((Function1) rememberedValue18, composer10, 0);
                 return Unit.INSTANCE;
             case 10:
-                AnimatedContentScope callContext11 = (AnimatedContentScope) obj;
-                NavBackStackEntry frame11 = (NavBackStackEntry) obj2;
+                AnimatedContentScope scope11 = (AnimatedContentScope) obj;
+                NavBackStackEntry entry11 = (NavBackStackEntry) obj2;
                 Composer composer11 = (Composer) obj3;
                 int intValue11 = ((Number) obj4).intValue();
-                callContext11.getClass();
-                frame11.getClass();
-                BaseBundle bundle10 = frame11.getArguments();
+                scope11.getClass();
+                entry11.getClass();
+                BaseBundle bundle10 = entry11.getArguments();
                 // When the key is absent or the bundle is missing, the empty string is passed on,
                 // so show never receives null here.
                 String string3 = bundle10 != null ? bundle10.getString("key") : null;
@@ -356,12 +356,12 @@ public final class RequestHandler implements Function4 {
                 UiFactory.show(0, composer11, (Function0) rememberedValue20, function12, string3);
                 return Unit.INSTANCE;
             case 11:
-                AnimatedContentScope callContext12 = (AnimatedContentScope) obj;
-                NavBackStackEntry frame12 = (NavBackStackEntry) obj2;
+                AnimatedContentScope scope12 = (AnimatedContentScope) obj;
+                NavBackStackEntry entry12 = (NavBackStackEntry) obj2;
                 Composer composer12 = (Composer) obj3;
                 int intValue12 = ((Number) obj4).intValue();
-                callContext12.getClass();
-                frame12.getClass();
+                scope12.getClass();
+                entry12.getClass();
                 NavHostController navController12 = this.owner;
                 boolean changed19 = composer12.changedInstance(navController12);
                 Object rememberedValue21 = composer12.rememberedValue();
@@ -372,12 +372,12 @@ public final class RequestHandler implements Function4 {
                 ToggleEffect.run((Function0) rememberedValue21, composer12, 0);
                 return Unit.INSTANCE;
             case 12:
-                AnimatedContentScope callContext13 = (AnimatedContentScope) obj;
-                NavBackStackEntry frame13 = (NavBackStackEntry) obj2;
+                AnimatedContentScope scope13 = (AnimatedContentScope) obj;
+                NavBackStackEntry entry13 = (NavBackStackEntry) obj2;
                 Composer composer13 = (Composer) obj3;
                 int intValue13 = ((Number) obj4).intValue();
-                callContext13.getClass();
-                frame13.getClass();
+                scope13.getClass();
+                entry13.getClass();
                 NavHostController navController13 = this.owner;
                 // All three callbacks depend only on owner, yet each keeps its own check and l0
                 // call, so each is rebuilt on its own when h reports a change.
@@ -405,12 +405,12 @@ public final class RequestHandler implements Function4 {
                 FormScreen.show(effect6, effect7, (Function0) rememberedValue24, composer13, 0);
                 return Unit.INSTANCE;
             case 13:
-                AnimatedContentScope callContext14 = (AnimatedContentScope) obj;
-                NavBackStackEntry frame14 = (NavBackStackEntry) obj2;
+                AnimatedContentScope scope14 = (AnimatedContentScope) obj;
+                NavBackStackEntry entry14 = (NavBackStackEntry) obj2;
                 Composer composer14 = (Composer) obj3;
                 int intValue14 = ((Number) obj4).intValue();
-                callContext14.getClass();
-                frame14.getClass();
+                scope14.getClass();
+                entry14.getClass();
                 NavHostController navController14 = this.owner;
                 boolean changed23 = composer14.changedInstance(navController14);
                 Object rememberedValue25 = composer14.rememberedValue();
@@ -431,12 +431,12 @@ public final class RequestHandler implements Function4 {
                 ErrorScreen.show(effect8, (Function1) rememberedValue26, composer14, 0);
                 return Unit.INSTANCE;
             case 14:
-                AnimatedContentScope callContext15 = (AnimatedContentScope) obj;
-                NavBackStackEntry frame15 = (NavBackStackEntry) obj2;
+                AnimatedContentScope scope15 = (AnimatedContentScope) obj;
+                NavBackStackEntry entry15 = (NavBackStackEntry) obj2;
                 Composer composer15 = (Composer) obj3;
                 int intValue15 = ((Number) obj4).intValue();
-                callContext15.getClass();
-                frame15.getClass();
+                scope15.getClass();
+                entry15.getClass();
                 NavHostController navController15 = this.owner;
                 boolean changed25 = composer15.changedInstance(navController15);
                 Object rememberedValue27 = composer15.rememberedValue();
@@ -447,12 +447,12 @@ public final class RequestHandler implements Function4 {
                 MembershipScreen.run((Function0) rememberedValue27, composer15, 0);
                 return Unit.INSTANCE;
             case 15:
-                AnimatedContentScope callContext16 = (AnimatedContentScope) obj;
-                NavBackStackEntry frame16 = (NavBackStackEntry) obj2;
+                AnimatedContentScope scope16 = (AnimatedContentScope) obj;
+                NavBackStackEntry entry16 = (NavBackStackEntry) obj2;
                 Composer composer16 = (Composer) obj3;
                 int intValue16 = ((Number) obj4).intValue();
-                callContext16.getClass();
-                frame16.getClass();
+                scope16.getClass();
+                entry16.getClass();
                 NavHostController navController16 = this.owner;
                 boolean changed26 = composer16.changedInstance(navController16);
                 Object rememberedValue28 = composer16.rememberedValue();
@@ -463,12 +463,12 @@ public final class RequestHandler implements Function4 {
                 PermissionEffect.run((Function0) rememberedValue28, composer16, 0);
                 return Unit.INSTANCE;
             case 16:
-                AnimatedContentScope callContext17 = (AnimatedContentScope) obj;
-                NavBackStackEntry frame17 = (NavBackStackEntry) obj2;
+                AnimatedContentScope scope17 = (AnimatedContentScope) obj;
+                NavBackStackEntry entry17 = (NavBackStackEntry) obj2;
                 Composer composer17 = (Composer) obj3;
                 int intValue17 = ((Number) obj4).intValue();
-                callContext17.getClass();
-                frame17.getClass();
+                scope17.getClass();
+                entry17.getClass();
                 NavHostController navController17 = this.owner;
                 boolean changed27 = composer17.changedInstance(navController17);
                 Object rememberedValue29 = composer17.rememberedValue();
@@ -480,12 +480,12 @@ public final class RequestHandler implements Function4 {
                 ErrorScreen.show((Function1) rememberedValue29, composer17, 0);
                 return Unit.INSTANCE;
             case 17:
-                AnimatedContentScope callContext18 = (AnimatedContentScope) obj;
-                NavBackStackEntry frame18 = (NavBackStackEntry) obj2;
+                AnimatedContentScope scope18 = (AnimatedContentScope) obj;
+                NavBackStackEntry entry18 = (NavBackStackEntry) obj2;
                 Composer composer18 = (Composer) obj3;
                 int intValue18 = ((Number) obj4).intValue();
-                callContext18.getClass();
-                frame18.getClass();
+                scope18.getClass();
+                entry18.getClass();
                 NavHostController navController18 = this.owner;
                 boolean changed28 = composer18.changedInstance(navController18);
                 Object rememberedValue30 = composer18.rememberedValue();
@@ -496,12 +496,12 @@ public final class RequestHandler implements Function4 {
                 SpeedDatingScreen.show((Function1) rememberedValue30, composer18, 0);
                 return Unit.INSTANCE;
             case 18:
-                AnimatedContentScope callContext19 = (AnimatedContentScope) obj;
-                NavBackStackEntry frame19 = (NavBackStackEntry) obj2;
+                AnimatedContentScope scope19 = (AnimatedContentScope) obj;
+                NavBackStackEntry entry19 = (NavBackStackEntry) obj2;
                 Composer composer19 = (Composer) obj3;
                 int intValue19 = ((Number) obj4).intValue();
-                callContext19.getClass();
-                frame19.getClass();
+                scope19.getClass();
+                entry19.getClass();
                 NavHostController navController19 = this.owner;
                 boolean changed29 = composer19.changedInstance(navController19);
                 Object rememberedValue31 = composer19.rememberedValue();
@@ -512,12 +512,12 @@ public final class RequestHandler implements Function4 {
                 SupportScreens.supportScreen((Function0) rememberedValue31, composer19, 0);
                 return Unit.INSTANCE;
             case 19:
-                AnimatedContentScope callContext20 = (AnimatedContentScope) obj;
-                NavBackStackEntry frame20 = (NavBackStackEntry) obj2;
+                AnimatedContentScope scope20 = (AnimatedContentScope) obj;
+                NavBackStackEntry entry20 = (NavBackStackEntry) obj2;
                 Composer composer20 = (Composer) obj3;
                 int intValue20 = ((Number) obj4).intValue();
-                callContext20.getClass();
-                frame20.getClass();
+                scope20.getClass();
+                entry20.getClass();
                 NavHostController navController20 = this.owner;
                 boolean changed30 = composer20.changedInstance(navController20);
                 Object rememberedValue32 = composer20.rememberedValue();
@@ -528,12 +528,12 @@ public final class RequestHandler implements Function4 {
                 ChangePasswordScreen.run((Function0) rememberedValue32, composer20, 0);
                 return Unit.INSTANCE;
             case 20:
-                AnimatedContentScope callContext21 = (AnimatedContentScope) obj;
-                NavBackStackEntry frame21 = (NavBackStackEntry) obj2;
+                AnimatedContentScope scope21 = (AnimatedContentScope) obj;
+                NavBackStackEntry entry21 = (NavBackStackEntry) obj2;
                 Composer composer21 = (Composer) obj3;
                 int intValue21 = ((Number) obj4).intValue();
-                callContext21.getClass();
-                frame21.getClass();
+                scope21.getClass();
+                entry21.getClass();
                 NavHostController navController21 = this.owner;
                 boolean changed31 = composer21.changedInstance(navController21);
                 Object rememberedValue33 = composer21.rememberedValue();
@@ -544,12 +544,12 @@ public final class RequestHandler implements Function4 {
                 ProfileEditScreen.run((Function0) rememberedValue33, composer21, 0);
                 return Unit.INSTANCE;
             case 21:
-                AnimatedContentScope callContext22 = (AnimatedContentScope) obj;
-                NavBackStackEntry frame22 = (NavBackStackEntry) obj2;
+                AnimatedContentScope scope22 = (AnimatedContentScope) obj;
+                NavBackStackEntry entry22 = (NavBackStackEntry) obj2;
                 Composer composer22 = (Composer) obj3;
                 int intValue22 = ((Number) obj4).intValue();
-                callContext22.getClass();
-                frame22.getClass();
+                scope22.getClass();
+                entry22.getClass();
                 NavHostController navController22 = this.owner;
                 boolean changed32 = composer22.changedInstance(navController22);
                 Object rememberedValue34 = composer22.rememberedValue();
@@ -560,12 +560,12 @@ public final class RequestHandler implements Function4 {
                 BannerEffect.run((Function1) rememberedValue34, composer22, 0);
                 return Unit.INSTANCE;
             case 22:
-                AnimatedContentScope callContext23 = (AnimatedContentScope) obj;
-                NavBackStackEntry frame23 = (NavBackStackEntry) obj2;
+                AnimatedContentScope scope23 = (AnimatedContentScope) obj;
+                NavBackStackEntry entry23 = (NavBackStackEntry) obj2;
                 Composer composer23 = (Composer) obj3;
                 int intValue23 = ((Number) obj4).intValue();
-                callContext23.getClass();
-                frame23.getClass();
+                scope23.getClass();
+                entry23.getClass();
                 NavHostController navController23 = this.owner;
                 boolean changed33 = composer23.changedInstance(navController23);
                 Object rememberedValue35 = composer23.rememberedValue();
@@ -576,12 +576,12 @@ public final class RequestHandler implements Function4 {
                 MenuEffect.run((Function0) rememberedValue35, composer23, 0);
                 return Unit.INSTANCE;
             case 23:
-                AnimatedContentScope callContext24 = (AnimatedContentScope) obj;
-                NavBackStackEntry frame24 = (NavBackStackEntry) obj2;
+                AnimatedContentScope scope24 = (AnimatedContentScope) obj;
+                NavBackStackEntry entry24 = (NavBackStackEntry) obj2;
                 Composer composer24 = (Composer) obj3;
                 int intValue24 = ((Number) obj4).intValue();
-                callContext24.getClass();
-                frame24.getClass();
+                scope24.getClass();
+                entry24.getClass();
                 NavHostController navController24 = this.owner;
                 boolean changed34 = composer24.changedInstance(navController24);
                 Object rememberedValue36 = composer24.rememberedValue();
@@ -592,12 +592,12 @@ public final class RequestHandler implements Function4 {
                 ProgressScreen.show((Function0) rememberedValue36, composer24, 0);
                 return Unit.INSTANCE;
             case 24:
-                AnimatedContentScope callContext25 = (AnimatedContentScope) obj;
-                NavBackStackEntry frame25 = (NavBackStackEntry) obj2;
+                AnimatedContentScope scope25 = (AnimatedContentScope) obj;
+                NavBackStackEntry entry25 = (NavBackStackEntry) obj2;
                 Composer composer25 = (Composer) obj3;
                 int intValue25 = ((Number) obj4).intValue();
-                callContext25.getClass();
-                frame25.getClass();
+                scope25.getClass();
+                entry25.getClass();
                 NavHostController navController25 = this.owner;
                 boolean changed35 = composer25.changedInstance(navController25);
                 Object rememberedValue37 = composer25.rememberedValue();
@@ -626,12 +626,12 @@ public final class RequestHandler implements Function4 {
                 UiFactory.show(effect9, effect10, (Function0) rememberedValue39, composer25, 0);
                 return Unit.INSTANCE;
             case 25:
-                AnimatedContentScope callContext26 = (AnimatedContentScope) obj;
-                NavBackStackEntry frame26 = (NavBackStackEntry) obj2;
+                AnimatedContentScope scope26 = (AnimatedContentScope) obj;
+                NavBackStackEntry entry26 = (NavBackStackEntry) obj2;
                 Composer composer26 = (Composer) obj3;
                 int intValue26 = ((Number) obj4).intValue();
-                callContext26.getClass();
-                frame26.getClass();
+                scope26.getClass();
+                entry26.getClass();
                 NavHostController navController26 = this.owner;
                 boolean changed38 = composer26.changedInstance(navController26);
                 Object rememberedValue40 = composer26.rememberedValue();
@@ -642,12 +642,12 @@ public final class RequestHandler implements Function4 {
                 ImageScreen.show((Function1) rememberedValue40, composer26, 0);
                 return Unit.INSTANCE;
             case 26:
-                AnimatedContentScope callContext27 = (AnimatedContentScope) obj;
-                NavBackStackEntry frame27 = (NavBackStackEntry) obj2;
+                AnimatedContentScope scope27 = (AnimatedContentScope) obj;
+                NavBackStackEntry entry27 = (NavBackStackEntry) obj2;
                 Composer composer27 = (Composer) obj3;
                 int intValue27 = ((Number) obj4).intValue();
-                callContext27.getClass();
-                frame27.getClass();
+                scope27.getClass();
+                entry27.getClass();
                 NavHostController navController27 = this.owner;
                 boolean changed39 = composer27.changedInstance(navController27);
                 Object rememberedValue41 = composer27.rememberedValue();
@@ -677,12 +677,12 @@ public final class RequestHandler implements Function4 {
             // Any kind outside 0 to 26, including negative values, lands here and shows
             // ThumbnailScreen. A mistyped kind is never rejected; it silently picks this branch.
             default:
-                AnimatedContentScope callContext28 = (AnimatedContentScope) obj;
-                NavBackStackEntry frame28 = (NavBackStackEntry) obj2;
+                AnimatedContentScope scope28 = (AnimatedContentScope) obj;
+                NavBackStackEntry entry28 = (NavBackStackEntry) obj2;
                 Composer composer28 = (Composer) obj3;
                 int intValue28 = ((Number) obj4).intValue();
-                callContext28.getClass();
-                frame28.getClass();
+                scope28.getClass();
+                entry28.getClass();
                 NavHostController navController28 = this.owner;
                 boolean changed42 = composer28.changedInstance(navController28);
                 Object rememberedValue44 = composer28.rememberedValue();
