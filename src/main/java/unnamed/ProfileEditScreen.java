@@ -3,6 +3,7 @@ package unnamed;
 import com.elvelix.android.core.model.PhotoItem;
 import com.speeddating.android.R;
 import java.util.List;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -12,11 +13,11 @@ public final class ProfileEditScreen {
     private ProfileEditScreen() {
     }
 
-    public static final List<ValuePair> LOOKING_OPTIONS = List.of(new ValuePair("female", R.string.gender_female),
-            new ValuePair("male", R.string.gender_male), new ValuePair("any", R.string.looking_any));
-    public static final List<ValuePair> RELATION_OPTIONS = List.of(new ValuePair("friendship", R.string.rel_friendship),
-            new ValuePair("dating", R.string.rel_dating), new ValuePair("relationship", R.string.rel_relationship),
-            new ValuePair("marriage", R.string.rel_marriage));
+    public static final List<Pair> LOOKING_OPTIONS = List.of(new Pair("female", R.string.gender_female),
+            new Pair("male", R.string.gender_male), new Pair("any", R.string.looking_any));
+    public static final List<Pair> RELATION_OPTIONS = List.of(new Pair("friendship", R.string.rel_friendship),
+            new Pair("dating", R.string.rel_dating), new Pair("relationship", R.string.rel_relationship),
+            new Pair("marriage", R.string.rel_marriage));
 
     public static void run(Function0 onBack, Composer composer, int changed) {
         SettingsScreens.profileEdit(onBack, composer);

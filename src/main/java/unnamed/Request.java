@@ -3,20 +3,25 @@ package unnamed;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
+import okhttp3.CacheControl;
+import okhttp3.Headers;
+import okhttp3.HttpUrl;
+import okhttp3.RequestBody;
 
 /**
  * Request fields are final. Only cacheControl is filled in later, on first use.
  */
 public final class Request {
-    public final HttpAddress url;
+    public final HttpUrl url;
     public final String method;
-    public final HeaderList headers;
-    public final RequestPayload body;
+    public final Headers headers;
+    public final RequestBody body;
     public final Map tags;
-    public CachePolicy cacheControl;
+    public CacheControl cacheControl;
 
-    public Request(HttpAddress url, String method, HeaderList headers, RequestPayload body, Map tags) {
+    public Request(HttpUrl url, String method, Headers headers, RequestBody body, Map tags) {
         this.url = url;
         this.method = method;
         this.headers = headers;
@@ -27,12 +32,12 @@ public final class Request {
     /**
      * Parsed from the headers on the first call and cached. Later calls return the same instance.
      */
-    public final CachePolicy getCacheControl() {
-        CachePolicy cached = this.cacheControl;
+    public final CacheControl getCacheControl() {
+        CacheControl cached = this.cacheControl;
         if (cached != null) {
             return cached;
         }
-        CachePolicy parsed = CachePolicies.parse(this.headers);
+        CacheControl parsed = CacheControl.parse(this.headers);
         this.cacheControl = parsed;
         return parsed;
     }
@@ -58,7 +63,7 @@ public final class Request {
         sb.append(this.method);
         sb.append(", url=");
         sb.append(this.url);
-        HeaderList headerList = this.headers;
+        Headers headerList = this.headers;
         // Headers print as name:value pairs separated by ", ", for example headers=[A:1, B:2]. The
         // section is omitted when there are none.
         if (headerList.size() != 0) {
@@ -66,12 +71,11 @@ public final class Request {
             Iterator iterator = headerList.iterator();
             int index = 0;
             while (true) {
-                PairIterator pairs = (PairIterator) iterator;
-                if (!pairs.hasNext()) {
+                if (!iterator.hasNext()) {
                     sb.append(']');
                     break;
                 }
-                Object next = pairs.next();
+                Object next = iterator.next();
                 int nextIndex = index + 1;
                 // The index turns negative only after wrapping past Integer.MAX_VALUE, and that
                 // case throws.
@@ -79,9 +83,9 @@ public final class Request {
                     CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
-                ValuePair header = (ValuePair) next;
-                String name = (String) header.first;
-                String value = (String) header.second;
+                Pair header = (Pair) next;
+                String name = (String) header.getFirst();
+                String value = (String) header.getSecond();
                 if (index > 0) {
                     sb.append(", ");
                 }

@@ -6,6 +6,7 @@ import com.speeddating.android.R;
 
 import java.util.List;
 import java.util.Set;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -107,9 +108,9 @@ public final class ScreenContent implements Function3 {
             // Wraps the loop in its own replace group, so the slots taken by however many chips
             // there are sit together in one group. The first end(false) below closes it.
             composer.startReplaceGroup(-1383506053);
-            for (ValuePair option : ProfileEditScreen.RELATION_OPTIONS) {
-                String key = (String) option.first;
-                int labelRes = ((Number) option.second).intValue();
+            for (Pair option : ProfileEditScreen.RELATION_OPTIONS) {
+                String key = (String) option.getFirst();
+                int labelRes = ((Number) option.getSecond()).intValue();
                 MutableState selection = this.state;
                 // Only the chip whose key equals the current String value is shown selected; when
                 // nothing matches, no chip is.
@@ -706,9 +707,9 @@ public final class ScreenContent implements Function3 {
                         // Holds the variable number of chip slots. It is closed by the first
                         // end(false) below, followed by the row and column nodes.
                         composer.startReplaceGroup(-521201960);
-                        for (ValuePair option : ProfileEditScreen.LOOKING_OPTIONS) {
-                            String key = (String) option.first;
-                            int labelRes = ((Number) option.second).intValue();
+                        for (Pair option : ProfileEditScreen.LOOKING_OPTIONS) {
+                            String key = (String) option.getFirst();
+                            int labelRes = ((Number) option.getSecond()).intValue();
                             boolean selected = Intrinsics.areEqual((String) state.getValue(), key);
                             // Non-short-circuit | keeps both changed() checks running on every
                             // pass, as in renderRelations.

@@ -16,6 +16,7 @@ import java.util.concurrent.TimeUnit;
 import javax.net.ssl.SSLContext;
 import javax.net.ssl.SSLSocket;
 import kotlin.Unit;
+import okhttp3.CacheControl;
 import okhttp3.Headers;
 import okhttp3.HttpUrl;
 import okhttp3.internal.http2.ErrorCode;
@@ -28,8 +29,8 @@ import org.junit.Test;
 
 public class HttpFragmentsTest {
     private static Request request(Map tags, String... headers) {
-        return new Request(new HttpAddress(HttpUrl.get("https://example.com/a")), "GET",
-                new HeaderList(Headers.of(headers)), null, tags);
+        return new Request(HttpUrl.get("https://example.com/a"), "GET",
+                Headers.of(headers), null, tags);
     }
 
     @Test
@@ -52,15 +53,15 @@ public class HttpFragmentsTest {
         assertNotSame(request.tags, builder.tags);
         assertSame(request.url, builder.url);
         assertEquals("GET", builder.method);
-        assertEquals(request.headers.headers, builder.headers.build());
+        assertEquals(request.headers, builder.headers.build());
     }
 
     @Test
     public void requestParsesCacheControlOnce() {
         Request request = request(new LinkedHashMap(), "Cache-Control", "no-cache, max-age=60");
-        CachePolicy policy = request.getCacheControl();
-        assertTrue(policy.cacheControl.noCache());
-        assertEquals(60, policy.cacheControl.maxAgeSeconds());
+        CacheControl policy = request.getCacheControl();
+        assertTrue(policy.noCache());
+        assertEquals(60, policy.maxAgeSeconds());
         assertSame(policy, request.getCacheControl());
     }
 
