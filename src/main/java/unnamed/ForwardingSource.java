@@ -1,15 +1,19 @@
 package unnamed;
 
 import java.io.IOException;
+import okio.Buffer;
+import okio.ForwardingTimeout;
+import okio.Source;
+import okio.Timeout;
 
-public abstract class ForwardingSource implements ReadableSource {
+public abstract class ForwardingSource implements Source {
     public final CodecState connection;
-    public final DelegatingTimeout sourceTimeout;
+    public final ForwardingTimeout sourceTimeout;
     public boolean closed;
 
     public ForwardingSource(CodecState connection) {
         this.connection = connection;
-        this.sourceTimeout = new DelegatingTimeout(connection.source.timeout());
+        this.sourceTimeout = new ForwardingTimeout(connection.source.timeout());
     }
 
     /**
@@ -25,25 +29,21 @@ public abstract class ForwardingSource implements ReadableSource {
         if (state != 5) {
             throw new IllegalStateException("state: " + codec.state);
         }
-        DelegatingTimeout timeout = this.sourceTimeout;
-        TimeoutPolicy previous = timeout.delegate;
+        ForwardingTimeout timeout = this.sourceTimeout;
+        Timeout previous = timeout.delegate();
         // The timeout delegate is detached before the old one is cleared, so later timeout calls
         // no longer reach it.
-        timeout.delegate = TimeoutPolicy.NONE;
+        timeout.setDelegate(Timeout.NONE);
         previous.clearDeadline();
         previous.clearTimeout();
         codec.state = 6;
     }
 
     @Override
-    public long read(DataBuffer sink, long byteCount) {
+    public long read(Buffer sink, long byteCount) {
         try {
             CodecState codec = this.connection;
             try {
-                // lets the checked IOException be caught here
-                if (false) {
-                    throw (IOException) null;
-                }
                 return codec.source.read(sink, byteCount);
             } catch (IOException e) {
                 codec.exchangeConnection.stopNewExchanges();
@@ -57,7 +57,7 @@ public abstract class ForwardingSource implements ReadableSource {
     }
 
     @Override
-    public final TimeoutPolicy timeout() {
+    public final Timeout timeout() {
         return this.sourceTimeout;
     }
 

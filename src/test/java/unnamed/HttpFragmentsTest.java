@@ -76,7 +76,7 @@ public class HttpFragmentsTest {
     }
 
     private static CodecState codec(Source source) {
-        CodecState codec = new CodecState(new DataSource(Okio.buffer(source)), new PooledConnection());
+        CodecState codec = new CodecState(Okio.buffer(source), new PooledConnection());
         codec.state = 5;
         return codec;
     }
@@ -84,9 +84,9 @@ public class HttpFragmentsTest {
     @Test
     public void forwardingSourcePassesBytesThrough() throws IOException {
         BodySource body = new BodySource(codec(new Buffer().writeUtf8("hello")));
-        DataBuffer sink = new DataBuffer();
+        Buffer sink = new Buffer();
         assertEquals(5, body.read(sink, 100));
-        assertEquals("hello", sink.buffer.readUtf8());
+        assertEquals("hello", sink.readUtf8());
         assertEquals(-1, body.read(sink, 100));
     }
 
@@ -106,7 +106,7 @@ public class HttpFragmentsTest {
             }
         });
         BodySource body = new BodySource(codec);
-        assertSame(failure, assertThrows(IOException.class, () -> body.read(new DataBuffer(), 1)));
+        assertSame(failure, assertThrows(IOException.class, () -> body.read(new Buffer(), 1)));
         assertTrue(codec.exchangeConnection.noNewExchanges);
         assertEquals(6, codec.state);
     }
@@ -114,12 +114,12 @@ public class HttpFragmentsTest {
     @Test
     public void closeSourceMovesFiveToSixOnlyOnce() {
         CodecState codec = codec(new Buffer());
-        Timeout sourceTimeout = codec.source.source.timeout();
+        Timeout sourceTimeout = codec.source.timeout();
         sourceTimeout.timeout(5, TimeUnit.SECONDS).deadline(1, TimeUnit.MINUTES);
         BodySource body = new BodySource(codec);
         body.closeSource();
         assertEquals(6, codec.state);
-        assertSame(TimeoutPolicy.NONE, body.sourceTimeout.delegate);
+        assertSame(Timeout.NONE, body.sourceTimeout.delegate());
         assertFalse(sourceTimeout.hasDeadline());
         assertEquals(0, sourceTimeout.timeoutNanos());
         body.closeSource();
