@@ -3,6 +3,8 @@ package unnamed;
 import java.util.Arrays;
 import java.util.NoSuchElementException;
 import kotlin.collections.ArraysKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
 
 /**
  * Growable int array. Only the first size entries of elements hold values.
@@ -80,9 +82,9 @@ public final class IntList {
         }
         int[] elements = this.elements;
         int[] otherElements = intList.elements;
-        IntSpan span = MenuEffect.rangeUntil(0, size);
-        int index = span.first;
-        int last = span.last;
+        IntRange span = RangesKt.until(0, size);
+        int index = span.getFirst();
+        int last = span.getLast();
         // An empty range means both sizes are 0, so the lists are equal.
         if (index > last) {
             return true;

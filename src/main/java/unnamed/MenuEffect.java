@@ -10,14 +10,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
-/** Holder that the decompiler gave a range helper and the language screen: all members used under this name. */
+/** The language screen and the locale it applies. */
 public final class MenuEffect {
     private MenuEffect() {
-    }
-
-    public static IntSpan rangeUntil(int start, int end) {
-        kotlin.ranges.IntRange range = kotlin.ranges.RangesKt.until(start, end);
-        return new IntSpan(range.getFirst(), range.getLast());
     }
 
     /** Applies the language tag as the app's locale (the picker's choice, and the kept one when the app starts). */

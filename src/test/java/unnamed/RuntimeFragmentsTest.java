@@ -77,16 +77,16 @@ public class RuntimeFragmentsTest {
     }
 
     @Test
-    public void bufferSpecDefaultsEqualityAndCreate() {
-        SpecStrategy easing = new SpecStrategy() {
+    public void tweenSpecDefaultsEqualityAndVectorize() {
+        Easing easing = new Easing() {
         };
-        BufferSpec defaults = new BufferSpec(0, easing, 5);
-        assertEquals(new BufferSpec(300, 0, SpecStrategies.DEFAULT), defaults);
-        assertEquals(new BufferSpec(300, 0, SpecStrategies.DEFAULT).hashCode(), defaults.hashCode());
-        assertEquals(new BufferSpec(120, 0, easing), new BufferSpec(120, easing, 0));
-        assertNotEquals(new BufferSpec(120, 0, easing), new BufferSpec(120, 1, easing));
-        assertThrows(NullPointerException.class, () -> new BufferSpec(1, 0, null).hashCode());
-        ResolvedBufferSpec resolved = (ResolvedBufferSpec) new BufferSpec(250, 40, easing).create(null);
+        TweenSpec defaults = new TweenSpec(0, easing, 5);
+        assertEquals(new TweenSpec(300, 0, EasingKt.FastOutSlowInEasing), defaults);
+        assertEquals(new TweenSpec(300, 0, EasingKt.FastOutSlowInEasing).hashCode(), defaults.hashCode());
+        assertEquals(new TweenSpec(120, 0, easing), new TweenSpec(120, easing, 0));
+        assertNotEquals(new TweenSpec(120, 0, easing), new TweenSpec(120, 1, easing));
+        assertThrows(NullPointerException.class, () -> new TweenSpec(1, 0, null).hashCode());
+        VectorizedTweenSpec resolved = (VectorizedTweenSpec) new TweenSpec(250, 40, easing).vectorize(null);
         assertEquals(250, resolved.durationMillis);
         assertEquals(40, resolved.delayMillis);
         assertSame(easing, resolved.easing);

@@ -1,6 +1,6 @@
 package unnamed;
 
 /** Stand-in for Compose animation-core's animation spec: resolves itself for a value type. */
-public interface CacheSpec {
-    ResolvedSpec create(SpecSource source);
+public interface AnimationSpec {
+    VectorizedAnimationSpec vectorize(TwoWayConverter converter);
 }

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for Compose animation-core's resolved (vectorized) animation spec. */
-public interface ResolvedSpec {
+public interface VectorizedAnimationSpec {
 }

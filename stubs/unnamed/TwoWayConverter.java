@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Stand-in for Compose animation-core's value-to-vector converter; nothing here reads it. */
-public interface SpecSource {
+public interface TwoWayConverter {
 }
