@@ -88,8 +88,8 @@ public final class ComposeScreenLambda implements Function3 {
                 // NullPointerException before any callback is built.
                 items.getClass();
                 // The second argument is false only when bits 0 and 4 of the flags give exactly
-                // 16. For example, 16 gives false, while 17 or 0 give true. When R returns false,
-                // only U is called.
+                // 16. For example, 16 gives false, while 17 or 0 give true. When shouldExecute returns false,
+                // only skipToGroupEnd is called.
                 if (composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
                     String contentDescription = LanguageRows.displayName(str);
                     // areEqual is true when Intrinsics.areEqual matches str3 against str. It is passed with the
@@ -176,7 +176,7 @@ public final class ComposeScreenLambda implements Function3 {
                 innerPadding.getClass();
                 // When bits 1 and 2 of the flags are both clear, they are filled here from
                 // composer3.changed(innerPadding): 4 if it reports true, 2 otherwise. This must run
-                // before R, because the mask 19 reads these bits.
+                // before shouldExecute, because the mask 19 reads these bits.
                 if ((intValue3 & 6) == 0) {
                     intValue3 |= composer3.changed(innerPadding) ? 4 : 2;
                 }
@@ -190,7 +190,7 @@ public final class ComposeScreenLambda implements Function3 {
                         StatusViews.error(Strings.resource(R.string.forgot_title, composer3), Strings.resource(R.string.forgot_sent, composer3), Strings.resource(R.string.action_back, composer3), effect, null, androidx.compose.foundation.layout.PaddingKt.padding(modifierCompanion, innerPadding), composer3, 0, 16);
                         composer3.end(false);
                     } else {
-                        // This branch's a0 group is closed at once. The column below is closed
+                        // This branch's startReplaceGroup group is closed at once. The column below is closed
                         // instead by the p(true) at the end of the branch.
                         composer3.startReplaceGroup(-1114171989);
                         composer3.end(false);
@@ -201,8 +201,8 @@ public final class ComposeScreenLambda implements Function3 {
                         Modifier materialize = FormScreen.materialize(composer3, wrapContentSize);
                         UiNode.COMPANION.getClass();
                         NodeFactory constructor = UiNode.FACTORY;
-                        // Node block: e0, then k(constructor) when S is true or o0 otherwise, then
-                        // measure policy, locals, key hash and modifier through AppBars.j. Every such
+                        // Node block: startReusableNode, then createNode(constructor) when inserting is true or useNode otherwise, then
+                        // measure policy, locals, key hash and modifier through Updater.set. Every such
                         // block in this file keeps this sequence, and each one is closed by a
                         // later p(true).
                         composer3.startReusableNode();
@@ -214,7 +214,7 @@ public final class ComposeScreenLambda implements Function3 {
                         Updater.set(composer3, UiNode.Prop.POLICY, measurePolicy);
                         Updater.set(composer3, UiNode.Prop.LOCALS, currentCompositionLocalScope);
                         NodeSetter setCompoundKeyHash = UiNode.Prop.KEY_HASH;
-                        // yp0.s runs when S is true, or when the stored value differs from
+                        // Updater.keyHash runs when inserting is true, or when the stored value differs from
                         // compoundKeyHash.
                         if (composer3.inserting || !Intrinsics.areEqual(composer3.rememberedValue(), compoundKeyHash)) {
                             Updater.keyHash(compoundKeyHash, composer3, compoundKeyHash, setCompoundKeyHash);
@@ -255,7 +255,7 @@ public final class ComposeScreenLambda implements Function3 {
                             composer3.updateRememberedValue(rememberedValue5);
                         }
                         Buttons.button((Function0) rememberedValue5, fillElement, z, null, null, null, null, null, ComposableLambdaImpl.remember(-845119183, new StateBoundContent(forgotState, 0), composer3), composer3, 805306416, 504);
-                        // Closes the column opened by the e0 above.
+                        // Closes the column opened by the startReusableNode above.
                         composer3.end(true);
                     }
                 } else {

@@ -58,15 +58,15 @@ public final class RequestHandler implements Function4 {
                 boolean changed = composer.changedInstance(navController);
                 Object rememberedValue = composer.rememberedValue();
                 EmptyMarker marker = EmptyMarker.INSTANCE;
-                // A new ClickAction is built and handed to l0 only when h returns true for the
-                // owner or O returned the EmptyMarker.INSTANCE marker. Otherwise the object from O is passed on
-                // and l0 is not called. Every branch below repeats this shape, once per callback.
+                // A new ClickAction is built and handed to updateRememberedValue only when changedInstance returns true for the
+                // owner or rememberedValue returned the EmptyMarker.INSTANCE marker. Otherwise the object from rememberedValue is passed on
+                // and updateRememberedValue is not called. Every branch below repeats this shape, once per callback.
                 if (changed || rememberedValue == marker) {
                     rememberedValue = new ClickAction(navController, 13);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Function0 effect = (Function0) rememberedValue;
-                // The single bar runs both h calls on every pass, so composer always sees two h
+                // The single bar runs both changedInstance calls on every pass, so composer always sees two changedInstance
                 // calls here. With || the second call would be skipped whenever entry alone
                 // returned true, and the number of calls would then depend on that first result.
                 boolean changedInstance = composer.changedInstance(entry) | composer.changedInstance(navController);
@@ -76,7 +76,7 @@ public final class RequestHandler implements Function4 {
                     composer.updateRememberedValue(rememberedValue2);
                 }
                 Function0 effect2 = (Function0) rememberedValue2;
-                // This is the same two-argument check as above, again with both h calls always
+                // This is the same two-argument check as above, again with both changedInstance calls always
                 // made, for the second UserActions built from entry and owner.
                 boolean changedInstance2 = composer.changedInstance(entry) | composer.changedInstance(navController);
                 Object rememberedValue3 = composer.rememberedValue();
@@ -149,7 +149,7 @@ public final class RequestHandler implements Function4 {
                 }
                 Function0 effect3 = (Function0) rememberedValue5;
                 // These callbacks receive only the owner, so the check passes only navController3 to
-                // h, unlike kind 0 where entry is checked too.
+                // changedInstance, unlike kind 0 where entry is checked too.
                 boolean changed4 = composer3.changedInstance(navController3);
                 Object rememberedValue6 = composer3.rememberedValue();
                 if (changed4 || rememberedValue6 == marker2) {
@@ -240,7 +240,7 @@ public final class RequestHandler implements Function4 {
                 entry7.getClass();
                 NavHostController navController7 = this.owner;
                 // SettingsNavigation appears twice in this branch with different int arguments.
-                // Each is a separate object with its own h, O and l0 sequence.
+                // Each is a separate object with its own changedInstance, rememberedValue and updateRememberedValue sequence.
                 boolean changed10 = composer7.changedInstance(navController7);
                 Object rememberedValue12 = composer7.rememberedValue();
                 EmptyMarker marker4 = EmptyMarker.INSTANCE;
@@ -379,8 +379,8 @@ public final class RequestHandler implements Function4 {
                 scope13.getClass();
                 entry13.getClass();
                 NavHostController navController13 = this.owner;
-                // All three callbacks depend only on owner, yet each keeps its own check and l0
-                // call, so each is rebuilt on its own when h reports a change.
+                // All three callbacks depend only on owner, yet each keeps its own check and updateRememberedValue
+                // call, so each is rebuilt on its own when changedInstance reports a change.
                 boolean changed20 = composer13.changedInstance(navController13);
                 Object rememberedValue22 = composer13.rememberedValue();
                 EmptyMarker marker6 = EmptyMarker.INSTANCE;

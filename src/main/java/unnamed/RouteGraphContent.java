@@ -63,7 +63,6 @@ public final class RouteGraphContent implements Function1 {
                 // Read by the same index as cards. It must hold at least cards.length entries, or
                 // get throws IndexOutOfBoundsException.
                 List cardPositions = (List) items;
-                // The slot must actually be a MeasureScope, not just any MeasureScope.
                 MeasureScope layoutScope2 = (MeasureScope) secondary;
                 Ref.IntRef pivotParallaxConfig = (Ref.IntRef) tertiary;
                 Ref.IntRef screenMetrics = (Ref.IntRef) quaternary;

@@ -353,7 +353,7 @@ public final class ScreenContent implements Function3 {
                     }
                     return unit;
                 }
-            // Same three keys as index 1, but drawn with ChoiceRows.option.
+            // Same three keys as index 1, drawn the same way.
             case 6:
                 {
                     ChoiceScope scope = (ChoiceScope) scopeArg;
