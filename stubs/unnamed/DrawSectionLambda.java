@@ -47,7 +47,7 @@ public final class DrawSectionLambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object changedArg) {
         ComposeHelpers.entrySection(entry, onChange, modifier, enabled, style, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
-                transformation, onTextLayout, interactionSource, cursorBrush, decorationBox, (Composer) composer, Fns.hashOf(changed | 1));
+                transformation, onTextLayout, interactionSource, cursorBrush, decorationBox, (Composer) composer, Fns.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

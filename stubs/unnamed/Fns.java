@@ -3,12 +3,12 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Two things under one decompiled name: Compose's Outline (what a Shape creates; SourceContext is
+ * Two things under one decompiled name: Compose's Outline (what a Shape creates; GenericOutline is
  * one) and a holder of runtime helpers (updateChangedFlags and a restartable indexed item).
  */
 public class Fns {
     /** updateChangedFlags: the stand-in never skips, so the flags are passed on as they are. */
-    public static int hashOf(int flags) {
+    public static int updateChangedFlags(int flags) {
         return flags;
     }
 

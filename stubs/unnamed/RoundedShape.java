@@ -12,6 +12,6 @@ public final class RoundedShape implements Shape {
 
     @Override
     public Fns create(long size, LayoutDirection direction, Density density) {
-        return new SourceContext(new ContextSource("rounded rectangle, corners " + radius + (percent ? "%" : "dp")));
+        return new GenericOutline(new Path("rounded rectangle, corners " + radius + (percent ? "%" : "dp")));
     }
 }

@@ -49,7 +49,7 @@ public final class TitledSectionLambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object changedArg) {
         ComposeHelpers.titledSection(text, onChange, modifier, enabled, readOnly, style, keyboardOptions, keyboardActions, singleLine, maxLines, minLines,
-                transformation, onTextLayout, interactionSource, cursorBrush, decorationBox, (Composer) composer, Fns.hashOf(changed | 1));
+                transformation, onTextLayout, interactionSource, cursorBrush, decorationBox, (Composer) composer, Fns.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

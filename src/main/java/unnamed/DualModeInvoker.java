@@ -28,14 +28,14 @@ public final class DualModeInvoker implements Function2 {
         // must be a non-null Integer.
         switch (this.mode) {
             case 0: {
-                int liveBits = Fns.hashOf(1);
+                int liveBits = Fns.updateChangedFlags(1);
                 Fns.renderA(this.index, this.block, composer, liveBits);
 
                 return Unit.INSTANCE;
             }
 
             default: {
-                int liveBits = Fns.hashOf(1);
+                int liveBits = Fns.updateChangedFlags(1);
                 Renderers.renderB(this.index, this.block, composer, liveBits);
 
                 return Unit.INSTANCE;

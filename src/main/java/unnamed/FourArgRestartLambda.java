@@ -26,7 +26,7 @@ public final class FourArgRestartLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        SupportScreens.newTicketForm(state, categories, onSubmit, onBack, (Composer) composer, Fns.hashOf(changed | 1));
+        SupportScreens.newTicketForm(state, categories, onSubmit, onBack, (Composer) composer, Fns.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -23,9 +23,9 @@ public final class ItemRestartLambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         if (kind == 3) {
-            SupportScreens.overviewSurface((SupportOverview) item, onClick, (Composer) composer, Fns.hashOf(changed | 1));
+            SupportScreens.overviewSurface((SupportOverview) item, onClick, (Composer) composer, Fns.updateChangedFlags(changed | 1));
         } else {
-            SupportScreens.ticketCard((SupportTicket) item, onClick, (Composer) composer, Fns.hashOf(changed | 1));
+            SupportScreens.ticketCard((SupportTicket) item, onClick, (Composer) composer, Fns.updateChangedFlags(changed | 1));
         }
         return Unit.INSTANCE;
     }

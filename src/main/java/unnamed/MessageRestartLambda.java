@@ -18,7 +18,7 @@ public final class MessageRestartLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        SupportScreens.messageBubble(message, (Composer) composer, Fns.hashOf(changed | 1));
+        SupportScreens.messageBubble(message, (Composer) composer, Fns.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

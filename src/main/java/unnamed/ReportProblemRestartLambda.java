@@ -21,7 +21,7 @@ public final class ReportProblemRestartLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        SupportScreens.reportProblemForm(sending, onSend, onBack, (Composer) composer, Fns.hashOf(changed | 1));
+        SupportScreens.reportProblemForm(sending, onSend, onBack, (Composer) composer, Fns.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

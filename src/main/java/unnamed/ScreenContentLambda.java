@@ -69,8 +69,8 @@ public final class ScreenContentLambda extends Lambda implements Function2 {
         ((Number) changed).intValue();
 
         // The incoming changed value is read and discarded. Restart flags always come from
-        // Fns.hashOf(71), whatever the caller passed.
-        int liveBits = Fns.hashOf(71);
+        // Fns.updateChangedFlags(71), whatever the caller passed.
+        int liveBits = Fns.updateChangedFlags(71);
         // The argument order must match render exactly; the two long colours and the two floats
         // are easy to swap.
         SheetContent.render(predictiveBack, scope, animateToDismiss, settleToDismiss, modifier, sheetState, maxWidth, shape, containerColor, contentColor, tonalElevation, dragHandle, windowInsets, content, composer, liveBits);

@@ -19,9 +19,9 @@ public final class SingleCallbackRestartLambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         if (kind == 23) {
-            SupportScreens.actionCard(callback, (Composer) composer, Fns.hashOf(changed | 1));
+            SupportScreens.actionCard(callback, (Composer) composer, Fns.updateChangedFlags(changed | 1));
         } else {
-            SupportScreens.supportScreen(callback, (Composer) composer, Fns.hashOf(changed | 1));
+            SupportScreens.supportScreen(callback, (Composer) composer, Fns.updateChangedFlags(changed | 1));
         }
         return Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ public final class StringRestartLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        SupportScreens.statusBadge(text, (Composer) composer, Fns.hashOf(changed | 1));
+        SupportScreens.statusBadge(text, (Composer) composer, Fns.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

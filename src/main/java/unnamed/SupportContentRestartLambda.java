@@ -29,7 +29,7 @@ public final class SupportContentRestartLambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object ignored) {
         SupportScreens.supportContent(state, onRetry, onCreateTicket, onReportProblem, onExternalAction, onTicketClick, (Composer) composer,
-                Fns.hashOf(changed | 1));
+                Fns.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

@@ -23,7 +23,7 @@ public final class ThreeArgRestartLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        SupportScreens.ticketDetailScreen(state, onSendReply, onBack, (Composer) composer, Fns.hashOf(changed | 1));
+        SupportScreens.ticketDetailScreen(state, onSendReply, onBack, (Composer) composer, Fns.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }

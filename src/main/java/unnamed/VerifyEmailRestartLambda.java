@@ -22,7 +22,7 @@ public final class VerifyEmailRestartLambda implements Function2 {
 
     @Override
     public Object invoke(Object composer, Object ignored) {
-        SupportScreens.verifyEmailScreen(onBack, alreadySent, onVerified, onLogout, (Composer) composer, Fns.hashOf(changed | 1));
+        SupportScreens.verifyEmailScreen(onBack, alreadySent, onVerified, onLogout, (Composer) composer, Fns.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 }
