@@ -45,7 +45,7 @@ public final class AuthRouteContent implements Function4 {
                 ((android.app.Activity) Strings.context((Composer) composer)).onBackPressed();
                 return Unit.INSTANCE;
             }, "register".equals(gate), () -> enter("register".equals(gate) ? "onboarding" : "home"),
-                    () -> RouteContentConstants.launch(appScope, null, null, (Function2) (s, cont) -> auth.logout((Continuation) cont), 3)
+                    () -> CoroutineBuilders.launch(appScope, null, null, (Function2) (s, cont) -> auth.logout((Continuation) cont), 3)
                     .invokeOnCompletion(e -> {
                         enter("anon-home");
                         return Unit.INSTANCE;

@@ -68,7 +68,7 @@ public final class DispatchAction implements Function0 {
                     null, 12287));
             // Launched in the view model's scope, so the job is cancelled when the view model is
             // cleared.
-            RouteContentConstants.launch(ViewModelKt.viewModelScope(catalogViewModel), null, null, new ToggleCatalogJob(catalogViewModel, id, contains, null), 3);
+            CoroutineBuilders.launch(ViewModelKt.viewModelScope(catalogViewModel), null, null, new ToggleCatalogJob(catalogViewModel, id, contains, null), 3);
 
             return Unit.INSTANCE;
 
@@ -76,7 +76,7 @@ public final class DispatchAction implements Function0 {
             ChatViewModel chatViewModel = (ChatViewModel) this.target;
             long matchId = ((ChatThread) this.payload).getMatchId();
 
-            RouteContentConstants.launch(ViewModelKt.viewModelScope(chatViewModel), null, null, new LoadChatJob(chatViewModel, matchId, null, 0), 3);
+            CoroutineBuilders.launch(ViewModelKt.viewModelScope(chatViewModel), null, null, new LoadChatJob(chatViewModel, matchId, null, 0), 3);
             return Unit.INSTANCE;
 
         } else if (kind == 3) {
@@ -103,7 +103,7 @@ public final class DispatchAction implements Function0 {
             // is updated before the claim job launches.
             if (!questViewModel.state.getValue().busy && quest.getClaimable()) {
                 questViewModel.state.setValue(null, QuestState.copy(questViewModel.state.getValue(), false, true, null, null, null, null, 125));
-                RouteContentConstants.launch(ViewModelKt.viewModelScope(questViewModel), null, null, new ClaimQuestJob(questViewModel, quest, null, 24), 3);
+                CoroutineBuilders.launch(ViewModelKt.viewModelScope(questViewModel), null, null, new ClaimQuestJob(questViewModel, quest, null, 24), 3);
             }
             return Unit.INSTANCE;
 
@@ -155,7 +155,7 @@ public final class DispatchAction implements Function0 {
             // launches.
             if (!sessionViewModel.state.getValue().busy) {
                 sessionViewModel.state.setValue(null, SessionState.copy(sessionViewModel.state.getValue(), false, true, null, 0, null, null, 61));
-                RouteContentConstants.launch(ViewModelKt.viewModelScope(sessionViewModel), null, null, new LoadSessionJob(sessionViewModel, id, null, 3), 3);
+                CoroutineBuilders.launch(ViewModelKt.viewModelScope(sessionViewModel), null, null, new LoadSessionJob(sessionViewModel, id, null, 3), 3);
             }
 
             return Unit.INSTANCE;

@@ -103,7 +103,7 @@ class DatingDataTest : SignedInBackend() {
             val was = bea.id in vm.state.value.favoriteIds
             val ids = if (was) vm.state.value.favoriteIds - bea.id else vm.state.value.favoriteIds + bea.id
             vm.state.setValue(null, CatalogState.copy(vm.state.value, false, false, false, null, null, null, null, 0, false, 0, null, ids, null, 12287))
-            return RouteContentConstants.launch(vm.viewModelScope, null, null, ToggleCatalogJob(vm, bea.id, was, null), 3)
+            return CoroutineBuilders.launch(vm.viewModelScope, null, null, ToggleCatalogJob(vm, bea.id, was, null), 3)
         }
         val on = toggle()
         assertEquals(setOf(bea.id), vm.state.value.favoriteIds)
@@ -121,7 +121,7 @@ class DatingDataTest : SignedInBackend() {
         val match = server.match(me, bea)
         server.message(bea, me, "hi", match)
         val vm = ChatViewModel(repo)
-        val job = RouteContentConstants.launch(vm.viewModelScope, null, null, LoadChatJob(vm, match, null, 0), 3)
+        val job = CoroutineBuilders.launch(vm.viewModelScope, null, null, LoadChatJob(vm, match, null, 0), 3)
         await { job.isCompleted }
         assertEquals(listOf("hi"), vm.state.value.messages.map { it.text })
         vm.send("  ")

@@ -50,7 +50,7 @@ class SettingsAndCommunityTest : SignedInBackend() {
         fun tap(id: Long): SessionState {
             vm.state.setValue(null, SessionState.copy(vm.state.value, false, true, null, 0, null, null, 61))
             assertEquals(loaded.sessions, vm.state.value.sessions)
-            RouteContentConstants.launch(ViewModelKt.viewModelScope(vm), null, null, LoadSessionJob(vm, id, null, 3), 3)
+            CoroutineBuilders.launch(ViewModelKt.viewModelScope(vm), null, null, LoadSessionJob(vm, id, null, 3), 3)
             return settle({ vm.state.value }) { !it.busy }
         }
         assertEquals("current_session", tap(3).error)
@@ -72,7 +72,7 @@ class SettingsAndCommunityTest : SignedInBackend() {
         // What DispatchAction kind 6 does for a claimable quest.
         fun claim(): QuestState {
             vm.state.setValue(null, QuestState.copy(vm.state.value, false, true, null, null, null, null, 125))
-            RouteContentConstants.launch(ViewModelKt.viewModelScope(vm), null, null, ClaimQuestJob(vm, quest, null, 24), 3)
+            CoroutineBuilders.launch(ViewModelKt.viewModelScope(vm), null, null, ClaimQuestJob(vm, quest, null, 24), 3)
             return settle({ vm.state.value }) { !it.busy }
         }
         val claimed = claim()

@@ -9,12 +9,12 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
- * Stand-in for kotlinx.coroutines' {@code launch} in its compiled $default form under a decompiled name: a null
+ * Stand-in for kotlinx.coroutines' {@code launch} in its compiled $default form: a null
  * context or start means the default. Hands on to kotlinx.coroutines. The block is a suspend lambda
  * (a Function2 of scope and continuation).
  */
-public final class RouteContentConstants {
-    private RouteContentConstants() {
+public final class CoroutineBuilders {
+    private CoroutineBuilders() {
     }
 
     public static Job launch(CoroutineScope scope, CoroutineContext context, CoroutineStart start, Function2 block,
